@@ -1,0 +1,64 @@
+package com.cyvato.floxcore.data;
+
+import com.cyvato.floxcore.data.utils.InstantKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ArrayUtils;
+import unnamed.ConfigurationTimestamp;
+import unnamed.DownloadParams;
+import unnamed.DurationConverter;
+import unnamed.IterableUtils;
+import unnamed.SecondsUnit;
+
+public final class ConfigurationFreshness {
+   public static final int $stable = 0;
+   public static final ConfigurationFreshness INSTANCE = new ConfigurationFreshness();
+   /**
+    * At least this long must pass since the checked timestamp before a new download is asked for.
+    */
+   private static final long downloadInterval = DurationConverter.toDuration(12, SecondsUnit.HOURS);
+
+   private ConfigurationFreshness() {
+   }
+
+   public final long getDownloadInterval_UwyO8pc() {
+      return downloadInterval;
+   }
+
+   /**
+    * Returns no actions, Download, ReloadFromCache, or both, in that order.
+    */
+   public final List<ConfigurationFreshnessAction> actions(ConfigurationTimestamp lastDownload, ConfigurationTimestamp lastUpdate, ConfigurationTimestamp bundled, ConfigurationTimestamp cached, ConfigurationTimestamp now) {
+      // Uses lastDownload, or bundled when it is null. With neither, the configuration counts as
+      // too old.
+      ConfigurationTimestamp it = (ConfigurationTimestamp)IterableUtils.firstOrNull(ArrayUtils.filterNotNull(new ConfigurationTimestamp[]{lastDownload, bundled}));
+      boolean tooOld = it != null?InstantKt.configurationTooOld(it, now):true;
+      List<ConfigurationFreshnessAction> actions = new ArrayList<>();
+      List candidates = ArrayUtils.filterNotNull(new ConfigurationTimestamp[]{lastDownload, bundled, lastUpdate, cached});
+      List pastTimestamps = new ArrayList();
+
+      // Timestamps in the future are ignored.
+      for(Object timestamp : candidates) {
+         if (((ConfigurationTimestamp)timestamp).compareTo(now) <= 0) {
+            pastTimestamps.add(timestamp);
+         }
+      }
+
+      // Takes the first past timestamp in the order lastDownload, bundled, lastUpdate, cached.
+      // This is not necessarily the newest.
+      ConfigurationTimestamp latestPast = (ConfigurationTimestamp)IterableUtils.firstOrNull(pastTimestamps);
+      if (latestPast == null || DownloadParams.compareDuration(now.durationSince(latestPast), downloadInterval) >= 0) {
+         actions.add(new ConfigurationFreshnessAction.Download(tooOld));
+      }
+
+      // The instanceof test also rejects a null cached. Reloading happens only if the cache is
+      // fresh and newer than the timestamp that made the current one too old.
+      if (tooOld && (cached instanceof ConfigurationTimestamp) && !InstantKt.configurationTooOld(cached, now) && (it == null || cached.compareTo(it) > 0)) {
+         actions.add(ConfigurationFreshnessAction.ReloadFromCache.INSTANCE);
+      }
+
+      return actions;
+   }
+}

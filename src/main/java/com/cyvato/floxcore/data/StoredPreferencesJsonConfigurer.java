@@ -1,0 +1,13 @@
+package com.cyvato.floxcore.data;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import unnamed.Callback;
+
+public final class StoredPreferencesJsonConfigurer implements Callback {
+    @Override
+    public final Object invoke(Object builder) {
+        // The argument must be a JsonBuilder, or the cast throws ClassCastException.
+        return AppPreferencesRepository.StoredAppPreferencesSerializer.configureJson((JsonBuilder) builder);
+    }
+}

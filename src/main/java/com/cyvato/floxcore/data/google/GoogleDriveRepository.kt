@@ -1,0 +1,94 @@
+package com.cyvato.floxcore.data.google
+
+import android.content.Context
+import android.os.Bundle
+import com.google.api.client.googleapis.auth.oauth2.GoogleIdToken
+import com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.IdTokenCredential
+import unnamed.InvalidTokenException
+import unnamed.log
+
+/**
+ * Verifies Google ID tokens and keeps the signed-in account email in a private SharedPreferences
+ * file named by SHARED_PREFERENCES_ACCOUNT_EMAIL_KEY.
+ */
+class GoogleDriveRepository(private val context: Context) {
+
+    /**
+     * Verifies the Google ID token carried in the credential [data]; returns null if it cannot be read or verified.
+     */
+    suspend fun validateToken(data: Bundle): GoogleIdToken? {
+        return try {
+            val responseCredential = IdTokenCredential.createFrom(data)
+            val idToken = responseCredential.idToken
+            getGoogleIdToken(idToken)
+        } catch (e: InvalidTokenException) {
+            log("Received an invalid google id token response: ", 3, e.message)
+            null
+        } catch (e: Exception) {
+            // catches any other failure from reading the credential or verifying the token
+            log("Failed to validate google id token: ", 3, e.message)
+            null
+        }
+    }
+
+    private suspend fun getGoogleIdToken(idToken: String): GoogleIdToken? {
+        // Verification may fetch Google's public signing keys over HTTP, so it runs on the IO
+        // dispatcher instead of the caller's thread.
+        return withContext(Dispatchers.IO) {
+            val idTokenVerifier = GoogleIdTokenVerifier.Builder(
+                NetHttpTransport(), GsonFactory()
+            ).setAudience(listOf("YOUR_CLIENT_ID.apps.googleusercontent.com"))
+                .build()
+            // verify returns null instead of throwing when the signature, audience or expiry check
+            // fails. A new verifier is built on each call, so fetched keys are not reused between
+            // calls.
+            idTokenVerifier.verify(idToken)
+        }
+    }
+
+    fun storeAccountEmail(email: String) {
+        println("GoogleDriveRepository: storing email $email")
+        val accountLoggedIn =
+            context.getSharedPreferences(SHARED_PREFERENCES_ACCOUNT_EMAIL_KEY, Context.MODE_PRIVATE)
+        val editor = accountLoggedIn.edit()
+
+        //store the new email
+        editor.putString(SHARED_PREFERENCES_ACCOUNT_EMAIL_DATA_KEY, email)
+
+        // apply writes to disk in the background, but a retrieveAccountEmail right after already
+        // sees the new value.
+        editor.apply()
+    }
+
+    fun removeAccountEmail() {
+        println("GoogleDriveRepository: removing email")
+        val accountLoggedIn =
+            context.getSharedPreferences(SHARED_PREFERENCES_ACCOUNT_EMAIL_KEY, Context.MODE_PRIVATE)
+        val editor = accountLoggedIn.edit()
+        // Remove the stored email from SharedPreferences
+        editor.remove(SHARED_PREFERENCES_ACCOUNT_EMAIL_DATA_KEY)
+        editor.apply()
+    }
+
+    fun retrieveAccountEmail(): String? {
+        val accountLoggedIn =
+            context.getSharedPreferences(SHARED_PREFERENCES_ACCOUNT_EMAIL_KEY, Context.MODE_PRIVATE)
+        // This is null when nothing was stored or after removeAccountEmail.
+        val storedValue = accountLoggedIn.getString(SHARED_PREFERENCES_ACCOUNT_EMAIL_DATA_KEY, null)
+        println("GoogleDriveRepository: stored email account = $storedValue")
+        return storedValue
+    }
+
+    companion object {
+        private const val SHARED_PREFERENCES_ACCOUNT_EMAIL_KEY = "accountEmail"
+        private const val SHARED_PREFERENCES_ACCOUNT_EMAIL_DATA_KEY = "accountEmailData"
+        const val BACKUP_FILE_DATA_TYPE = "application/json"
+        const val APP_DATA_STORAGE_FOLDER = "appDataFolder"
+        const val BACKUP_FILE_NAME = "backup.json"
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyvato.floxcore.data.pinger
+
+import com.cyvato.floxcore.data.Tunnel
+import kotlin.time.Duration
+
+/**
+ * Outcome of pinging one tunnel; cancellation is flagged separately from success.
+ */
+data class TunnelPingerResult(
+    val tunnel: Tunnel,
+    val isSuccess: Boolean,
+    val isCancelled: Boolean,
+    val timeToConnect: Duration
+)

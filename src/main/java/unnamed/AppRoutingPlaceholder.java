@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseComponent.
+ */
+public final class AppRoutingPlaceholder extends BaseComponent {}

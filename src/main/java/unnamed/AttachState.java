@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AttachState {
+   Uninitialized,
+   Detached,
+   Attached;
+}

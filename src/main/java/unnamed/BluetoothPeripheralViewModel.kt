@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral
+import com.cyvato.floxcore.data.compressZlib
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.Serializable
+
+/**
+ * View model for the Bluetooth peripheral role. Serves slices of a zlib-compressed payload
+ * over L2CAP and stops advertising when cleared.
+ */
+class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : ViewModel(), PeripheralController {
+    var advertising: Boolean = false
+    var advertiser: Advertiser? = null
+    var peripheralState: BackgroundTask? = null
+    var compressedData: ByteArray? = null
+
+    private val peripheral = BluetoothCommunicatorPeripheral()
+
+    private var lastValue = Int.MIN_VALUE
+
+    private val mutableAdvertisingFlow = MutableStateFlow(value = false)
+    val advertisingFlow: MutableStateFlow<Boolean> = mutableAdvertisingFlow
+
+    private val mutablePeripheralStateFlow = MutableStateFlow(PeripheralState.Idle)
+    val peripheralStateFlow: MutableStateFlow<PeripheralState> = mutablePeripheralStateFlow
+
+    init {
+        peripheral.setRequestResponseCallback(appComponent::PowerLevels)
+        peripheral.l2capPayloadCallback = { offset, length ->
+            readChunk(offset, length)
+        }
+        peripheral.whenL2capTransferComplete = {
+            CollectionUtils.logWithCategory(
+                4,
+                "[BT periph VM] L2CAP transfer complete for $it",
+            )
+        }
+        peripheral.whenPeripheralStateChanged = {
+            CollectionUtils.logWithCategory(
+                4,
+                "[BT periph VM] whenPeripheralStateChanged: $it",
+            )
+            peripheralStateFlow.value = it
+        }
+        peripheral.whenPeripheralSubscriptionChanged = {
+            CollectionUtils.logWithCategory(
+                4,
+                "[BT periph VM] whenPeripheralSubscriptionChanged: $it",
+            )
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        CollectionUtils.logWithCategory(4, "[BT periph VM] onCleared; stopping advertiser")
+        peripheral.stopAdvertising()
+    }
+
+    /**
+     * Reloads and compresses the payload when reading from the start or when nothing is cached,
+     * then returns the requested slice, or an empty array when there is no payload.
+     */
+    suspend fun readChunk(offset: Int, length: Int): Serializable {
+        // A read from offset zero reloads and recompresses, so each new transfer sees the current
+        // payload; later chunks reuse the cached bytes.
+        if (offset == 0 || compressedData == null) {
+            val data = appComponent.loadPayload()
+            // A null payload leaves nothing cached, so the next call tries loading again.
+            compressedData = data?.let { bytes -> bytes.compressZlib() }
+        }
+
+        val source = compressedData
+        // The end index is computed in Long so offset plus length cannot overflow Int; size 100,
+        // offset 90, length 50 gives bytes 90 to 100.
+        if (source != null) {
+            // An offset equal to the size passes this check and yields an empty slice.
+            if (offset < 0 || length < 0 || offset > source.size) {
+                return ByteArray(0)
+            }
+            // Use the already-compressed data
+            return source.copyOfRange(
+                fromIndex = offset,
+                toIndex = minOf(source.size.toLong(), offset.toLong() + length).toInt(),
+            )
+        } else {
+            return ByteArray(0)
+        }
+    }
+}

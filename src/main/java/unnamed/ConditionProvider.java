@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConditionProvider {
+    boolean check();
+}

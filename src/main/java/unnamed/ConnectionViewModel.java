@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Exposes flows read from the injected components and two local Boolean states. Each state is kept
+ * next to the read-only view made from it.
+ */
+public final class ConnectionViewModel extends sl6 {
+    public final AppComponent tunnelRepo;
+    public final GoogleDriveAuthViewModel pingSettings;
+    public final DriveBackupViewModel networkRepo;
+    public final DeepLinkHandler statsRepo;
+    public final Application application;
+    public final EventChannel preferences;
+    public final Notifier notifier;
+    public final hq5 busyState;
+
+    public final gt4 busy;
+    public final gt4 tunnelStateFlow;
+    public final gt4 pingFlow;
+    public final gt4 speedFlow;
+    public final gt4 serverFlow;
+    public final hq5 updatingState = iq5.a(Boolean.FALSE);
+
+    public final gt4 updating = zr7.a(updatingState);
+    public op5 pingResult;
+    public op5 speedResult;
+
+    public ConnectionViewModel(AppComponent appComponent, GoogleDriveAuthViewModel googleDriveAuthViewModel, DriveBackupViewModel driveBackupViewModel, DeepLinkHandler deepLinkHandler, Application application, EventChannel eventChannel, Notifier notifier) {
+        Boolean bool = Boolean.FALSE;
+        this.tunnelRepo = appComponent;
+        this.pingSettings = googleDriveAuthViewModel;
+        this.networkRepo = driveBackupViewModel;
+        this.statsRepo = deepLinkHandler;
+        this.application = application;
+        this.preferences = eventChannel;
+        this.notifier = notifier;
+        this.tunnelStateFlow = appComponent.tunnelState;
+        this.pingFlow = googleDriveAuthViewModel.accountEmailFlow;
+        this.speedFlow = googleDriveAuthViewModel.syncStatusFlow;
+        this.serverFlow = googleDriveAuthViewModel.errorStateFlow;
+        // busy is built from this same state object, so the view model drives busy by writing to
+        // busyState.
+        hq5 createStateFlow = iq5.a(bool);
+        this.busyState = createStateFlow;
+        this.busy = zr7.a(createStateFlow);
+        // Handles every value of speedFlow for as long as the view model lives
+        uq7.a(new r52(speedFlow, new SuspendTask(this, null, (byte) 5), (byte) 2), vl6.a(this));
+    }
+
+}

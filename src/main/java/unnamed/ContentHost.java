@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ContentHost implements SuspendFunction2 {
+    public final AnchorConstraint $dismissAction;
+    public final ActionLambda $content;
+    public final boolean $enabled;
+    public final boolean $visible;
+    public final int $elevation;
+    public final MutableFlag $state;
+
+    public ContentHost(ActionLambda ground, MutableFlag mutFlag, boolean enabled, boolean visible, int elevation, AnchorConstraint dismissible) {
+        this.$content = ground;
+        this.$state = mutFlag;
+        this.$enabled = enabled;
+        this.$visible = visible;
+        this.$elevation = elevation;
+        this.$dismissAction = dismissible;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object bud) {
+        int flags = (Integer) bud;
+        PlaceholderListener paper = (PlaceholderListener)composer;
+
+        if (paper.shouldExecute(flags & 1, (flags & 3) != 2)) {
+
+            ActionWrapper ground = ComposableLambdas.composableLambda(627286230, new ContentFactory(this.$elevation, (byte) 4), paper);
+
+            boolean enabled = paper.changed(this.$content);
+            MutableFlag mutableflag = this.$state;
+            boolean changedMutableFlag = paper.changed(mutableflag);
+            boolean enabledFlag = paper.changed(this.$enabled);
+            boolean visibleFlag = paper.changed(this.$visible);
+            Object pen = paper.rememberedValue();
+            if (visibleFlag | changedMutableFlag | enabledFlag | enabled || pen == ComposerConstants.EMPTY) {
+                DeveloperOptionsLambda theme;
+                theme = new DeveloperOptionsLambda(this.$content, this.$dismissAction, mutableflag, this.$enabled, this.$visible);
+
+                pen = (Object)theme;
+                paper.updateRememberedValue((Object)theme);
+            }
+            SurfaceKt.Surface(null, null, null, (ActionWrapper)ground, 0L, 0L, 0.0f, (Callback)pen, paper, 3072, 119);
+            return Unit.INSTANCE;
+        }
+        paper.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}

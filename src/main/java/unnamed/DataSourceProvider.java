@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DataSourceProvider {
+    /**
+     * Single accessor contract returning the current ConfigurationTimestamp.
+     */
+    ConfigurationTimestamp getSource();
+}

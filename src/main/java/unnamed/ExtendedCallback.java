@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; the BaseListener contract applies unchanged.
+ */
+public interface ExtendedCallback extends BaseListener {
+}

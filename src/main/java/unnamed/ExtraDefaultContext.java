@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to DefaultContextBase; all behaviour is inherited.
+ */
+public final class ExtraDefaultContext extends DefaultContextBase {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Continuation that resumes a flow collection with the stored input.
+ */
+public final class FlowCollectSuspension extends InterceptingContinuation {
+    public int labelState;
+    public final FlowSource flow;
+    public Object input;
+    public Serializable savedValue;
+    public ValueEmitter stateHolder;
+
+    public FlowCollectSuspension(FlowSource flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Marks the call as a resumption.
+        this.labelState |= Integer.MIN_VALUE;
+        // The flow receives this continuation to resume with.
+        return flow.collect(null, this);
+    }
+}

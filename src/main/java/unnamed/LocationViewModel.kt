@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Application
+import android.location.Geocoder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+import java.util.Locale
+
+class LocationViewModel(val application: Application) : ViewModel() {
+
+    /**
+     * The flag starts true, so awaitGeocoder returns at once and does not wait for the launch in
+     * init.
+     */
+    val geocoderReady = MutableStateFlow(true)
+    val geocoderReadyFlow: StateFlow<Boolean> = geocoderReady.asStateFlow()
+
+    var geocoder: Geocoder? = null
+
+    init {
+        // Geocoder is null until this IO job runs. The locale is the default one at that moment.
+        viewModelScope.launch(Dispatchers.IO) { geocoder = Geocoder(application, currentLocale()) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun currentLocale(): Locale = Locale.getDefault()
+    }
+
+    suspend fun awaitGeocoder() {
+        geocoderReadyFlow.first { it }
+    }
+
+    suspend fun getGeocoder(): Geocoder? {
+        awaitGeocoder()
+        return geocoder
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpCallback implements Releasable {
+   @Override
+   public final void onRelease() {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a field its tag. The integer encoding is DEFAULT unless stated.
+ */
+public @interface ProtoField {
+  int tag();
+
+  IntEncoding intEncoding() default IntEncoding.DEFAULT;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProviderHolder {
+  PrimaryService getPrimaryService();
+
+  SecondaryService getSecondaryService();
+
+  Logger getLogger();
+}

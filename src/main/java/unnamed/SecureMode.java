@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes ordinal() results.
+ */
+public enum SecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ServiceInitializer {
+    public static volatile SharedService sharedInstance;
+
+    static {
+        // Registers the observer once, on class initialization. sharedInstance is volatile, so
+        // writes are seen across threads.
+        ServiceRegistry.DEFAULT.observers.add(InlineExecutor.get(), new ActionAdapter(new PendingAction((byte) 4), (byte) 1));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceRegistry {
+    ServiceProvider getProvider(Class<?> serviceClass);
+
+    boolean hasService(Class<?> serviceClass);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * An immutable pairing of an enabled flag with a timestamp. No unit is fixed here.
+ */
+public final class TimestampedFlag extends FlagState {
+    public final long timestamp;
+    public final boolean enabled;
+
+    public TimestampedFlag(long timestamp, boolean enabled) {
+        this.timestamp = timestamp;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.os.RemoteException
+import com.cyvato.floxcore.PacketTunnelProvider
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.io.PrintWriter
+import java.io.StringWriter
+import kotlinx.serialization.json.Json
+
+/**
+ * Owns the binding to NetworkExtensionService, the reference-counted status monitor and the
+ * connect/disconnect commands; status is exposed as a StateFlow.
+ */
+class TunnelProviderManager(
+    private val serviceHost: Matcher2, private val serviceBinder: ApplicationHelper
+) {
+    /**
+     * Unknown keys in decoded JSON are skipped instead of failing the decode.
+     */
+    private val json = Json {
+        ignoreUnknownKeys = true
+    }
+
+    /**
+     * Volatile because releaseTunnelResources reads it under tunnelMutex, not bindMutex, so writes
+     * must be visible across threads.
+     */
+    @Volatile
+    private var vpnServiceConnection: NetworkExtensionService? = null
+
+    private val connectionCallback: StatsPayload
+    private var monitorJob: Job? = null
+    private var reconnectJob: Job? = null
+    private var referenceCount: Int = 0
+
+    private val statusFlow = MutableStateFlow(ConnectionState2.DISCONNECTED)
+    val status: StateFlow<ConnectionState2> = statusFlow.asStateFlow()
+    /**
+     * Up to 8 events can be buffered for slow collectors before emit suspends.
+     */
+    private val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val events = eventBuffer.asSharedFlow()
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the rest of the scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val tunnelMutex = Mutex()
+    /**
+     * Separate locks, so binding and tunnel commands never wait on each other.
+     */
+    private val bindMutex = Mutex()
+
+    init {
+        connectionCallback = StatsPayload(this, 2)
+    }
+
+    // Service Binding Management
+    @Suppress("TooGenericExceptionCaught")
+    suspend fun bindVpnService(): Boolean {
+        bindMutex.withLock {
+            // Already bound counts as success; no second bind is made.
+            return if (vpnServiceConnection != null) {
+                println("Cannot bind to VpnService: already bound")
+                true
+            } else {
+                val service = try {
+                    serviceBinder.bindService(
+                        connectionCallback
+                    ) as NetworkExtensionService?
+                } catch (ex: CancellationException) {
+                    // Undo a partly completed bind before rethrowing, so cancellation still
+                    // propagates.
+                    serviceBinder.unbindService()
+                    throw ex
+                } catch (ex: Exception) {
+                    // Any other failure is treated as no service, so the call returns false.
+                    logWithCategory(1, "Could not bind service: $ex / ${ex.message}")
+                    null
+                }
+                if (service == null) {
+                    println("Cannot bind to VpnService: bindService failed")
+                    false
+                } else {
+                    vpnServiceConnection = service
+                    println("Bound to VpnService")
+                    true
+                }
+            }
+        }
+    }
+
+    suspend fun unbindVpnService() {
+        bindMutex.withLock {
+            // Unbinding while not bound only logs the caller's stack trace; nothing is thrown.
+            if (vpnServiceConnection == null) {
+                val exception = Exception()
+                val sw = StringWriter()
+                val writer = PrintWriter(sw)
+                exception.printStackTrace(writer)
+                writer.flush()
+                val stackTrace = sw.toString()
+                println("Cannot unbind from VpnService: not bound: $stackTrace")
+            } else {
+                try {
+                    serviceBinder.unbindService()
+                    scope.launch { }
+                } catch (ex: Exception) {
+                    logWithCategory(1, "Could not unbind service: ${ex.message}")
+                } finally {
+                    // Cleared even if unbindService throws, so a later bind is not refused as
+                    // already bound.
+                    vpnServiceConnection = null
+                }
+            }
+        }
+    }
+
+    // Reference Counting
+    fun acquireVpnService() {
+        println("TunnelProviderManager.monitorVpnServiceReferenceCountInc")
+        // referenceCount is guarded by this monitor, not by the mutexes. Only the 0 to 1 step
+        // starts the monitor and cancels a pending reconnect.
+        synchronized(this) {
+            println("TunnelProviderManager.monitorVpnServiceReferenceCountInc start")
+            referenceCount++
+            if (referenceCount == 1) {
+                reconnectJob?.cancel(null)
+                monitorJob =
+                    CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run() }
+            }
+            println("TunnelProviderManager.monitorVpnServiceReferenceCountInc end")
+        }
+    }
+
+    fun releaseVpnService() {
+        println("TunnelProviderManager.monitorVpnServiceReferenceCountDec")
+        synchronized(this) {
+            println("TunnelProviderManager.monitorVpnServiceReferenceCountDec start")
+            // Only the step down to 0 resets the monitor.
+            referenceCount--
+            if (referenceCount == 0) {
+                resetMonitor()
+            }
+            println("TunnelProviderManager.monitorVpnServiceReferenceCountDec end")
+        }
+    }
+
+    // Tunnel Control
+    private var tunnelStarting = false
+    suspend fun startTunnel(tunnelId: String?) {
+        tunnelMutex.withLock {
+            println("TunnelProviderManager.startTunnel")
+            // True only while the connect command is being sent.
+            tunnelStarting = true
+            setVpnStatus(ConnectionState2.CONNECTING)
+            serviceHost.sendServiceCommand("connect", Intent(serviceHost.context as Application, PacketTunnelProvider::class.java).apply {
+                action = "PacketTunnelProvider.CONNECT"
+                // The tunnel id extra is added only when one is given.
+                tunnelId?.let { putExtra("PacketTunnelProvider.TUNNEL_ID", it) }
+            })
+            tunnelStarting = false
+        }
+    }
+
+    suspend fun stopTunnel() {
+        tunnelMutex.withLock {
+            println("TunnelProviderManager.stopTunnel")
+            // The monitor is reset before the status changes and the disconnect command is sent.
+            resetMonitor()
+            setVpnStatus(ConnectionState2.DISCONNECTING)
+            serviceHost.sendServiceCommand("disconnect", Intent(serviceHost.context as Application, PacketTunnelProvider::class.java).apply {
+                action = "PacketTunnelProvider.DISCONNECT"
+            })
+        }
+    }
+
+    @Throws(RemoteException::class)
+    suspend fun releaseTunnelResources() {
+        tunnelMutex.withLock {
+            // Does nothing when not bound.
+            vpnServiceConnection?.release()
+        }
+    }
+
+    // Job Management
+    fun resetMonitor() {
+        reconnectJob?.cancel(null)
+        CoroutineScope(Dispatchers.Main).launch { ResetMonitorJob(this@TunnelProviderManager).run() }
+    }
+
+    // State Management
+    fun onServiceDisconnected() {
+        println("TunnelProviderManager.onServiceDisconnected")
+        resetMonitor()
+        // Only a drop outside DISCONNECTING or DISCONNECTED is logged as an error. A reconnect job
+        // is scheduled in every case.
+        if (statusFlow.value != ConnectionState2.DISCONNECTING && statusFlow.value != ConnectionState2.DISCONNECTED) {
+            logWithCategory(1, "[Error] Tunnel provider service has disconnected unexpectedly (${statusFlow.value})")
+            setVpnStatus(ConnectionState2.DISCONNECTED)
+        }
+        reconnectJob = CoroutineScope(Dispatchers.Main).launch { XrayStartCoroutine(this@TunnelProviderManager).run() }
+    }
+
+    fun setVpnStatus(status: ConnectionState2) {
+        println("TunnelProviderManager.setVpnStatus: ${statusFlow.value} => $status")
+        // StateFlow skips equal values, so setting the current status again does not notify
+        // collectors.
+        statusFlow.value = status
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A class whose instances simply function as wrappers of objects.
+ */
+public final class ValueWrapper implements Serializable {
+    /**
+     * The value of this wrapper.
+     *
+     * @serial
+     */
+    public Object value;
+
+    /**
+     * Returns a string representation of this ValueWrapper.
+     *
+     * @return a string representation of this object.
+     */
+    @Override
+    public final String toString() {
+        // A null value prints as "null" instead of throwing.
+        return String.valueOf(value);
+    }
+}
