@@ -1,10 +1,14 @@
 package com.cyvato.floxcore.data.xraycore
 
 import java.net.InetSocketAddress
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Base class for outbound protocol settings.
+ * Being sealed and serializable, subclasses are encoded polymorphically, so encoding through this
+ * base type adds a class discriminator field.
  */
 @Serializable
 sealed class OutboundDetourSettings {
@@ -186,6 +190,289 @@ sealed class OutboundDetourSettings {
         } catch (e: Exception) {
         }
         return result
+    }
+
+    @Serializable
+    data class BlackholeConfig(
+        val response: AnyCodable? = null,
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME = "blackhole"
+        }
+    }
+
+    /**
+     * Same shape as BlackholeConfig; only NAME differs.
+     */
+    @Serializable
+    data class Block(
+        val response: AnyCodable? = null,
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME = "block"
+        }
+    }
+
+    /**
+     * DNS outbound configuration. Every field is optional and is left out of the
+     * encoded output when it is null.
+     */
+    @Serializable
+    public data class DNSOutboundConfig(
+        public val rewriteNetwork: String? = null,
+        public val rewriteAddress: String? = null,
+        public val rewritePort: UShort? = null,
+        public val network: String? = null,
+        public val address: String? = null,
+        public val port: UShort? = null,
+        public val userLevel: Int? = null,
+        public val nonIPQuery: String? = null,
+        public val blockTypes: List<Int>? = null,
+        public val rules: AnyCodable? = null,
+    ) : OutboundDetourSettings() {
+        public companion object {
+            /**
+             * Lives in the companion object, so it is never written as a serialized field.
+             */
+            public const val NAME: String = "dns"
+        }
+    }
+
+    @Serializable
+    data class Fragment(
+        val packets: String? = null,
+        val length: Int32Range? = null,
+        val interval: Int32Range? = null,
+        val maxSplit: Int32Range? = null,
+    )
+
+    /**
+     * Every field defaults to null, so missing keys decode without error, and unset fields are
+     * dropped on encoding unless the Json instance enables encodeDefaults.
+     */
+    @Serializable
+    data class Freedom(
+        val targetStrategy: String? = null,
+        val domainStrategy: String? = null,
+        val redirect: String? = null,
+        val userLevel: Int? = null,
+        val fragment: Fragment? = null,
+        val noise: Noise? = null,
+        val noises: List<Noise>? = null,
+        val proxyProtocol: Int? = null,
+        val ipsBlocked: AnyCodable? = null,
+        val finalRules: List<AnyCodable>? = null,
+    ) : OutboundDetourSettings() {
+        /**
+         * Both protocol names belong to the Freedom settings type.
+         */
+        companion object {
+            const val NAME = "freedom"
+            const val DIRECT_NAME = "direct"
+        }
+    }
+
+    /**
+     * Every field defaults to null, so keys missing from the JSON decode as null.
+     */
+    @Serializable
+    data class HttpClientConfig(
+        val address: String? = null,
+        val port: UShort? = null,
+        val level: Int? = null,
+        val email: String? = null,
+        val user: String? = null,
+        val pass: String? = null,
+        val servers: List<HTTPRemoteConfig>? = null,
+        val headers: Map<String, String>? = null,
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME: String = "http"
+        }
+    }
+
+    /**
+     * Every field defaults to null, so a partial object still decodes, and UShort keeps port
+     * within 0..65535.
+     */
+    @Serializable
+    data class HysteriaClientConfig(
+        val version: Int? = null,
+        val address: String? = null,
+        val port: UShort? = null,
+    ) : OutboundDetourSettings() {
+
+        companion object {
+            const val NAME = "hysteria"
+        }
+    }
+
+    /**
+     * sniffing takes free-form JSON, decoded through AnyCodable's own serializer.
+     */
+    @Serializable
+    data class LoopbackConfig(
+        val inboundTag: String? = null,
+        @Serializable(with = AnyCodable.Companion.AnyCodableSerializer::class)
+        val sniffing: AnyCodable? = null,
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME = "loopback"
+        }
+    }
+
+    // Noise settings: type, packet, delay range and the target it applies to; all optional.
+    @Serializable
+    data class Noise(
+        val type: String? = null,
+        val packet: String? = null,
+        @Serializable(with = Int32Range.Companion.Int32RangeSerializer::class)
+        val delay: Int32Range? = null,
+        val applyTo: String? = null
+    )
+
+    /**
+     * Every field defaults to null, so JSON omitting any of them still decodes.
+     */
+    @Serializable
+    data class ShadowsocksClientConfig(
+        val address: String? = null,
+        val port: UShort? = null,
+        val level: Int? = null,
+        val email: String? = null,
+
+        val method: String? = null,
+        val password: String? = null,
+        val uot: Boolean? = null,
+        val uotVersion: Int? = null,
+        val servers: List<ShadowsocksServerTarget>? = null
+    ) : OutboundDetourSettings() {
+
+        companion object {
+            const val NAME = "shadowsocks"
+        }
+    }
+
+    /**
+     * Every field defaults to null, so absent keys still decode; UShort keeps port within
+     * 0..65535.
+     */
+    @Serializable
+    data class SocksClientConfig(
+        val address: String? = null,
+        val port: UShort? = null,
+        val level: Int? = null,
+        val email: String? = null,
+        val user: String? = null,
+        val pass: String? = null,
+        val servers: List<SocksRemoteConfig>? = null
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME = "socks"
+        }
+    }
+
+  /**
+   * All fields default to null, so decoding accepts payloads that omit any of them.
+   */
+  @Serializable
+  public data class TrojanClientConfig(
+      public val address: String? = null,
+      public val port: UShort? = null,
+      public val level: UInt? = null,
+      public val email: String? = null,
+      public val password: String? = null,
+      public val flow: String? = null,
+      public val servers: List<TrojanServerTarget>? = null,
+    ) : OutboundDetourSettings() {
+    public companion object {
+
+      public const val NAME: String = "trojan"
+
+    }
+
+  }
+
+    /**
+     * Holds settings of an unmodelled protocol as raw JSON.
+     */
+    @Serializable
+    data class Unknown(
+        val settings: JsonElement,
+    ) : OutboundDetourSettings()
+
+
+    /**
+     * Every field defaults to null, so objects missing any key still decode; the UShort port only
+     * accepts 0 to 65535.
+     */
+    @Serializable
+    data class VLessOutboundConfig(
+        val address: String? = null,
+        val port: UShort? = null,
+        val level: UInt? = null,
+        val email: String? = null,
+        val id: String? = null,
+        val flow: String? = null,
+        val seed: String? = null,
+        val encryption: String? = null,
+        val reverse: AnyCodable? = null,
+        val testpre: UInt? = null,
+        val testseed: List<UInt>? = null,
+        val vnext: List<VLessOutboundVnext>? = null,
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME = "vless"
+        }
+    }
+
+    companion object {
+    }
+
+    // VMessOutboundConfig holds the VMess outbound settings: address, port, level, credentials and vnext targets.
+    /**
+     * Every field defaults to null, so decoding accepts input that omits any of these keys.
+     */
+    @Serializable
+    data class VMessOutboundConfig(
+        val address: String? = null,
+        val port: UShort? = null,
+        val level: UInt? = null,
+
+        val email: String? = null,
+        val id: String? = null,
+        val security: String? = null,
+        val experiments: String? = null,
+        val vnext: List<VMessOutboundTarget>? = null
+
+    ) : OutboundDetourSettings() {
+        companion object {
+            /**
+             * Compile-time constant, so its value is copied into each use site.
+             */
+            const val NAME: String = "vmess"
+        }
+    }
+
+    /**
+     * Every field defaults to null, so JSON missing any key still decodes; remoteDns is read and
+     * written under the key "remoteDNS".
+     */
+    @Serializable
+    data class WireguardConfig(
+        val noKernelTun: Boolean? = null,
+        val secretKey: String? = null,
+        val address: List<String>? = null,
+        val peers: List<WireguardPeerConfig>? = null,
+        val mtu: UInt? = null,
+        val workers: UInt? = null,
+        val reserved: AnyCodable? = null,
+        val domainStrategy: String? = null,
+        @SerialName("remoteDNS") val remoteDns: List<String>? = null
+    ) : OutboundDetourSettings() {
+        companion object {
+            const val NAME = "wireguard"
+        }
     }
 
 }
