@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The State that collectAsState gives (hq7, FlowStates): the real state, handed on. */
+public final class CollectedState implements eq5 {
+    public final androidx.compose.runtime.State<?> state;
+
+    public CollectedState(androidx.compose.runtime.State<?> state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+}

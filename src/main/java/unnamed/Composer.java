@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * The composer under the name that other renamed files use, with Compose's own member names (those
+ * of androidx.compose.runtime.Composer, which gx0 hands on) and the few that they add. The fields
+ * are read by the callers and refreshed with gx0's.
+ */
+public abstract class Composer extends ue2 {
+    /** inserting */
+    public boolean inserting;
+    /** The composite key hash, under the names the callers read. */
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositionKey;
+    public long compoundKey;
+
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = S;
+        compoundKeyHash = T;
+        compositeKeyHash = T;
+        compositionKey = T;
+        compoundKey = T;
+    }
+
+    /** shouldExecute with the flags first, as the callers pass them. */
+    public final boolean shouldExecute(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    /** shouldExecute, under the names of other callers. */
+    public final boolean shouldRender(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    public final boolean shouldCompose(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    public final boolean changed(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    /** skipToGroupEnd */
+    public final void skipContent() {
+        skipToGroupEnd();
+    }
+
+    /** end(isNode): endNode for a node, else the end of a group. */
+    public final void end(boolean isNode) {
+        q(isNode);
+    }
+
+    public final void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** A replaceable group (ComposerImpl.startGroup). */
+    @SuppressWarnings("deprecation")
+    public final void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** rememberedValue and updateRememberedValue under their slot names. */
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** The parent context for a subcomposition (rememberCompositionContext). */
+    public final androidx.compose.runtime.CompositionContext currentCompositionContext() {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(this, 0);
+    }
+}

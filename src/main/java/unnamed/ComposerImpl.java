@@ -1,0 +1,8 @@
+package unnamed;
+
+/** ComposerImpl, the cast target of Composer; a step of the one type chain that ends in UiComposerImpl. */
+public abstract class ComposerImpl extends Composer {
+    protected ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

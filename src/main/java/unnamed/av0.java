@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda (Compose's ComposableLambda) as z27 gives it to the renamed code: the real
+ * one, which the code invokes with its composer and gx0.value hands to Compose.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class av0 implements Function2, Function3, Function4 {
+    public final ComposableLambda lambda;
+
+    public av0(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) lambda).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3) lambda).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4) lambda).invoke(p1, p2, composer, changed);
+    }
+}

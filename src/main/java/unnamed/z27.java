@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * ComposableLambdaKt under its obfuscated name. The block is a lambda of the renamed code; it
+ * becomes a real composable lambda (Compose calls it through gx0.Block, with the composer wrapped).
+ */
+public final class z27 {
+    private z27() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static av0 e(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new av0(ComposableLambdaKt.rememberComposableLambda(key, true, gx0.Block.of(block), gx0.real(composer), 0));
+    }
+}
