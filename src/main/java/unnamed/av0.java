@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda (Compose's ComposableLambda) as z27 gives it to the renamed code: the real
- * one, which the code invokes with its composer and gx0.value hands to Compose.
+ * one, which the code invokes with its composer and gx0.value hands to Compose. ComposableLambdaImpl
+ * and ActionWrapper extend it; ActionWrapper is the class that is made.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class av0 implements Function2, Function3, Function4 {
+public class av0 implements Function2, Function3, Function4 {
     public final ComposableLambda lambda;
 
-    public av0(ComposableLambda lambda) {
+    protected av0(ComposableLambda lambda) {
         this.lambda = lambda;
     }
 

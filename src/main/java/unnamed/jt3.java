@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Modifier.Companion under its obfuscated name: a is the empty modifier that the chains start from. */
-public final class jt3 extends mt3 {
-    public static final jt3 a = new jt3();
+public class jt3 extends UiModifier {
+    public static final jt3 a = new EmptyModifier();
 
-    private jt3() {
+    protected jt3() {
         super(androidx.compose.ui.Modifier.Companion);
     }
 }

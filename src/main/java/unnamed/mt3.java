@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * androidx.compose.ui.Modifier under its obfuscated name: holds the real modifier, which goes to
- * Compose wherever the chain ends (gx0.value). Modifiers are made through of, so that the class made
- * can follow the names that extend this one.
+ * Compose wherever the chain ends (gx0.value). The names of the modifier form one chain: mt3,
+ * Modifier, UiModifier (the class of every modifier that of makes), then the names of the empty
+ * Modifier.Companion: jt3, ModifierCompanion, EmptyModifier, so that each of these is also every
+ * modifier name.
  */
 public class mt3 {
     public final androidx.compose.ui.Modifier modifier;
@@ -13,12 +15,12 @@ public class mt3 {
     }
 
     /** The renamed modifier for a real one. */
-    public static mt3 of(androidx.compose.ui.Modifier modifier) {
-        return modifier == androidx.compose.ui.Modifier.Companion ? jt3.a : new mt3(modifier);
+    public static UiModifier of(androidx.compose.ui.Modifier modifier) {
+        return modifier == androidx.compose.ui.Modifier.Companion ? jt3.a : new UiModifier(modifier);
     }
 
     /** Modifier.then */
-    public final mt3 d(mt3 other) {
+    public final UiModifier d(mt3 other) {
         return of(modifier.then(other.modifier));
     }
 }

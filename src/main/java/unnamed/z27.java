@@ -11,7 +11,7 @@ public final class z27 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static av0 e(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new av0(ComposableLambdaKt.rememberComposableLambda(key, true, gx0.Block.of(block), gx0.real(composer), 0));
+    public static ActionWrapper e(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ActionWrapper(ComposableLambdaKt.rememberComposableLambda(key, true, gx0.Block.of(block), gx0.real(composer), 0));
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The class of the modifiers that mt3.of makes; the empty one's names extend it. */
+public class UiModifier extends Modifier {
+    protected UiModifier(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
+}
