@@ -1,12 +1,20 @@
 package unnamed;
 
-/** The type of Composer.Empty as the obfuscated callers hold it (fx0.a); gx0.P maps Compose's own marker to it. */
+/**
+ * A class that the shrinker merged: the type of Composer.Empty as the obfuscated callers hold it
+ * (fx0.a; gx0.P maps Compose's own marker to it), and of Arrangement.Center (bs.e), whose real
+ * arrangement it carries for the layouts (gx0.value).
+ */
 public final class at4 {
-    at4() {
+    /** The real Arrangement for bs.e; null for the empty marker. */
+    public final Object arrangement;
+
+    at4(Object arrangement) {
+        this.arrangement = arrangement;
     }
 
     @Override
     public String toString() {
-        return "Empty";
+        return arrangement == null ? "Empty" : arrangement.toString();
     }
 }

@@ -58,11 +58,19 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         return composer instanceof gx0 ? ((gx0) composer).real : composer;
     }
 
-    /** The real Compose value behind one of the renamed wrappers (modifier, locals, measure policy, lambda). */
+    /** The real Compose value behind one of the renamed wrappers (modifier, locals, measure policy, arrangement, alignment, lambda). */
     public static Object value(Object value) {
         if (value instanceof mt3) return ((mt3) value).modifier;
         if (value instanceof ch4) return ((ch4) value).map;
         if (value instanceof av0) return ((av0) value).lambda;
+        if (value instanceof yr0) return ((yr0) value).policy;
+        if (value instanceof f15) return ((f15) value).policy;
+        if (value instanceof wr) return ((wr) value).arrangement;
+        if (value instanceof xr) return ((xr) value).arrangement;
+        if (value instanceof zr) return ((zr) value).arrangement;
+        if (value instanceof at4) return ((at4) value).arrangement;
+        if (value instanceof z70) return ((z70) value).alignment;
+        if (value instanceof a80) return ((a80) value).alignment;
         return value;
     }
 

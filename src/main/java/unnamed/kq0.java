@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Alignment.Companion under its obfuscated name. The shrinker named the fields in the order that
+ * Alignment.Companion declares them: the vertical ones K0 Top, L0 CenterVertically, M0 Bottom, then
+ * the horizontal N0 Start, O0 CenterHorizontally, as their types (a80, z70) and uses show; before
+ * them the two-dimensional ones, of which X (TopStart) and E0 (CenterStart) are used.
+ */
+public final class kq0 {
+    public static final Alignment X = Alignment.Companion.getTopStart();
+    public static final Alignment E0 = Alignment.Companion.getCenterStart();
+    public static final a80 K0 = new a80(Alignment.Companion.getTop());
+    public static final a80 L0 = new a80(Alignment.Companion.getCenterVertically());
+    public static final a80 M0 = new a80(Alignment.Companion.getBottom());
+    public static final z70 N0 = new z70(Alignment.Companion.getStart());
+    public static final z70 O0 = new z70(Alignment.Companion.getCenterHorizontally());
+
+    private kq0() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** ColumnKt under its obfuscated name: a is columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+public final class wr0 {
+    private wr0() {
+    }
+
+    public static yr0 a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new yr0(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) gx0.value(arrangement),
+                (Alignment.Horizontal) gx0.value(alignment), gx0.real(composer), changed));
+    }
+}
