@@ -71,6 +71,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof at4) return ((at4) value).arrangement;
         if (value instanceof z70) return ((z70) value).alignment;
         if (value instanceof a80) return ((a80) value).alignment;
+        if (value == zr0.a) return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         return value;
     }
 
@@ -101,12 +102,17 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, gx0.of(composer), changed);
+            return ((Function3) block).invoke(scope(p1), gx0.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, gx0.of(composer), changed);
+            return ((Function4) block).invoke(scope(p1), p2, gx0.of(composer), changed);
+        }
+
+        /** A scope that Compose hands in, under the renamed name that the lambdas cast it to. */
+        private static Object scope(Object scope) {
+            return scope == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE ? zr0.a : scope;
         }
     }
 

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * foundation's SizeKt under its obfuscated name; sizes are in dp. Which member is which is read from
+ * the callers: c is fillMaxWidth (and, as a field, the whole-width modifier), d fillMaxSize, e
+ * height, n width (a circular indicator takes n then e of one dimension), j size, k size(width,
+ * height), o widthIn and f heightIn (a button box takes o(60, 120) then f(50, 50)).
+ */
+object pl5 {
+    @JvmField val c: UiModifier = mt3.of(Modifier.fillMaxWidth())
+
+    @JvmStatic fun c(modifier: mt3, fraction: Float): UiModifier = mt3.of(modifier.modifier.fillMaxWidth(fraction))
+
+    @JvmStatic fun d(modifier: mt3): UiModifier = mt3.of(modifier.modifier.fillMaxSize())
+
+    @JvmStatic fun e(modifier: mt3, height: Float): UiModifier = mt3.of(modifier.modifier.height(height.dp))
+
+    @JvmStatic fun n(modifier: mt3, width: Float): UiModifier = mt3.of(modifier.modifier.width(width.dp))
+
+    @JvmStatic fun j(modifier: mt3, size: Float): UiModifier = mt3.of(modifier.modifier.size(size.dp))
+
+    @JvmStatic fun k(modifier: mt3, width: Float, height: Float): UiModifier = mt3.of(modifier.modifier.size(width.dp, height.dp))
+
+    @JvmStatic fun o(modifier: mt3, min: Float, max: Float): UiModifier = mt3.of(modifier.modifier.widthIn(min.dp, max.dp))
+
+    @JvmStatic fun f(modifier: mt3, min: Float, max: Float): UiModifier = mt3.of(modifier.modifier.heightIn(min.dp, max.dp))
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+/**
+ * foundation's PaddingKt under its obfuscated name; sizes are in dp. k and i are the $default forms
+ * of padding(start, top, end, bottom) and padding(horizontal, vertical): a bit set in mask leaves
+ * that side at its default, 0.dp (k(m, 0, 0, 0, 20, 7) pads the bottom alone). g pads all sides and
+ * f takes PaddingValues.
+ */
+object st7 {
+    @JvmStatic fun k(modifier: mt3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        mt3.of(modifier.modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        ))
+
+    @JvmStatic fun i(modifier: mt3, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        mt3.of(modifier.modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        ))
+
+    @JvmStatic fun g(modifier: mt3, all: Float): UiModifier = mt3.of(modifier.modifier.padding(all.dp))
+
+    @JvmStatic fun f(modifier: mt3, padding: PaddingValues): UiModifier = mt3.of(modifier.modifier.padding(padding))
+}
