@@ -91,6 +91,28 @@ public abstract class Composer extends ue2 {
         return getSkipping();
     }
 
+    /** currentCompositionLocalMap, under the names the callers use. */
+    public final LocalsMap currentCompositionLocalMap() {
+        return m();
+    }
+
+    public final LocalsMap currentCompositionLocals() {
+        return m();
+    }
+
+    public final LocalsMap currentLocals() {
+        return m();
+    }
+
+    public final LocalsMap currentLocalMap() {
+        return m();
+    }
+
+    /** endReplaceGroup with the end's isNode flag, as end(isNode). */
+    public final void endReplaceGroup(boolean isNode) {
+        q(isNode);
+    }
+
     /** The parent context for a subcomposition (rememberCompositionContext). */
     public final androidx.compose.runtime.CompositionContext currentCompositionContext() {
         return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(this, 0);

@@ -93,10 +93,6 @@ public abstract class UiComposer extends ComposerImpl {
         return getCompositeKeyHashCode();
     }
 
-    public final androidx.compose.runtime.CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
-    }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object readLocal(Object local) {
         return consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));

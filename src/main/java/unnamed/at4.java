@@ -5,12 +5,10 @@ package unnamed;
  * (fx0.a; gx0.P maps Compose's own marker to it), and of Arrangement.Center (bs.e), whose real
  * arrangement it carries for the layouts (gx0.value).
  */
-public final class at4 {
-    /** The real Arrangement for bs.e; null for the empty marker. */
-    public final Object arrangement;
-
+public final class at4 extends bs {
+    /** arrangement is the real Arrangement for bs.e; null for the empty marker. */
     at4(Object arrangement) {
-        this.arrangement = arrangement;
+        super(arrangement);
     }
 
     @Override

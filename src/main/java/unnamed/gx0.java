@@ -65,12 +65,8 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof av0) return ((av0) value).lambda;
         if (value instanceof yr0) return ((yr0) value).policy;
         if (value instanceof f15) return ((f15) value).policy;
-        if (value instanceof wr) return ((wr) value).arrangement;
-        if (value instanceof xr) return ((xr) value).arrangement;
-        if (value instanceof zr) return ((zr) value).arrangement;
-        if (value instanceof at4) return ((at4) value).arrangement;
-        if (value instanceof z70) return ((z70) value).alignment;
-        if (value instanceof a80) return ((a80) value).alignment;
+        if (value instanceof bs) return ((bs) value).arrangement;
+        if (value instanceof kq0) return ((kq0) value).alignment;
         if (value == zr0.a) return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         return value;
     }
@@ -184,7 +180,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
     }
 
     /** endRestartGroup */
-    public final gu4 u() {
+    public final RecomposeScope u() {
         return endRestartGroup();
     }
 
@@ -220,12 +216,12 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
     }
 
     /** currentCompositionLocalMap */
-    public final ch4 m() {
-        return new ch4(real.getCurrentCompositionLocalMap());
+    public final LocalsMap m() {
+        return new LocalsMap(real.getCurrentCompositionLocalMap());
     }
 
     /** currentCompositionLocalMap, under its second name */
-    public final ch4 z() {
+    public final LocalsMap z() {
         return m();
     }
 

@@ -23,4 +23,8 @@ public class mt3 {
     public final UiModifier d(mt3 other) {
         return of(modifier.then(other.modifier));
     }
+
+    public final UiModifier then(mt3 other) {
+        return d(other);
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Arrangement.Vertical under its obfuscated name (bs.c, bs.d): the real arrangement, for the layouts. */
-public final class xr {
-    public final androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
-
+public final class xr extends bs {
     xr(androidx.compose.foundation.layout.Arrangement.Vertical arrangement) {
-        this.arrangement = arrangement;
+        super(arrangement);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Alignment.Horizontal under its obfuscated name (kq0.N0, O0): the real alignment, for the layouts. */
-public final class z70 {
-    public final androidx.compose.ui.Alignment.Horizontal alignment;
-
+public final class z70 extends kq0 {
     z70(androidx.compose.ui.Alignment.Horizontal alignment) {
-        this.alignment = alignment;
+        super(alignment);
     }
 }

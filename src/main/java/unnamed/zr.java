@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * (size, layoutDirection) alignment lambda; the real arrangement goes to the layouts. Its
  * constructor takes a dp (an inline class), which Java reaches only through a method handle.
  */
-public final class zr {
+public final class zr extends bs {
     private static final MethodHandle NEW;
 
     static {
@@ -26,12 +26,15 @@ public final class zr {
         }
     }
 
-    public final Arrangement.SpacedAligned arrangement;
-
     @SuppressWarnings("rawtypes")
     public zr(float space, boolean rtlMirror, Function2 alignment) {
+        super(spacedAligned(space, rtlMirror, alignment));
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static Arrangement.SpacedAligned spacedAligned(float space, boolean rtlMirror, Function2 alignment) {
         try {
-            this.arrangement = (Arrangement.SpacedAligned) NEW.invoke(space, rtlMirror, alignment, (DefaultConstructorMarker) null);
+            return (Arrangement.SpacedAligned) NEW.invoke(space, rtlMirror, alignment, (DefaultConstructorMarker) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

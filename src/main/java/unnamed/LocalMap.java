@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composition locals of the composer under the name of other renamed files; a step of the chain that ch4 describes. */
+public abstract class LocalMap extends CompositionLocalMap {
+    protected LocalMap(androidx.compose.runtime.CompositionLocalMap map) {
+        super(map);
+    }
+}
