@@ -65,6 +65,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof av0) return ((av0) value).lambda;
         if (value instanceof yr0) return ((yr0) value).policy;
         if (value instanceof f15) return ((f15) value).policy;
+        if (value instanceof o46) return ((o46) value).style;
         if (value instanceof bs) return ((bs) value).arrangement;
         if (value instanceof kq0) return ((kq0) value).alignment;
         if (value == zr0.a) return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -226,13 +227,16 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
     }
 
     /**
-     * consume: the local is a renamed CompositionLocal or a real one. The colour scheme and colours
-     * come back as mr0 and gr0, the classes these callers cast them to.
+     * consume: the local is a renamed CompositionLocal or a real one. The colour scheme, typography,
+     * text styles and colours come back as mr0, td6, o46 and gr0, the classes these callers cast
+     * them to.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object k(Object local) {
         Object value = real.consume((CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
         if (value instanceof ColorScheme) return new mr0((ColorScheme) value);
+        if (value instanceof androidx.compose.material3.Typography) return new td6((androidx.compose.material3.Typography) value);
+        if (value instanceof androidx.compose.ui.text.TextStyle) return new o46((androidx.compose.ui.text.TextStyle) value);
         if (value instanceof Color) return gr0.of(value);
         return value;
     }
