@@ -5,7 +5,7 @@ package unnamed;
  * (fx0.a; gx0.P maps Compose's own marker to it), and of Arrangement.Center (bs.e), whose real
  * arrangement it carries for the layouts (gx0.value).
  */
-public final class at4 extends bs {
+public final class at4 extends SharedInstance {
     /** arrangement is the real Arrangement for bs.e; null for the empty marker. */
     at4(Object arrangement) {
         super(arrangement);

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * spacedBy, which Compose builds as SpacedAligned(space, true, null). The arrangement classes (wr,
  * xr, zr, at4) extend it, as the callers hold bs's fields under either name.
  */
-public class bs {
+public abstract class bs {
     /** The real arrangement, which the layouts take (gx0.value). */
     public final Object arrangement;
 

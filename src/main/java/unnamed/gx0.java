@@ -64,7 +64,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof ch4) return ((ch4) value).map;
         if (value instanceof av0) return ((av0) value).lambda;
         if (value instanceof yr0) return ((yr0) value).policy;
-        if (value instanceof f15) return ((f15) value).policy;
+        if (value instanceof RowPolicy) return ((RowPolicy) value).policy;
         if (value instanceof o46) return ((o46) value).style;
         if (value instanceof bs) return ((bs) value).arrangement;
         if (value instanceof kq0) return ((kq0) value).alignment;

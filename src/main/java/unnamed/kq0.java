@@ -8,16 +8,16 @@ import androidx.compose.ui.Alignment;
  * the horizontal N0 Start, O0 CenterHorizontally, as their types (a80, z70) and uses show; before
  * them the two-dimensional ones, of which X (TopStart) and E0 (CenterStart) are used.
  */
-public class kq0 {
-    public static final kq0 X = new kq0(Alignment.Companion.getTopStart());
-    public static final kq0 E0 = new kq0(Alignment.Companion.getCenterStart());
+public abstract class kq0 {
+    public static final BoxAlignment X = new BoxAlignment(Alignment.Companion.getTopStart());
+    public static final BoxAlignment E0 = new BoxAlignment(Alignment.Companion.getCenterStart());
     public static final a80 K0 = new a80(Alignment.Companion.getTop());
     public static final a80 L0 = new a80(Alignment.Companion.getCenterVertically());
     public static final a80 M0 = new a80(Alignment.Companion.getBottom());
     public static final z70 N0 = new z70(Alignment.Companion.getStart());
     public static final z70 O0 = new z70(Alignment.Companion.getCenterHorizontally());
 
-    /** The real alignment, which the layouts take (gx0.value); z70 and a80 extend this class. */
+    /** The real alignment, which the layouts take (gx0.value); the alignment classes extend this one. */
     public final Object alignment;
 
     protected kq0(Object alignment) {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Companion under the readable names of other UI files (the alignments of kq0 where they are the same). */
+public final class Alignments {
+    public static final a80 top = kq0.K0;
+    public static final a80 TOP = kq0.K0;
+    public static final a80 centerVertically = kq0.L0;
+    public static final a80 CENTER_VERTICALLY = kq0.L0;
+    public static final a80 bottom = kq0.M0;
+    public static final z70 start = kq0.N0;
+    public static final z70 START = kq0.N0;
+    public static final z70 centerHorizontally = kq0.O0;
+    public static final BoxAlignment topStart = kq0.X;
+    public static final BoxAlignment topEnd = new BoxAlignment(Alignment.Companion.getTopEnd());
+    public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
+    public static final BoxAlignment bottomCenter = new BoxAlignment(Alignment.Companion.getBottomCenter());
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** foundation's Arrangement under the readable names of other UI files (the arrangements of bs). */
+public final class Arrangements {
+    public static final wr start = bs.a;
+    public static final wr START = bs.a;
+    public static final xr top = bs.c;
+    public static final xr TOP = bs.c;
+    public static final at4 center = bs.e;
+    public static final Arrangement.HorizontalOrVertical spaceBetween = bs.g;
+
+    private Arrangements() {
+    }
+}
