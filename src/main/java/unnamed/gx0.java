@@ -65,6 +65,8 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof av0) return ((av0) value).lambda;
         if (value instanceof yr0) return ((yr0) value).policy;
         if (value instanceof RowPolicy) return ((RowPolicy) value).policy;
+        if (value instanceof up3) return ((up3) value).policy;
+        if (value instanceof sn2) return ((sn2) value).shape;
         if (value instanceof o46) return ((o46) value).style;
         if (value instanceof bs) return ((bs) value).arrangement;
         if (value instanceof kq0) return ((kq0) value).alignment;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+/** BoxKt under its obfuscated name: c is the Box measure policy for an alignment (maybeCachedBoxMeasurePolicy). */
+public final class ta0 {
+    private ta0() {
+    }
+
+    public static up3 c(kq0 alignment, boolean propagateMinConstraints) {
+        return new up3(BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) alignment.alignment, propagateMinConstraints));
+    }
+}
