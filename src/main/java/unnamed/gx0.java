@@ -109,6 +109,17 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
             return ((Function4) block).invoke(scope(p1), p2, gx0.of(composer), changed);
         }
 
+        /** Equal for the same lambda, so that a composable lambda is not invalidated by its wrapping alone. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
         /** A scope that Compose hands in, under the renamed name that the lambdas cast it to. */
         private static Object scope(Object scope) {
             return scope == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE ? zr0.a : scope;
