@@ -58,7 +58,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         return composer instanceof gx0 ? ((gx0) composer).real : composer;
     }
 
-    /** The real Compose value behind one of the renamed wrappers (modifier, locals, measure policy, arrangement, alignment, lambda). */
+    /** The real Compose value behind one of the renamed wrappers (modifier, locals, measure policy, arrangement, alignment, shape, text style, lambda). */
     public static Object value(Object value) {
         if (value instanceof mt3) return ((mt3) value).modifier;
         if (value instanceof ch4) return ((ch4) value).map;
@@ -68,6 +68,8 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof up3) return ((up3) value).policy;
         if (value instanceof sn2) return ((sn2) value).shape;
         if (value instanceof o46) return ((o46) value).style;
+        if (value instanceof i92) return ((i92) value).weight;
+        if (value instanceof h06) return ((h06) value).textAlign();
         if (value instanceof bs) return ((bs) value).arrangement;
         if (value instanceof kq0) return ((kq0) value).alignment;
         if (value == zr0.a) return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
