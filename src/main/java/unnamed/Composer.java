@@ -113,8 +113,8 @@ public abstract class Composer extends ue2 {
         q(isNode);
     }
 
-    /** The parent context for a subcomposition (rememberCompositionContext). */
+    /** The parent context for a subcomposition (rememberCompositionContext, which is buildContext). */
     public final androidx.compose.runtime.CompositionContext currentCompositionContext() {
-        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(this, 0);
+        return buildContext();
     }
 }
