@@ -28,6 +28,12 @@ public abstract class Composer extends ue2 {
         compoundKey = T;
     }
 
+    /** consume of a renamed CompositionLocal (gt1); a real one goes to Compose's consume. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Object consume(Object local) {
+        return consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
+    }
+
     /** shouldExecute with the flags first, as the callers pass them. */
     public final boolean shouldExecute(int flags, boolean changed) {
         return shouldExecute(changed, flags);

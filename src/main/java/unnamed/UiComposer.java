@@ -93,8 +93,7 @@ public abstract class UiComposer extends ComposerImpl {
         return getCompositeKeyHashCode();
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object readLocal(Object local) {
-        return consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
+        return consume(local);
     }
 }
