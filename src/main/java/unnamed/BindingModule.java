@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+/**
+ * Koin's Module as the module declarations fill it. Each declared provider's real factory goes
+ * into the real module, so lookups through inject() and through the decompiled code find the
+ * same instances.
+ */
+public final class BindingModule {
+    public final Module module = new Module(false);
+
+    private final LinkedHashSet<InstanceProvider> eager = new LinkedHashSet<>();
+
+    /**
+     * The singles created when Koin starts. Adding a provider marks its real factory in the
+     * module, which Koin's createEagerInstances then resolves.
+     */
+    public final AbstractCollection<InstanceProvider> eagerInstances = new AbstractCollection<InstanceProvider>() {
+        @Override
+        public boolean add(InstanceProvider provider) {
+            module.prepareForCreationAtStart((SingleInstanceFactory<?>) provider.factory);
+            return eager.add(provider);
+        }
+
+        @Override
+        public Iterator<InstanceProvider> iterator() {
+            return eager.iterator();
+        }
+
+        @Override
+        public int size() {
+            return eager.size();
+        }
+    };
+
+    /**
+     * Registers the provider under its definition's type in the root scope.
+     */
+    public final void declare(InstanceProvider provider) {
+        module.indexPrimaryType(provider.factory);
+    }
+}
