@@ -26,44 +26,44 @@ public final class KoinServiceResolver implements ActionLambda {
             case 0:
                 // Every call looks the root scope up again and passes null for both the qualifier
                 // and the parameters.
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(Reporter.class),
                         null,
                         null);
                 return resolved;
             case 1:
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(StoredDataManager.class),
                         null,
                         null);
                 return resolved;
             case 2:
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(ConfigurationCache.class),
                         null,
                         null);
                 return resolved;
             // Cases 3 to 5 and the default all resolve the same type.
             case 3:
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(TunnelRepository.class),
                         null,
                         null);
                 return resolved;
             case 4:
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(TunnelRepository.class),
                         null,
                         null);
                 return resolved;
             case 5:
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(TunnelRepository.class),
                         null,
                         null);
                 return resolved;
             default:
-                resolved = ((Scope) provider.getKoin().scopeRegistry.rootScope).get(
+                resolved = provider.getKoin().getScopeRegistry().getRootScope().get(
                         Printer.kotlinClass(TunnelRepository.class),
                         null,
                         null);

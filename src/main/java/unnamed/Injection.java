@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * The lookup behind koin-compose's koinInject: the caller remembers the instance per scope, so
+ * the one found is stored in the composer's current slot.
+ */
+public final class Injection {
+    public static Object get(Class<?> type, Scope scope, Qualifier qualifier, Function0<? extends ParametersHolder> parameters, Composer composer) {
+        Object value = scope.get(Printer.kotlinClass(type), qualifier, parameters);
+        composer.updateRememberedValue(value);
+        return value;
+    }
+}
