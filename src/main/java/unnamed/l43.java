@@ -1,14 +1,18 @@
 package unnamed;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
 /**
- * Koin's KoinComponent: a class that resolves from the running Koin.
+ * Koin's KoinComponent: a class that resolves from the Koin registered in GlobalContext, the
+ * same one that inject() of the Kotlin files reaches.
  */
 public interface l43 {
     default i43 getKoin() {
-        i43 koin = KoinHolder.koinApplication;
-        if (koin == null) {
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+        if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return koin;
+        return new i43(application);
     }
 }
