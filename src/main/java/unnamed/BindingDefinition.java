@@ -13,10 +13,11 @@ import org.koin.core.qualifier.Qualifier;
  * One definition of a module: the scope, the type it is found under, the factory that builds it
  * and its kind, with no qualifier and no secondary types. Koin calls the factory with its real
  * scope and parameters; the factory bodies read them as Scope and Parameters, so they are
- * wrapped here.
+ * wrapped here. The factory is taken raw, as the factory holders implement it.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class BindingDefinition extends Definition {
-    public BindingDefinition(Qualifier scopeQualifier, KClass<?> type, Function2<Object, Object, Object> factory, Kind kind) {
+    public BindingDefinition(Qualifier scopeQualifier, KClass<?> type, Function2 factory, Kind kind) {
         super(new BeanDefinition<>(scopeQualifier, type, null,
                 (scope, parameters) -> factory.invoke(new m55(scope), new Parameters(parameters)),
                 kind, Collections.emptyList()));
