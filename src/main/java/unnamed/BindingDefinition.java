@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
 public final class BindingDefinition extends Definition {
     public BindingDefinition(Qualifier scopeQualifier, KClass<?> type, Function2 factory, Kind kind) {
         super(new BeanDefinition<>(scopeQualifier, type, null,
-                (scope, parameters) -> factory.invoke(new m55(scope), new Parameters(parameters)),
+                (scope, parameters) -> factory.invoke(new Scope(scope), new Parameters(parameters)),
                 kind, Collections.emptyList()));
     }
 }

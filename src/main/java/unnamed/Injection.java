@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier;
  * the one found is stored in the composer's current slot.
  */
 public final class Injection {
-    public static Object get(Class<?> type, Scope scope, Qualifier qualifier, Function0<? extends ParametersHolder> parameters, Composer composer) {
-        Object value = scope.get(Printer.kotlinClass(type), qualifier, parameters);
+    public static Object get(Class<?> type, m55 scope, Qualifier qualifier, Function0<? extends ParametersHolder> parameters, Composer composer) {
+        Object value = scope.e(Printer.kotlinClass(type), qualifier, parameters);
         composer.updateRememberedValue(value);
         return value;
     }

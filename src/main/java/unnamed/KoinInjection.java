@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
  * Injection.get under the name the Java screens use.
  */
 public final class KoinInjection {
-    public static Object inject(Class<?> type, Scope scope, Qualifier qualifier, Function0<? extends ParametersHolder> parameters, Composer composer) {
+    public static Object inject(Class<?> type, m55 scope, Qualifier qualifier, Function0<? extends ParametersHolder> parameters, Composer composer) {
         return Injection.get(type, scope, qualifier, parameters, composer);
     }
 }

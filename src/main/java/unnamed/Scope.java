@@ -7,14 +7,11 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Koin's Scope as the definition bodies name it. It holds the real scope, so every lookup
- * resolves in the real Koin. m55 is the same scope under its other name.
+ * Koin's Scope as the definition bodies and the screens name it (m55 elsewhere).
  */
-public class Scope {
-    public final org.koin.core.scope.Scope scope;
-
+public final class Scope extends m55 {
     public Scope(org.koin.core.scope.Scope scope) {
-        this.scope = scope;
+        super(scope);
     }
 
     public final Object get(KClass<?> type, Qualifier qualifier, Function0<? extends ParametersHolder> parameters) {

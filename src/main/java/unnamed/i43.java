@@ -16,7 +16,7 @@ public final class i43 {
     public i43(KoinApplication koinApplication) {
         this.koinApplication = koinApplication;
         this.koin = koinApplication.getKoin();
-        this.c = new ScopeRegistry(new m55(koin.getScopeRegistry().getRootScope()));
+        this.c = new ScopeRegistry(new Scope(koin.getScopeRegistry().getRootScope()));
     }
 
     /**
