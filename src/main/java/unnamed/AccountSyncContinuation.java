@@ -4,6 +4,11 @@ import com.cyvato.floxcore.data.AccountSuspensionRecord;
 import com.cyvato.floxcore.data.StoredDataManager;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that copies a stored data snapshot into the owner's live state.

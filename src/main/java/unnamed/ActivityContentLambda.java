@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvato.floxcore.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable body that shows onboarding content. The byte kind set at construction picks the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChainContinuation extends InterceptingContinuation {
     public final ChainFunction function;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public interface ChannelFactory extends SuspendingCollector {
     // Each set bit of mask replaces the matching argument with its default value
     static SuspendingCollector createChannelWithDefaults(ChannelFactory factory, ContinuationInterceptor context, int capacity, BufferOverflow onBufferOverflow, int mask) {

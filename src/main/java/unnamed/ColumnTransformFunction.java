@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places the secondary segments within the secondary size, and other kinds the primary
  * ones. Null entries are skipped, and alignment is always left-to-right.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentWrapper implements TripleFunction {
     public final boolean enabled;
     public final long timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable bodies, chosen by kind. The three Object fields are cast differently in each
  * branch.

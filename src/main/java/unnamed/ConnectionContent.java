@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyvato.floxcore.R;
 import com.cyvato.floxcore.data.utils.AppKt;
+import kotlin.Unit;
 
 /**
  * Renders one fixed piece of content chosen by kind, mostly a single string resource. Kinds 0 to

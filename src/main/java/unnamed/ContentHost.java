@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentHost implements SuspendFunction2 {
     public final AnchorConstraint $dismissAction;
     public final ActionLambda $content;

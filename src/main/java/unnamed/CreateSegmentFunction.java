@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 public final class CreateSegmentFunction extends AdaptedFunctionReference implements SuspendFunction2 {
     public static final CreateSegmentFunction SEGMENT_CREATOR = new CreateSegmentFunction(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Job that hands the stored argument to the target when executed; both kinds make the same call.
  */

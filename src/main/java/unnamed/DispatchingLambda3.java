@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvato.floxcore.data.support.SupportAnnouncement;
+import kotlin.Unit;
 
 /**
  * One two-argument callable shared by several call sites. switchId picks the target, and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation extends Continuation2 {
     public final FlowCollector2 $$this$unsafeFlow;
     public Object result;

@@ -11,6 +11,9 @@ import com.cyvato.floxcore.data.InputOutputStreamKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two coroutine bodies share this class, chosen by kind. Kind 0 enables or disables the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the stored label arguments to `owner`, wrapping `size` in a new Dimension on each run.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds two list items in a fixed order: first a header built from title and expanded, then content
  * carrying action, subtitle and style.

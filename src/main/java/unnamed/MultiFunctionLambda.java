@@ -17,6 +17,7 @@ import com.cyvato.floxcore.data.utils.AppKt;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose work is picked by kind. Kind 0 draws the licenses screen, 1 to 7

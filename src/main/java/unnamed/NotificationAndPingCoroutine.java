@@ -12,6 +12,10 @@ import com.cyvato.floxcore.data.pinger.TunnelPingerResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode picks the job. 0 posts one notification per message, 1 replaces the tunnel list, and

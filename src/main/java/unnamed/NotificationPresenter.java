@@ -12,6 +12,7 @@ import com.cyvato.floxcore.R;
 import com.cyvato.floxcore.data.LocalNotification;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Manages queueing and responding to system notification permission (on Android 13 and above).

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 public final class OnboardingStateReference extends AdaptedFunctionReference implements SuspendFunction2 {
     /**
      * Shared instance referring to OnboardingStateHandler.onNextState, with arity 2 and flags 1.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
 
 public final class ProcessIdentityMapper {
 

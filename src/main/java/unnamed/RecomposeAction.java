@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction implements SuspendFunction2 {
     public final ContentOwner owner;
     public final Callback contentBlock;

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlin.reflect.KClass;
 
 public final class SealedSerializer extends AbstractPolymorphicSerializer {
     public static final LazySerializer lazySerializer;

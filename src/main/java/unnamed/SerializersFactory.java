@@ -11,6 +11,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Unit;
 
 /**
  * kind selects what invoke returns. In cases 0 to 3 the serial name strings are part of the

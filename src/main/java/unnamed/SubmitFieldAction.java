@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubmitFieldAction implements ActionLambda {
     public final byte kind;
     public final CoroutineScope2 scope;

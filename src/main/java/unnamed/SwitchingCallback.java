@@ -5,6 +5,8 @@ import com.cyvato.floxcore.data.TunnelSort;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // callback whose behaviour is selected by the captured kind
 public final class SwitchingCallback implements Callback 

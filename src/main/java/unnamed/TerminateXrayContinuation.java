@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvato.floxcore.PacketTunnelProvider;
+import kotlin.coroutines.Continuation;
 
 public final class TerminateXrayContinuation extends InterceptingContinuation {
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls Content again with the captured arguments; the int passed in by the
  * composer is ignored.

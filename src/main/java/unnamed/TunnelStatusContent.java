@@ -6,6 +6,7 @@ import com.cyvato.floxcore.data.Tunnel;
 import com.cyvato.floxcore.data.TunnelSortingOption;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column-scoped body that draws one of three states. It shows a placeholder, or the status layout

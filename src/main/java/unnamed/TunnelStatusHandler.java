@@ -4,6 +4,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.cyvato.floxcore.data.Tunnel;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Mode 0 reacts to tunnel status changes, any other mode to reactivation results.
 public final class TunnelStatusHandler extends SuspendLambda implements SuspendFunction2 {

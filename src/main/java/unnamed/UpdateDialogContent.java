@@ -3,6 +3,10 @@ package unnamed;
 import com.cyvato.floxcore.MainActivity;
 import com.cyvato.floxcore.R;
 import com.cyvato.floxcore.data.utils.AppKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the activity. Opcode 0 wraps the content in the theme; any other opcode

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /*
 Callbacks of an AndroidViewHost: stores its update block, detaches it from its owner,

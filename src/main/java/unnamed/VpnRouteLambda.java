@@ -5,6 +5,7 @@ import com.cyvato.floxcore.data.VpnRoutePolicy;
 import com.cyvato.floxcore.data.utils.InstantKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Action2 shared by several composable bodies. `kind` picks the body, and `first`/`second` are

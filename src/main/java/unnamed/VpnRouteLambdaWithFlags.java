@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Like VpnRouteLambda but with four payload slots, a modifier, and the caller's stored `flags`.
  * `kind` picks the body: 0 and 1 have their own branches, and anything else runs the default

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvato.floxcore.data.VpnRoutePolicy;
+import kotlin.Unit;
 
 /**
  * Composable content for a route policy: a box holding the main element and, when not enabled,

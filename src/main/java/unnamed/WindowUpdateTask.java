@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Writes `increment` for `streamId`. An IOException during the send closes the whole connection

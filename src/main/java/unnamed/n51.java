@@ -17,7 +17,7 @@ public interface n51 extends Continuation<Object> {
             return (n51) continuation;
         }
         final Continuation<Object> target = (Continuation<Object>) continuation;
-        return new n51() {
+        return new CoroutineContinuation() {
             @Override
             public CoroutineContext getContext() {
                 return target.getContext();

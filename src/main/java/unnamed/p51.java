@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** kotlin.coroutines.jvm.internal.ContinuationImpl under its renamed name: the state of a suspend function. */
-public abstract class p51 extends ContinuationImpl implements n51 {
+public abstract class p51 extends ContinuationImpl implements CoroutineContinuation {
 
     public p51(n51 completion) {
         super(completion);

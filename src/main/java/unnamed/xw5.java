@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * create their copies under the n51 signatures, and the real create that kotlinx.coroutines calls
  * hands on to them.
  */
-public abstract class xw5 extends SuspendLambda implements n51 {
+public abstract class xw5 extends SuspendLambda implements CoroutineContinuation {
 
     public xw5(int arity, n51 completion) {
         super(arity, completion);
