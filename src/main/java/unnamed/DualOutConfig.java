@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.processing.util.OutConfig;
+
 /**
  * Both configs must be non-null, because equals and hashCode dereference them without checks.
  */

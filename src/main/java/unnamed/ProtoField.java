@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Gives a field its tag. The integer encoding is DEFAULT unless stated.
  */
