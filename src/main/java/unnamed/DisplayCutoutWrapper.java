@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.DisplayCutout;
 
+import androidx.core.graphics.Insets;
+
 public final class DisplayCutoutWrapper {
     public final DisplayCutout cutout;
 

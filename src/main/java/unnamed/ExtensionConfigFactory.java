@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.hardware.camera2.CameraExtensionSession$StateCallback;
+import android.hardware.camera2.CameraExtensionSession;
 import android.hardware.camera2.params.ExtensionSessionConfiguration;
 import android.hardware.camera2.params.InputConfiguration;
 import android.hardware.camera2.params.MultiResolutionStreamInfo;
@@ -31,7 +31,7 @@ public abstract class ExtensionConfigFactory
         return new InputConfiguration(streamInfos,format);
     }
 
-    public static ExtensionSessionConfiguration createExtensionSessionConfiguration(int extension, ArrayList outputs, g02 executor, CameraExtensionSession$StateCallback callback)
+    public static ExtensionSessionConfiguration createExtensionSessionConfiguration(int extension, ArrayList outputs, g02 executor, CameraExtensionSession.StateCallback callback)
     {
         return new ExtensionSessionConfiguration(extension,outputs,executor,callback);
     }

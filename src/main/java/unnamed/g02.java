@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The executor that camera extension sessions run their callbacks on.
+ */
+public interface g02 extends Executor {
+}
