@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.camera.camera2.compat.quirk.ExcludedSupportedSizesQuirk;
-import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExcludedSupportedSizesQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk;
 
 public final class CameraQuirks {
     public final ExcludedSupportedSizesQuirk excludedSizesQuirk;
