@@ -1,14 +1,26 @@
 package unnamed;
 
 /**
- * Guava's array-backed ImmutableList members that its subclasses fill in.
+ * Guava's ImmutableList members that array-backed subclasses fill in; the defaults are Guava's
+ * (no internal array; copying goes element by element).
  */
 public abstract class ImmutableCollectionBase extends ImmutableListBase {
-    public abstract int copyIntoArray(Object[] array, int offset);
+    public int copyIntoArray(Object[] array, int offset) {
+        for (Object element : this) {
+            array[offset++] = element;
+        }
+        return offset;
+    }
 
-    public abstract Object[] internalArray();
+    public Object[] internalArray() {
+        return null;
+    }
 
-    public abstract int internalArrayStart();
+    public int internalArrayStart() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract int internalArrayEnd();
+    public int internalArrayEnd() {
+        throw new UnsupportedOperationException();
+    }
 }

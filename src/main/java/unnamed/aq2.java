@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Play services' IAccountAccessor, handed to getRemoteService.
+ */
+public interface aq2 {
+}

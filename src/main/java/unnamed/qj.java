@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Play services' Api.AnyClient, the base of every API client.
+ */
+public interface qj {
+}
