@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Play Core's IAppUpdateService binder interface.
+ */
+public interface UpdateServiceApi extends IInterface {
+}
