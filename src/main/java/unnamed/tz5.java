@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Play services' TaskCompletionSource under its renamed name; it is the real one.
+ */
+public class tz5 extends TaskCompletionSource {
+}
