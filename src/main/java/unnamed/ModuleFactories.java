@@ -15,14 +15,14 @@ import com.cyvato.floxcore.data.support.SupportProxy;
  * Builds one service per kind value; each instance serves a single kind, and invoke constructs a
  * new object on every call without caching it.
  */
-public final class ServiceFactory implements SuspendFunction2 {
+public final class ModuleFactories implements SuspendFunction2 {
     /**
      * Chooses the branch in invoke: values 0 to 28 each pick a specific service, and any other
      * value falls through to the default branch.
      */
     public final byte kind;
 
-    public ServiceFactory(byte kind) {
+    public ModuleFactories(byte kind) {
         this.kind = kind;
     }
 

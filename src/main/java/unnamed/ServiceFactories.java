@@ -25,13 +25,13 @@ import kotlin.Unit;
  * build objects from a dependency scope. Any kind without its own case, including values above 28
  * or negative ones, falls to the default and builds a LinkViewModel.
  */
-public final class MultiFunctionLambda implements SuspendFunction2 {
+public final class ServiceFactories implements SuspendFunction2 {
     /**
      * Fixed at construction, so an instance always runs the same branch.
      */
     public final byte kind;
 
-    public MultiFunctionLambda(byte kind) {
+    public ServiceFactories(byte kind) {
         this.kind = kind;
     }
 
