@@ -42,7 +42,7 @@ public final class ModuleFactories implements SuspendFunction2 {
                 // with the same pair of checks.
                 scope.getClass();
                 params.getClass();
-                return new ContextResource((Context) scope.get(Printer.classOf(Context.class), null, null), (byte) 0);
+                return new ContextHolder2((Context) scope.get(Printer.classOf(Context.class), null, null), (byte) 0);
             }
             case 1: {
                 Scope scope = (Scope) obj;
@@ -76,7 +76,7 @@ public final class ModuleFactories implements SuspendFunction2 {
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new AppVersionChecker((Application) scope.get(Printer.classOf(Application.class), null, null));
+                return new TunnelStatisticsViewModel((Application) scope.get(Printer.classOf(Application.class), null, null));
             }
             case 5: {
                 Scope scope = (Scope) obj;
@@ -159,7 +159,7 @@ public final class ModuleFactories implements SuspendFunction2 {
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new SettingsNavigation();
+                return new UniqueKeyRegistry();
             }
             case 16: {
                 Scope scope = (Scope) obj;
@@ -249,14 +249,14 @@ public final class ModuleFactories implements SuspendFunction2 {
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new OnboardingNavigator((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null), (OnboardingViewModel) scope.get(Printer.classOf(OnboardingViewModel.class), null, null));
+                return new DeepLinkHandler((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null), (OnboardingViewModel) scope.get(Printer.classOf(OnboardingViewModel.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) obj;
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new ServiceRegistry();
+                return new SettingsNavigation();
             }
             default: {
                 Scope scope = (Scope) obj;

@@ -415,7 +415,7 @@ public final class ServiceFactories implements SuspendFunction2 {
                 parameters.getClass();
                 // Seven dependencies are drawn from the scope, among them view models built by
                 // other cases. None of those bindings may lead back to this one.
-                return new ConnectionViewModel((ConfigurationRepository) scope.get(Reflection.kotlinClass(ConfigurationRepository.class), null, null), (GoogleDriveAuthViewModel) scope.get(Reflection.kotlinClass(GoogleDriveAuthViewModel.class), null, null), (DriveBackupViewModel) scope.get(Reflection.kotlinClass(DriveBackupViewModel.class), null, null), (DeepLinkHandler) scope.get(Reflection.kotlinClass(DeepLinkHandler.class), null, null), (Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (EventChannel) scope.get(Reflection.kotlinClass(EventChannel.class), null, null), (ResourceProvider) scope.get(Reflection.kotlinClass(ResourceProvider.class), null, null));
+                return new ConnectionViewModel((AppComponent) scope.get(Reflection.kotlinClass(AppComponent.class), null, null), (GoogleDriveAuthViewModel) scope.get(Reflection.kotlinClass(GoogleDriveAuthViewModel.class), null, null), (DriveBackupViewModel) scope.get(Reflection.kotlinClass(DriveBackupViewModel.class), null, null), (DeepLinkHandler) scope.get(Reflection.kotlinClass(DeepLinkHandler.class), null, null), (Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (EventChannel) scope.get(Reflection.kotlinClass(EventChannel.class), null, null), (ResourceProvider) scope.get(Reflection.kotlinClass(ResourceProvider.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) param1;
@@ -429,21 +429,21 @@ public final class ServiceFactories implements SuspendFunction2 {
                 Parameters parameters = (Parameters) param2;
                 scope.getClass();
                 parameters.getClass();
-                return new ProfilesViewModel((Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (ConfigurationRepository) scope.get(Reflection.kotlinClass(ConfigurationRepository.class), null, null));
+                return new ProfilesViewModel((Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (AppComponent) scope.get(Reflection.kotlinClass(AppComponent.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) param1;
                 Parameters parameters = (Parameters) param2;
                 scope.getClass();
                 parameters.getClass();
-                return new ImportViewModel((Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (ConfigurationRepository) scope.get(Reflection.kotlinClass(ConfigurationRepository.class), null, null), (ResourceProvider) scope.get(Reflection.kotlinClass(ResourceProvider.class), null, null));
+                return new ImportViewModel((Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (AppComponent) scope.get(Reflection.kotlinClass(AppComponent.class), null, null), (ResourceProvider) scope.get(Reflection.kotlinClass(ResourceProvider.class), null, null));
             }
             case 25: {
                 Scope scope = (Scope) param1;
                 Parameters parameters = (Parameters) param2;
                 scope.getClass();
                 parameters.getClass();
-                return new BackupViewModel((ConfigurationRepository) scope.get(Reflection.kotlinClass(ConfigurationRepository.class), null, null), (DriveBackupViewModel) scope.get(Reflection.kotlinClass(DriveBackupViewModel.class), null, null), (GoogleDriveAuthViewModel) scope.get(Reflection.kotlinClass(GoogleDriveAuthViewModel.class), null, null));
+                return new BackupViewModel((AppComponent) scope.get(Reflection.kotlinClass(AppComponent.class), null, null), (DriveBackupViewModel) scope.get(Reflection.kotlinClass(DriveBackupViewModel.class), null, null), (GoogleDriveAuthViewModel) scope.get(Reflection.kotlinClass(GoogleDriveAuthViewModel.class), null, null));
             }
             case 26: {
                 Scope scope = (Scope) param1;
@@ -472,7 +472,7 @@ public final class ServiceFactories implements SuspendFunction2 {
                 Parameters parameters = (Parameters) param2;
                 scope.getClass();
                 parameters.getClass();
-                return new LinkViewModel((ConfigurationRepository) scope.get(Reflection.kotlinClass(ConfigurationRepository.class), null, null), (LinkParser) scope.get(Reflection.kotlinClass(LinkParser.class), null, null));
+                return new LinkViewModel((AppComponent) scope.get(Reflection.kotlinClass(AppComponent.class), null, null), (LinkParser) scope.get(Reflection.kotlinClass(LinkParser.class), null, null));
             }
         }
     }
