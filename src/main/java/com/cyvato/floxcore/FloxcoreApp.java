@@ -14,6 +14,8 @@ import unnamed.ThreadHolder;
 
 public final class FloxcoreApp extends Application {
     public static final int STATE_DEFAULT = 0;
+    /** The start state that the AnrReporter task reads (DispatchingTask case 2); it starts at STATE_DEFAULT. */
+    public static int initState = STATE_DEFAULT;
 
     @Override
     public final void onCreate() {
