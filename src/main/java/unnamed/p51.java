@@ -8,4 +8,8 @@ public abstract class p51 extends ContinuationImpl implements CoroutineContinuat
     public p51(n51 completion) {
         super(completion);
     }
+
+    /** Declared again here, public, since Kotlin code cannot override the member of the internal base. */
+    @Override
+    public abstract Object invokeSuspend(Object result);
 }
