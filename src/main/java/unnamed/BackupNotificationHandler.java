@@ -6,7 +6,6 @@ import com.cyvato.floxcore.data.APIResponse;
 import com.cyvato.floxcore.data.BackupRecord;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two variants chosen by classId: 0 applies the backup record, any other value screens a backup

@@ -29,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries thirty suspend lambda bodies, and caseId picks which one runs. firstArg is

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Storage operations; all except close and execute return a Deferrable instead of a direct result.

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Mode 0 reacts to tunnel status changes, any other mode to reactivation results.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+/** The Kotlin throw helpers for an unmatched when and an exhausted iterator, under a renamed name. */
+public final class UnreachableHandler {
+
+    private UnreachableHandler() {
+    }
+
+    public static void t() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}
