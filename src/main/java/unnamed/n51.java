@@ -17,7 +17,7 @@ public interface n51 extends Continuation<Object> {
             return (n51) continuation;
         }
         final Continuation<Object> target = (Continuation<Object>) continuation;
-        return new CoroutineContinuation() {
+        return new Resumable() {
             @Override
             public CoroutineContext getContext() {
                 return target.getContext();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** kotlin.coroutines.jvm.internal.ContinuationImpl under its renamed name: the state of a suspend function. */
-public abstract class p51 extends ContinuationImpl implements CoroutineContinuation {
+public abstract class p51 extends ContinuationImpl implements Resumable {
 
     public p51(n51 completion) {
         super(completion);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * invokeSuspend on each resume and hands the outcome to its completion, and since real suspend
  * functions cannot intercept it, it goes back to its dispatcher before it runs.
  */
-abstract class xw5(private val arity: Int, completion: Continuation<*>?) : CoroutineContinuation {
+abstract class xw5(private val arity: Int, completion: Continuation<*>?) : Resumable {
     @Suppress("UNCHECKED_CAST")
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?
 

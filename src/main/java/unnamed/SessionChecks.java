@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** kotlinx.coroutines.CoroutineScopeKt under another renamed name: CoroutineScope(context) and coroutineScope. */
+public final class SessionChecks {
+
+    private SessionChecks() {
+    }
+
+    public static CoroutineScope scope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** coroutineScope(block): the block runs in a child scope and the call returns when all of it is done. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(l88.scoped(block), continuation);
+    }
+}
