@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another renamed name of kotlin.coroutines.Continuation; the lowest of the chain, which every continuation here implements. */
-public interface Resumable extends CoroutineContinuation {
+public interface Resumable extends ContinuationRef {
 }

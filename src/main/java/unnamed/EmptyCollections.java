@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.EmptyList under a renamed name: INSTANCE is emptyList() itself. */
+public final class EmptyCollections {
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyCollections() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+import kotlin.enums.EnumEntriesKt;
+
+/** kotlin.enums.EnumEntriesKt under a renamed name: enumEntries(values()) of an enum. */
+public final class EnumEntriesFactory {
+
+    private EnumEntriesFactory() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        final List<E> entries = EnumEntriesKt.enumEntries(values);
+        return new Entries<>(entries);
+    }
+
+    private static final class Entries<E> extends AbstractList<E> implements EnumEntries<E> {
+        private final List<E> entries;
+
+        Entries(List<E> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public E get(int index) {
+            return entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return entries.size();
+        }
+    }
+}
