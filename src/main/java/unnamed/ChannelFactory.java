@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface ChannelFactory extends SuspendingCollector {
     // Each set bit of mask replaces the matching argument with its default value

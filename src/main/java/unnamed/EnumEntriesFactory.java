@@ -10,12 +10,12 @@ public final class EnumEntriesFactory {
     private EnumEntriesFactory() {
     }
 
-    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] values) {
         final List<E> entries = EnumEntriesKt.enumEntries(values);
         return new Entries<>(entries);
     }
 
-    private static final class Entries<E> extends AbstractList<E> implements EnumEntries<E> {
+    private static final class Entries<E> extends AbstractList<E> implements EnumEntryList<E> {
         private final List<E> entries;
 
         Entries(List<E> entries) {
