@@ -15,5 +15,5 @@ public final class NativeInetAddress {
         System.loadLibrary("native_inetaddress");
     }
 
-    public final native InetAddress stringToInetAddress(String addrStr);
+    public static native InetAddress stringToInetAddress(String addrStr);
 }

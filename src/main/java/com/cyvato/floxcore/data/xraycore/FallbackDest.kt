@@ -17,11 +17,8 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 @Serializable(with = FallbackDest.Companion.FallbackDestSerializer::class)
 sealed class FallbackDest {
+    // serializer() is generated from the annotation above and returns FallbackDestSerializer.
     companion object {
-        fun serializer(): KSerializer<FallbackDest> {
-            return FallbackDestSerializer
-        }
-
         object FallbackDestSerializer : KSerializer<FallbackDest> {
             override val descriptor: SerialDescriptor
                 get() = PolymorphicSerializer(FallbackDest::class).descriptor

@@ -24,13 +24,13 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DefaultsMarker;
 import unnamed.ElementAnnotations;
 import unnamed.SerializationErrors;
-import unnamed.Unit;
-import unnamed.UnsignedLong;
-import unnamed.UnsignedShort;
+import kotlin.Unit;
+import kotlin.ULong;
+import kotlin.UShort;
 
 /**
  * Configuration for one DNS name server, read and written only through JSON by the nested
@@ -41,24 +41,24 @@ import unnamed.UnsignedShort;
 public final class NameServerConfig {
     private final String address;
     private final AnyCodable clientIp;
-    private final UnsignedShort port;
+    private final UShort port;
     private final Boolean skipFallback;
     private final List<String> domains;
     private final List<String> expectedIps;
     private final List<String> expectIps;
     private final String queryStrategy;
     private final String tag;
-    private final UnsignedLong timeoutMs;
+    private final ULong timeoutMs;
     private final Boolean disableCache;
     private final Boolean serveStale;
-    private final UnsignedLong serveExpiredTtl;
+    private final ULong serveExpiredTtl;
     private final Boolean finalQuery;
     private final List<String> unexpectedIps;
     public static final int $stable = 8;
     public static final Companion Companion = new Companion((DefaultsMarker) null);
 
     // Every parameter whose bit is set in the mask is replaced by null.
-    public NameServerConfig(String address2, AnyCodable clientIp2, UnsignedShort port2, Boolean skipFallback2, List domains2, List expectedIps2, List expectIps2, String queryStrategy2, String tag2, UnsignedLong timeoutMs2, Boolean disableCache2, Boolean serveStale2, UnsignedLong serveExpiredTtl2, Boolean finalQuery2, List unexpectedIps2, int marker, DefaultsMarker defaultsMarker) {
+    public NameServerConfig(String address2, AnyCodable clientIp2, UShort port2, Boolean skipFallback2, List domains2, List expectedIps2, List expectIps2, String queryStrategy2, String tag2, ULong timeoutMs2, Boolean disableCache2, Boolean serveStale2, ULong serveExpiredTtl2, Boolean finalQuery2, List unexpectedIps2, int marker, DefaultsMarker defaultsMarker) {
         // No bit tests the address, so it is always kept. The bare-string path passes 32766, which
         // is every bit from 2 to 16384 (2 + 4 + ... + 16384), so all fourteen other fields become
         // null.
@@ -73,7 +73,7 @@ public final class NameServerConfig {
         return this.clientIp;
     }
 
-    public final UnsignedShort getPort() {
+    public final UShort getPort() {
         return this.port;
     }
 
@@ -101,7 +101,7 @@ public final class NameServerConfig {
         return this.tag;
     }
 
-    public final UnsignedLong getTimeoutMs() {
+    public final ULong getTimeoutMs() {
         return this.timeoutMs;
     }
 
@@ -113,7 +113,7 @@ public final class NameServerConfig {
         return this.serveStale;
     }
 
-    public final UnsignedLong getServeExpiredTtl() {
+    public final ULong getServeExpiredTtl() {
         return this.serveExpiredTtl;
     }
 
@@ -129,7 +129,7 @@ public final class NameServerConfig {
      * Stores the arguments as given, with no null checks or validation; the lists are held exactly
      * as passed in.
      */
-    private NameServerConfig(String address2, AnyCodable clientIp2, UnsignedShort port2, Boolean skipFallback2, List domains2, List expectedIps2, List expectIps2, String queryStrategy2, String tag2, UnsignedLong timeoutMs2, Boolean disableCache2, Boolean serveStale2, UnsignedLong serveExpiredTtl2, Boolean finalQuery2, List unexpectedIps2) {
+    private NameServerConfig(String address2, AnyCodable clientIp2, UShort port2, Boolean skipFallback2, List domains2, List expectedIps2, List expectIps2, String queryStrategy2, String tag2, ULong timeoutMs2, Boolean disableCache2, Boolean serveStale2, ULong serveExpiredTtl2, Boolean finalQuery2, List unexpectedIps2) {
         this.address = address2;
         this.clientIp = clientIp2;
         this.port = port2;
@@ -151,7 +151,7 @@ public final class NameServerConfig {
      * The marker argument is ignored; it only gives this overload a signature distinct from the
      * private constructor.
      */
-    public NameServerConfig(String address2, AnyCodable clientIp2, UnsignedShort port2, Boolean skipFallback2, List domains2, List expectedIps2, List expectIps2, String queryStrategy2, String tag2, UnsignedLong timeoutMs2, Boolean disableCache2, Boolean serveStale2, UnsignedLong serveExpiredTtl2, Boolean finalQuery2, List unexpectedIps2, DefaultsMarker defaultsMarker) {
+    public NameServerConfig(String address2, AnyCodable clientIp2, UShort port2, Boolean skipFallback2, List domains2, List expectedIps2, List expectIps2, String queryStrategy2, String tag2, ULong timeoutMs2, Boolean disableCache2, Boolean serveStale2, ULong serveExpiredTtl2, Boolean finalQuery2, List unexpectedIps2, DefaultsMarker defaultsMarker) {
         this(address2, clientIp2, port2, skipFallback2, domains2, expectedIps2, expectIps2, queryStrategy2, tag2, timeoutMs2, disableCache2, serveStale2, serveExpiredTtl2, finalQuery2, unexpectedIps2);
     }
 
@@ -232,7 +232,7 @@ public final class NameServerConfig {
                 // content used as the address text: a JSON null gives "null" and 53 gives "53".
                 if (element instanceof JsonPrimitive) {
                     // A bare string is just the server address.
-                    return new NameServerConfig(((JsonPrimitive) element).getContent(), (AnyCodable) null, (UnsignedShort) null, (Boolean) null, (List) null, (List) null, (List) null, (String) null, (String) null, (UnsignedLong) null, (Boolean) null, (Boolean) null, (UnsignedLong) null, (Boolean) null, (List) null, 32766, (DefaultsMarker) null);
+                    return new NameServerConfig(((JsonPrimitive) element).getContent(), (AnyCodable) null, (UShort) null, (Boolean) null, (List) null, (List) null, (List) null, (String) null, (String) null, (ULong) null, (Boolean) null, (Boolean) null, (ULong) null, (Boolean) null, (List) null, 32766, (DefaultsMarker) null);
                 } else if (element instanceof JsonObject) {
                     JsonObject object = (JsonObject) element;
 
@@ -267,7 +267,7 @@ public final class NameServerConfig {
                     }
 
                     JsonElement portElement = object.get("port");
-                    UnsignedShort port;
+                    UShort port;
                     if (portElement != null) {
                         Json json = Json.Default;
                         json.getSerializersModule();
@@ -321,7 +321,7 @@ public final class NameServerConfig {
                     }
 
                     JsonElement timeoutMsElement = object.get("timeoutMs");
-                    UnsignedLong timeoutMs;
+                    ULong timeoutMs;
                     if (timeoutMsElement != null) {
                         Json json = Json.Default;
                         json.getSerializersModule();
@@ -351,7 +351,7 @@ public final class NameServerConfig {
                     }
 
                     JsonElement serveExpiredTtlElement = object.get("serveExpiredTTL");
-                    UnsignedLong serveExpiredTtl;
+                    ULong serveExpiredTtl;
                     if (serveExpiredTtlElement != null) {
                         Json json = Json.Default;
                         json.getSerializersModule();
@@ -396,7 +396,7 @@ public final class NameServerConfig {
                 }
                 // The address is left out on purpose: it is the one field both forms can carry, so
                 // only these fourteen decide which form is used.
-                List optionalFields = CollectionUtils.listOfAll(value.getClientIp(), value.getPort(), value.getSkipFallback(), value.getDomains(), value.getExpectedIps(), value.getExpectIps(), value.getQueryStrategy(), value.getTag(), value.getTimeoutMs(), value.getDisableCache(), value.getServeStale(), value.getServeExpiredTtl(), value.getFinalQuery(), value.getUnexpectedIps());
+                List optionalFields = CollectionsKt.listOf(value.getClientIp(), value.getPort(), value.getSkipFallback(), value.getDomains(), value.getExpectedIps(), value.getExpectIps(), value.getQueryStrategy(), value.getTag(), value.getTimeoutMs(), value.getDisableCache(), value.getServeStale(), value.getServeExpiredTtl(), value.getFinalQuery(), value.getUnexpectedIps());
 
                 // With nothing but an address set, the config is written as a plain string.
                 boolean hasOptionalField = false;
@@ -428,7 +428,7 @@ public final class NameServerConfig {
                     // Always written as "clientIp", even if it was read from "clientIP".
                     builder.put("clientIp", json.encodeToJsonElement(AnyCodable.Companion.serializer(), clientIp));
                 }
-                UnsignedShort port = value.getPort();
+                UShort port = value.getPort();
                 if (port != null) {
                     Json json = Json.Default;
                     json.getSerializersModule();
@@ -470,7 +470,7 @@ public final class NameServerConfig {
                 if (tag != null) {
                     JsonElementBuildersKt.put(builder, "tag", tag);
                 }
-                UnsignedLong timeoutMs = value.getTimeoutMs();
+                ULong timeoutMs = value.getTimeoutMs();
                 if (timeoutMs != null) {
                     Json json = Json.Default;
                     json.getSerializersModule();
@@ -484,7 +484,7 @@ public final class NameServerConfig {
                 if (serveStale != null) {
                     JsonElementBuildersKt.put(builder, "serveStale", serveStale);
                 }
-                UnsignedLong serveExpiredTtl = value.getServeExpiredTtl();
+                ULong serveExpiredTtl = value.getServeExpiredTtl();
                 if (serveExpiredTtl != null) {
                     Json json = Json.Default;
                     json.getSerializersModule();

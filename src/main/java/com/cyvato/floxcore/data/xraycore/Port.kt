@@ -15,9 +15,8 @@ import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable(with = Port.Companion.PortSerializer::class)
 sealed class Port {
+    // serializer() is generated from the annotation above and returns PortSerializer.
     companion object {
-        fun serializer(): KSerializer<Port> = PortSerializer
-
         internal object PortSerializer : KSerializer<Port> {
             override val descriptor: SerialDescriptor = PolymorphicSerializer(Port::class).descriptor
 
