@@ -46,7 +46,7 @@ data class APIAccount(
                 } catch (e: Exception) {
                     // Any parse failure becomes InvalidAccountExpiryDate, even when the bad value
                     // came from configuration_date, and the original exception is dropped.
-                    throw APIError.InvalidAccountExpiryDate
+                    throw APIError.InvalidAccountExpiryDate.INSTANCE
                 }
             }
         }

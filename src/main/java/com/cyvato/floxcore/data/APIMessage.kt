@@ -16,8 +16,8 @@ data class APIMessage(
 ) {
 
   /**
-   * Viewed and loading are not part of the serialized form, so every converted message starts
-   * unviewed and not loading.
+   * Viewed and deleted are not part of the serialized form, so every converted message starts
+   * unviewed and not deleted.
    */
   fun message(): Message =
     Message(
@@ -28,12 +28,12 @@ data class APIMessage(
       link = link,
       modal = modal,
       viewed = false,
-      loading = false
+      deleted = false
     )
 
   companion object {
 
-    // Drops viewed and loading, so converting back and forth resets them.
+    // Drops viewed and deleted, so converting back and forth resets them.
     operator fun invoke(message: Message): APIMessage = APIMessage(
       id = message.id,
       timestamp = message.timestamp,

@@ -27,17 +27,17 @@ data class APITunnel(
      */
     init {
         if (xrayVersionMin != null && XrayCoreVersion.CURRENT < xrayVersionMin) {
-            throw APIError.XrayCoreVersionMininumTooNew
+            throw APIError.XrayCoreVersionMininumTooNew.INSTANCE
         }
 
         // The bounds are inclusive: a build equal to either limit is accepted.
         if (xrayVersionMax != null && XrayCoreVersion.CURRENT > xrayVersionMax) {
-            throw APIError.XrayCoreVersionMininumTooOld
+            throw APIError.XrayCoreVersionMininumTooOld.INSTANCE
         }
 
         // A country alone is enough; without one, both coordinates are required.
         if (country == null && (lat == null || lon == null)) {
-            throw APIError.NoCountryOrCoordinates
+            throw APIError.NoCountryOrCoordinates.INSTANCE
         }
     }
 

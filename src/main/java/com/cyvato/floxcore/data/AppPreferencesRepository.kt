@@ -38,7 +38,7 @@ class AppPreferencesRepository(context: Context) {
     /**
      * Until the first read from disk arrives, observers see defaults() rather than stored values.
      */
-    private val _appPreferencesFlow= MutableStateFlow(defaults())
+    internal val _appPreferencesFlow= MutableStateFlow(defaults())
     val appPreferencesFlow= _appPreferencesFlow.asStateFlow()
 
     init {
@@ -232,13 +232,13 @@ class AppPreferencesRepository(context: Context) {
             logWarning(1, "Could not save xray verbose logging preference")}
         }
 
-    private object StoredAppPreferencesSerializer : Serializer<StoredAppPreferences> {
+    internal object StoredAppPreferencesSerializer : Serializer<StoredAppPreferences> {
         /**
          * Unknown keys are skipped, and invalid or null values fall back to field defaults. Values
          * equal to their defaults are not written, so changing a default also changes how fields
          * that were never set read back.
          */
-        private val json by lazy {
+        internal val json by lazy {
             Json {
                 ignoreUnknownKeys = true
                 coerceInputValues = true
@@ -268,7 +268,7 @@ class AppPreferencesRepository(context: Context) {
         fun defaults()=
             StoredAppPreferences(
                 false, false, false, false, false, true, false, false, false,
-                "", emptyList(), emptyList(), false, VpnRoutePolicy.ViaVpn, emptyList()
+                "", emptyList(), emptyList(), false, VpnRoutePolicy.ViaVpn.INSTANCE, emptyList()
             )
     }
 }

@@ -70,7 +70,7 @@ class AppStorageRepository {
      * Holds AppStorage.init() until the collector's first emission. Callers needing stored values
      * should wait for initialized.
      */
-    private val _appStorageFlow = MutableStateFlow(AppStorage.init())
+    internal val _appStorageFlow = MutableStateFlow(AppStorage.init())
     private val appStorageFlow: StateFlow<AppStorage> = _appStorageFlow.asStateFlow()
 
     companion object {
@@ -168,7 +168,7 @@ class AppStorageRepository {
 
     fun getAppStorageFlow(): StateFlow<AppStorage> = appStorageFlow
 
-    private fun removeAccountSuspension(preferences: MutablePreferences) {
+    internal fun removeAccountSuspension(preferences: MutablePreferences) {
         preferences.remove(ACCOUNT_SUSPENSION_REASON)
         preferences.remove(ACCOUNT_SUSPENSION_MESSAGE)
         preferences.remove(ACCOUNT_SUSPENSION_DATE)

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
 /**
  * Caches last configuration response for specific URL
  */
-internal class ConfigurationCache(directory: File) {
+class ConfigurationCache(directory: File) {
     companion object {
         private const val FORMAT_VERSION = 1
 

@@ -165,7 +165,7 @@ internal object DataDownloader {
         reportConnection: Boolean = false,
         delegate: DownloadManagerDelegate? = null,
         maxBytes: Long? = null,
-        route: DownloadRoute = DownloadRoute.Default,
+        route: DownloadRoute = DownloadRoute.Default.INSTANCE,
         timeout: bt1? = null,
         resolvers: List<EncryptedDns.Resolver> = emptyList()
     ): Download {

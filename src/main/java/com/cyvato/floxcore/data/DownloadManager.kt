@@ -21,7 +21,7 @@ object DownloadManager {
 		allowSchedulingNetworkServiceForDownload: Boolean = false,
 		delegate: DownloadManagerDelegate? = null,
 		fileSizeLimiter: Long? = null,
-		route: DownloadRoute = DownloadRoute.Default,
+		route: DownloadRoute = DownloadRoute.Default.INSTANCE,
 		timeout: Duration? = null
 	): ByteArray {
 		return download(uri, headers, allowSchedulingNetworkServiceForDownload, delegate, fileSizeLimiter, route, timeout).data
@@ -36,7 +36,7 @@ object DownloadManager {
 		allowSchedulingNetworkServiceForDownload: Boolean = false,
 		delegate: DownloadManagerDelegate? = null,
 		fileSizeLimiter: Long? = null,
-		route: DownloadRoute = DownloadRoute.Default,
+		route: DownloadRoute = DownloadRoute.Default.INSTANCE,
 		timeout: Duration? = null,
 		dns: List<EncryptedDns.Resolver> = listOf()
 	): Download {

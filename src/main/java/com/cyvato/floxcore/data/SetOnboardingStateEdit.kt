@@ -3,6 +3,7 @@ package com.cyvato.floxcore.data
 import androidx.datastore.preferences.core.MutablePreferences
 import com.cyvato.floxcore.data.AppStorageRepository.Companion.ONBOARDING_STATE
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.OnboardingState
 
 /**
  * Called to save the key to disk and then update the state flow.

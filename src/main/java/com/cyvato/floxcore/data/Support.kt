@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Renaming a property changes its serialized field name.
  */
 @Serializable
-internal data class Support(
+data class Support(
     val email: String,
     val accountId: String,
     val nostr: Nostr,

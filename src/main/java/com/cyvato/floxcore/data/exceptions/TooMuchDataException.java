@@ -4,8 +4,8 @@ public final class TooMuchDataException extends UrlException {
     public static final int $stable = 8;
 
     public TooMuchDataException(String source, long downloaded, long limit) {
-        source.getClass();
         // Both counts are in bytes; the short reason is fixed whatever the numbers are.
         super("downloaded " + downloaded + " bytes from " + source + ", which exceeds the limit of " + limit + " bytes", "download too large");
+        source.getClass();
     }
 }

@@ -11,9 +11,10 @@ public class UrlException extends Exception {
     private final String reason;
 
     public UrlException(String message, String reason) {
+        // Java 17 takes no statement before super(), so the null checks follow it.
+        super(message);
         message.getClass();
         reason.getClass();
-        super(message);
         this.reason = reason;
     }
 

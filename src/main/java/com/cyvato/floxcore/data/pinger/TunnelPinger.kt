@@ -46,8 +46,8 @@ class TunnelPinger : ViewModel() {
 
     private val restarts = AtomicInteger(0)
 
-    private val tunnelMutex = Mutex()
-    private val resultsMutex = Mutex()
+    internal val tunnelMutex = Mutex()
+    internal val resultsMutex = Mutex()
     private val pingersMutex = Mutex()
 
     // Mutable list of tunnels yet to be pinged in this batch
@@ -74,7 +74,7 @@ class TunnelPinger : ViewModel() {
     private var onPingerResults: ((List<TunnelPingerResult>, Double) -> Unit)? = null
 
     private val pendingResults = ArrayList<TunnelPingerResult>()
-    private var resultsFlushJob: Job? = null
+    internal var resultsFlushJob: Job? = null
     private val resultsFlushInterval = 500.milliseconds
 
     // Cached time to connect per address, with the time (ms) it was stored
@@ -89,7 +89,7 @@ class TunnelPinger : ViewModel() {
     /**
      * Guarded by tunnelMutex. Non-zero while workers run.
      */
-    private var activePingTasks = 0
+    internal var activePingTasks = 0
 
     fun addToCache(addresses: List<InetSocketAddress>, timeToConnect: Duration) {
         synchronized(this) {
@@ -266,7 +266,7 @@ class TunnelPinger : ViewModel() {
         continuePing()
     }
 
-    private suspend fun pingTask() {
+    internal suspend fun pingTask() {
         withContext(Dispatchers.Default) {
             while (isActive) {
                 // Null when paused or nothing is left, which ends this worker.
@@ -565,7 +565,7 @@ class TunnelPinger : ViewModel() {
         }
     }
 
-    private suspend fun flushResults() {
+    internal suspend fun flushResults() {
         val resultsCopy = resultsMutex.withLock {
             // Nothing pending means no callback.
             if (pendingResults.isEmpty()) return

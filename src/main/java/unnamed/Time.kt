@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.time.Instant
+
+/** A point in time as the data classes store it: kotlin.time.Instant under its renamed name. */
+typealias ConfigurationTimestamp = Instant
+
+/** The system clock under the name the decompiled code calls it by. */
+object Clock : kotlin.time.Clock {
+    override fun now(): Instant = kotlin.time.Clock.System.now()
+
+    /** The Java form of now(), as the decompiled Java reads it. */
+    fun getNow(): Instant = now()
+}
