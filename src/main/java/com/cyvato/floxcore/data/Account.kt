@@ -1,7 +1,7 @@
 package com.cyvato.floxcore.data
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.internal.InstantSerializer
+import com.cyvato.floxcore.data.APIAccount.Companion.InstantSerializer
 import unnamed.ConfigurationTimestamp
 
 /**

@@ -5,5 +5,5 @@ package com.cyvato.floxcore.data
  */
 internal fun AppPreferencesRepository.markPreferencesLoaded(preferences: StoredAppPreferences) {
     // The flag is set on a copy, so the caller's preferences object is left unchanged.
-    _appPreferencesFlow.value = preferences.copy(preferencesLoaded = true)
+    _appPreferencesFlow.value = preferences.copy(repositoryInitialized = true)
 }

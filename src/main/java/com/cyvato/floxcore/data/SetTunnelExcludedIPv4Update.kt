@@ -6,5 +6,5 @@ package com.cyvato.floxcore.data
 fun setTunnelExcludedIPv4Update(
     list: List<Ipv4Route>,
 ): suspend (StoredAppPreferences) -> StoredAppPreferences = { preferences ->
-    preferences.copy(ipv4Routes = list)
+    preferences.copy(tunnelExcludedIpv4 = list)
 }

@@ -6,5 +6,5 @@ package com.cyvato.floxcore.data
 fun setTunnelExcludedIPv6Update(
     list: List<Ipv6Route>,
 ): suspend (StoredAppPreferences) -> StoredAppPreferences = { preferences ->
-    preferences.copy(ipv6Routes = list)
+    preferences.copy(tunnelExcludedIpv6 = list)
 }

@@ -7,5 +7,5 @@ fun setTunnelExcludedUpdate(
     ipv4Routes: List<Ipv4Route>,
     ipv6Routes: List<Ipv6Route>,
 ): suspend (StoredAppPreferences) -> StoredAppPreferences = { preferences ->
-    preferences.copy(ipv4Routes = ipv4Routes, ipv6Routes = ipv6Routes)
+    preferences.copy(tunnelExcludedIpv4 = ipv4Routes, tunnelExcludedIpv6 = ipv6Routes)
 }

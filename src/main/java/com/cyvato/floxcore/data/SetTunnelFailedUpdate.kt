@@ -5,5 +5,5 @@ package com.cyvato.floxcore.data
  */
 fun setTunnelFailedUpdate(reason: String): suspend (StoredAppPreferences) -> StoredAppPreferences =
     { preferences ->
-        preferences.copy(tunnelFailureReason = reason)
+        preferences.copy(tunnelFailed = reason)
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bytes read as UTF-8 text; malformed sequences become replacement characters. */
+fun ByteArray.decode(): String = decodeToString()
