@@ -4,10 +4,14 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public final class ConfigurationChangeView extends View {
-    public final ChangeCallback onChange;
+/**
+ * The hidden view that edge-to-edge adds to the decor view: it hears configuration changes and
+ * applies the system bar styles again (EdgeToEdgeDelegate).
+ */
+public final class DelegateView extends View {
+    public final Runnable onChange;
 
-    public ConfigurationChangeView(ChangeCallback callback, Context context) {
+    public DelegateView(Runnable callback, Context context) {
         super(context);
         this.onChange = callback;
     }
