@@ -75,7 +75,7 @@ public final class MainActivity extends BaseComponentActivity implements ScopedC
      * still early enough.
      */
     public MainActivity() {
-        getSavedStateRegistry().c("androidx:appcompat", new el(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new el(this));
         addOnContextAvailableListener(new ContextListener(this));
         this.notificationLauncher = registerForActivityResult(new e7((byte) 3), new LaunchResultHandler(this, (byte) 0));
     }
