@@ -265,7 +265,7 @@ public final class MainActivity extends BaseComponentActivity implements ScopedC
             synchronized (updateClient) {
                 ListenerRegistry registry = updateClient.registry;
                 synchronized (registry) {
-                    registry.logger.log("unregisterListener");
+                    registry.logger.trace("unregisterListener");
                     // A client without a listener throws here rather than skipping the removal.
                     if (updateListener == null) {
                         throw new NullPointerException("Unregistered Play Core listener should not be null.");
