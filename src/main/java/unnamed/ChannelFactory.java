@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public interface ChannelFactory extends SuspendingCollector {
     // Each set bit of mask replaces the matching argument with its default value
     static SuspendingCollector createChannelWithDefaults(ChannelFactory factory, ContinuationInterceptor context, int capacity, BufferOverflow onBufferOverflow, int mask) {

@@ -11,6 +11,8 @@ import com.cyvato.floxcore.data.InputOutputStreamKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two coroutine bodies share this class, chosen by kind. Kind 0 enables or disables the

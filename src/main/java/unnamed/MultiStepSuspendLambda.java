@@ -27,6 +27,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class carries thirty suspend lambda bodies, and caseId picks which one runs. firstArg is

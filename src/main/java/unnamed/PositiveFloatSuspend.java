@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PositiveFloatSuspend extends SuspendLambda implements SuspendFunction2 {
     public float value;
 

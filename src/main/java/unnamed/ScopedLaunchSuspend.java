@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend lambda that launches a ScopedAction in scope only when shouldLaunch is
  * true; mode selects the ScopedAction variant.

@@ -4,6 +4,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.cyvato.floxcore.data.Tunnel;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Mode 0 reacts to tunnel status changes, any other mode to reactivation results.
 public final class TunnelStatusHandler extends SuspendLambda implements SuspendFunction2 {
