@@ -28,10 +28,15 @@ public abstract class Composer extends ue2 {
         compoundKey = T;
     }
 
-    /** consume of a renamed CompositionLocal (gt1); a real one goes to Compose's consume. */
+    /**
+     * consume of a renamed CompositionLocal (gt1); a real one goes to Compose's consume. The colour
+     * scheme comes back as the ColorScheme of this package, which these callers cast it to.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object consume(Object local) {
-        return consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
+        Object value = consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
+        return value instanceof androidx.compose.material3.ColorScheme
+                ? new ColorScheme((androidx.compose.material3.ColorScheme) value) : value;
     }
 
     /** shouldExecute with the flags first, as the callers pass them. */

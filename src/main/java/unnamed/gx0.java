@@ -249,7 +249,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object k(Object local) {
         Object value = real.consume((CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
-        if (value instanceof ColorScheme) return new mr0((ColorScheme) value);
+        if (value instanceof ColorScheme) return new unnamed.ColorScheme((ColorScheme) value);
         if (value instanceof androidx.compose.material3.Typography) return new td6((androidx.compose.material3.Typography) value);
         if (value instanceof androidx.compose.ui.text.TextStyle) return new o46((androidx.compose.ui.text.TextStyle) value);
         if (value instanceof Color) return gr0.of(value);

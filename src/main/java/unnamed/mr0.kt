@@ -6,8 +6,9 @@ import androidx.compose.material3.ColorScheme
  * material3 ColorScheme under its obfuscated name, as gx0.k hands it to the callers that read
  * MaterialTheme's colours: one packed colour (Color.value) a field, named a, b, … in the order that
  * ColorScheme declares its colours (a primary, o onBackground, p surface, s onSurfaceVariant, w error).
+ * ColorScheme (in this package) extends it with the colours' own names; it is the class that is made.
  */
-class mr0(@JvmField val scheme: ColorScheme) {
+open class mr0(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     @JvmField val b: Long = scheme.onPrimary.value.toLong()
     @JvmField val c: Long = scheme.primaryContainer.value.toLong()
