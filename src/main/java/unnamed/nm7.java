@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * EffectsKt under its obfuscated name: d is LaunchedEffect(key, block) and e LaunchedEffect(key1,
- * key2, block), block a suspend (scope) lambda; i is the scope that rememberCoroutineScope remembers.
+ * key2, block), block a suspend (scope) lambda; a and c are DisposableEffect(key or keys, effect),
+ * whose effect gives a DisposableEffectResult; i is the scope that rememberCoroutineScope remembers.
  */
 public final class nm7 {
     private nm7() {
@@ -20,6 +21,16 @@ public final class nm7 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void e(Object key1, Object key2, Function2 block, androidx.compose.runtime.Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, gx0.real(composer), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, gx0.real(composer), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Object[] keys, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, gx0.real(composer), 0);
     }
 
     /**
