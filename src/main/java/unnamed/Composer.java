@@ -28,6 +28,17 @@ public abstract class Composer extends ue2 {
         compoundKey = T;
     }
 
+    /**
+     * consume of a renamed CompositionLocal (gt1); a real one goes to Compose's consume. The colour
+     * scheme comes back as the ColorScheme of this package, which these callers cast it to.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Object consume(Object local) {
+        Object value = consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
+        return value instanceof androidx.compose.material3.ColorScheme
+                ? new ColorScheme((androidx.compose.material3.ColorScheme) value) : value;
+    }
+
     /** shouldExecute with the flags first, as the callers pass them. */
     public final boolean shouldExecute(int flags, boolean changed) {
         return shouldExecute(changed, flags);
@@ -113,8 +124,8 @@ public abstract class Composer extends ue2 {
         q(isNode);
     }
 
-    /** The parent context for a subcomposition (rememberCompositionContext). */
+    /** The parent context for a subcomposition (rememberCompositionContext, which is buildContext). */
     public final androidx.compose.runtime.CompositionContext currentCompositionContext() {
-        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(this, 0);
+        return buildContext();
     }
 }

@@ -58,13 +58,18 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         return composer instanceof gx0 ? ((gx0) composer).real : composer;
     }
 
-    /** The real Compose value behind one of the renamed wrappers (modifier, locals, measure policy, arrangement, alignment, lambda). */
+    /** The real Compose value behind one of the renamed wrappers (modifier, locals, measure policy, arrangement, alignment, shape, text style, lambda). */
     public static Object value(Object value) {
         if (value instanceof mt3) return ((mt3) value).modifier;
         if (value instanceof ch4) return ((ch4) value).map;
         if (value instanceof av0) return ((av0) value).lambda;
         if (value instanceof yr0) return ((yr0) value).policy;
-        if (value instanceof f15) return ((f15) value).policy;
+        if (value instanceof RowPolicy) return ((RowPolicy) value).policy;
+        if (value instanceof up3) return ((up3) value).policy;
+        if (value instanceof sn2) return ((sn2) value).shape;
+        if (value instanceof o46) return ((o46) value).style;
+        if (value instanceof i92) return ((i92) value).weight;
+        if (value instanceof h06) return ((h06) value).textAlign();
         if (value instanceof bs) return ((bs) value).arrangement;
         if (value instanceof kq0) return ((kq0) value).alignment;
         if (value == zr0.a) return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -104,6 +109,17 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((Function4) block).invoke(scope(p1), p2, gx0.of(composer), changed);
+        }
+
+        /** Equal for the same lambda, so that a composable lambda is not invalidated by its wrapping alone. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
         }
 
         /** A scope that Compose hands in, under the renamed name that the lambdas cast it to. */
@@ -226,13 +242,16 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
     }
 
     /**
-     * consume: the local is a renamed CompositionLocal or a real one. The colour scheme and colours
-     * come back as mr0 and gr0, the classes these callers cast them to.
+     * consume: the local is a renamed CompositionLocal or a real one. The colour scheme, typography,
+     * text styles and colours come back as mr0, td6, o46 and gr0, the classes these callers cast
+     * them to.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object k(Object local) {
         Object value = real.consume((CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
-        if (value instanceof ColorScheme) return new mr0((ColorScheme) value);
+        if (value instanceof ColorScheme) return new unnamed.ColorScheme((ColorScheme) value);
+        if (value instanceof androidx.compose.material3.Typography) return new td6((androidx.compose.material3.Typography) value);
+        if (value instanceof androidx.compose.ui.text.TextStyle) return new o46((androidx.compose.ui.text.TextStyle) value);
         if (value instanceof Color) return gr0.of(value);
         return value;
     }
