@@ -18,11 +18,11 @@ public final class Collections {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** joinToString with its defaults: a null prefix or postfix is empty, a null transform is toString. */
+    /** joinToString with its defaults: a null separator is ", ", a null prefix or postfix is empty, a null transform is toString. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...",
+        return CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...",
                 transform);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * kotlinx.coroutines.Dispatchers under another renamed name, where the code types the dispatchers
  * themselves by this name: each one hands its work to the real dispatcher.
  */
-public abstract class DispatcherHolder extends TaskDispatcher {
+public abstract class DispatcherHolder extends DispatcherProvider {
     public static final DispatcherHolder DEFAULT = of(kotlinx.coroutines.Dispatchers.getDefault());
     public static final DispatcherHolder defaultDispatcher = DEFAULT;
     public static final DispatcherHolder BACKGROUND = DEFAULT;

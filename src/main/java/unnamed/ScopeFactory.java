@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** kotlinx.coroutines.CoroutineScopeKt under a renamed name: create is CoroutineScope(context). */
@@ -10,7 +9,7 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static TaskScope create(CoroutineContext context) {
+        return z61.of(CoroutineScopeKt.CoroutineScope(context));
     }
 }

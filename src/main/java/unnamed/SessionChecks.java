@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** kotlinx.coroutines.CoroutineScopeKt under another renamed name: CoroutineScope(context) and coroutineScope. */
@@ -12,12 +11,12 @@ public final class SessionChecks {
     private SessionChecks() {
     }
 
-    public static CoroutineScope scope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static TaskScope scope(CoroutineContext context) {
+        return z61.of(CoroutineScopeKt.CoroutineScope(context));
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static TaskScope createScope(CoroutineContext context) {
+        return z61.of(CoroutineScopeKt.CoroutineScope(context));
     }
 
     /** coroutineScope(block): the block runs in a child scope and the call returns when all of it is done. */

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 public interface z61 extends CoroutineScope {
 
     /** The scope itself when it already is one of ours, else one with the same context. */
-    static CoroutineScope2 of(CoroutineScope scope) {
-        if (scope == null || scope instanceof CoroutineScope2) {
-            return (CoroutineScope2) scope;
+    static TaskScope of(CoroutineScope scope) {
+        if (scope == null || scope instanceof TaskScope) {
+            return (TaskScope) scope;
         }
         final CoroutineScope target = scope;
-        return new CoroutineScope2() {
+        return new TaskScope() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return target.getCoroutineContext();

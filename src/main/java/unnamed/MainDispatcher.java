@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx.coroutines.Dispatchers.Main under a renamed name. */
+public final class MainDispatcher {
+    public static final DispatcherHolder SHARED = DispatcherHolder.MAIN;
+
+    private MainDispatcher() {
+    }
+}
