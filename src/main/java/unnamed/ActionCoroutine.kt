@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs one of eight suspend bodies chosen by caseId, where 0 to 6 map to their own bodies and any

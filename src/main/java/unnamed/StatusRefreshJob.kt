@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
 /** Computes a value on another dispatcher and stores it in the flow of [receiver]; [kind] selects the computation. */
 class StatusRefreshJob(

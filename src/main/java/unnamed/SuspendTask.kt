@@ -15,6 +15,13 @@ import com.cyvato.floxcore.data.AppStorageRepository
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * One coroutine body for many unrelated tasks, selected by kind. The fields hold that task's
