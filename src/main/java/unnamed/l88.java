@@ -8,11 +8,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import org.bouncycastle.math.raw.Nat256;
 
 /**
  * kotlinx.coroutines.BuildersKt under its renamed name. The decompiled bodies cast the scope and
  * the continuation they are started with to the renamed types, so the block is handed to the real
- * builder behind one that gives it those.
+ * builder behind one that gives it those. The shrinker merged BouncyCastle's 256-bit arithmetic
+ * (Nat256) into the same class: m, t, v and w hand on to it.
  */
 public final class l88 {
 
@@ -40,5 +42,25 @@ public final class l88 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Function2 scoped(Function2 block) {
         return (scope, continuation) -> block.invoke(z61.of((CoroutineScope) scope), n51.of((Continuation) continuation));
+    }
+
+    /** Nat256.gte. */
+    public static boolean m(int[] x, int[] y) {
+        return Nat256.gte(x, y);
+    }
+
+    /** Nat256.mul: the 16-word product. */
+    public static void t(int[] x, int[] y, int[] zz) {
+        Nat256.mul(x, y, zz);
+    }
+
+    /** Nat256.square: the 16-word square. */
+    public static void v(int[] x, int[] zz) {
+        Nat256.square(x, zz);
+    }
+
+    /** Nat256.sub: the borrow out. */
+    public static int w(int[] x, int[] y, int[] z) {
+        return Nat256.sub(x, y, z);
     }
 }
