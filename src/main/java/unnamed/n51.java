@@ -12,9 +12,9 @@ public interface n51 extends Continuation<Object> {
 
     /** The continuation itself when it already is one of ours, else one that forwards to it. */
     @SuppressWarnings("unchecked")
-    static n51 of(Continuation<?> continuation) {
-        if (continuation == null || continuation instanceof n51) {
-            return (n51) continuation;
+    static Resumable of(Continuation<?> continuation) {
+        if (continuation == null || continuation instanceof Resumable) {
+            return (Resumable) continuation;
         }
         final Continuation<Object> target = (Continuation<Object>) continuation;
         return new Resumable() {

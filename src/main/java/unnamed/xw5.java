@@ -22,7 +22,7 @@ public abstract class xw5 extends ResumableBase {
     }
 
     public Continuation<?> create(Object value, Continuation<?> completion) {
-        return create(value, (Resumable) n51.of(completion));
+        return create(value, n51.of(completion));
     }
 
     public Resumable create(Object value, Resumable completion) {
@@ -38,7 +38,7 @@ public abstract class xw5 extends ResumableBase {
     }
 
     public Continuation<?> create(Continuation<?> completion) {
-        return create((Resumable) n51.of(completion));
+        return create(n51.of(completion));
     }
 
     public Resumable create(Resumable completion) {
