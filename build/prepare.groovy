@@ -52,6 +52,8 @@ def notBuilt = new File(base, 'build/not-built.txt').readLines()*.trim().findAll
 def src = new File(base, 'src/main/java').toPath()
 def out = new File(project.properties['build.sources'])
 out.deleteDir()
+// Classes of files that have left the build must not stay behind to satisfy their callers.
+new File(project.build.outputDirectory).deleteDir()
 Files.walk(src).filter { Files.isRegularFile(it) }.each { file ->
     def rel = src.relativize(file)
     if (notBuilt.contains('src/main/java/' + rel.toString())) return
