@@ -147,7 +147,7 @@ class AppStorageRepository {
                     val onboardingState = OnboardingState.fromValue(preferences[ONBOARDING_STATE])
                         ?: AppStorageDefaults.kOnboardingState
                     AppStorage(
-                        initialized = true,
+                        repositoryInitialized = true,
                         appInitialization = appInitialization,
                         appBuildNumber = appBuildNumber,
                         deviceId = deviceId,
@@ -223,7 +223,7 @@ class AppStorageRepository {
 
     suspend fun getAppStorage(): AppStorage {
         // Wait until the data store has been loaded at least once.
-        appStorageFlow.first { it.initialized }
+        appStorageFlow.first { it.repositoryInitialized }
         // This reads the data store again instead of using the flow's value. A read failure here
         // is not caught and reaches the caller, unlike in the collector.
         val preferences = dataStore.data.first()
@@ -245,7 +245,7 @@ class AppStorageRepository {
         val onboardingState =
             OnboardingState.fromValue(preferences[ONBOARDING_STATE]) ?: AppStorageDefaults.kOnboardingState
         return AppStorage(
-            initialized = true,
+            repositoryInitialized = true,
             appInitialization = appInitialization,
             appBuildNumber = appBuildNumber,
             deviceId = deviceId,
@@ -268,7 +268,7 @@ class AppStorageRepository {
                         preferences[ACCOUNT_SUSPENSION_MESSAGE] = record.suspension.message
                         // This is in milliseconds, unlike the version check timestamp, which is in
                         // seconds.
-                        preferences[ACCOUNT_SUSPENSION_DATE] = record.timestamp.toEpochMilliseconds()
+                        preferences[ACCOUNT_SUSPENSION_DATE] = record.date.toEpochMilliseconds()
                     }
                 }
             } catch (e: Exception) {

@@ -41,9 +41,9 @@ object ConfigurationResolver {
         // A missing cache entry compares as null, not true, so it counts as unusable. Usability is
         // judged against the store read on entry, not a reloaded one.
         if (downloadedConfiguration?.isUsable(
-                expectedAccountUrl = internalTunnelStore.accountUrl,
-                internalTunnelStoreTimestamp = internalTunnelStore.lastStoreTimeStamp,
-                currentTimestamp = timestamp,
+                accountUrl = internalTunnelStore.accountUrl,
+                lastDeletedOn = internalTunnelStore.lastStoreTimeStamp,
+                now = timestamp,
             ) == true
         ) {
             onLog(
@@ -85,7 +85,7 @@ object ConfigurationResolver {
         // Choose the requested tunnel out of the chosen list, or a replacement for it.
         val requestedTunnel =
             tunnels.find { it.id == requestedTunnelId }
-                ?: replacement(tunnels, fallbackTunnel)?.also {
+                ?: tunnels.replacement(fallbackTunnel)?.also {
                     onLog(
                         "[Warning] The configuration has no tunnel with id $requestedTunnelId, so using tunnel ${it.name} with id ${it.id}",
                     )
@@ -97,9 +97,9 @@ object ConfigurationResolver {
         return ResolvedConfiguration(
             tunnel = requestedTunnel,
             tunnels = tunnels,
-            timestamp = storeTimestamp,
-            internalTunnelStore = internalTunnelStore,
-            shouldSaveInternalTunnelStore = requestedTunnel.id != requestedTunnelId,
+            configurationDate = storeTimestamp,
+            stored = internalTunnelStore,
+            selectedAlternateTunnel = requestedTunnel.id != requestedTunnelId,
         )
     }
 }

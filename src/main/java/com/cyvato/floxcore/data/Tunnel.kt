@@ -7,8 +7,8 @@ import java.util.UUID
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
-import unnamed.AddressSet
-import unnamed.AddressSets
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /**
  * ping and lastUsed are mutable yet count in equals and hashCode, so changing them while the
@@ -35,36 +35,30 @@ data class Tunnel(
     val downloadLimit: Long = 0,
     val bytesDownloaded: Long = 0,
 ) {
-    fun dnsAddress(): AddressSet {
-        return AddressSets.of(configuration.xrayDnsAddresses())
+    fun dnsAddress(): List<InetAddress> {
+        return configuration.xrayDnsAddresses()
     }
 
     /**
      * Covers every outbound network type; required is forwarded to xrayServerAddresses.
      */
-    fun serverAddresses(required: Boolean = false): AddressSet {
-        return AddressSets.of(
-            serverAddresses = configuration
+    fun serverAddresses(required: Boolean = false): List<InetSocketAddress> {
+        return configuration
                 .xrayServerAddresses(
-                    outboundProtocolNetworkType = XrayConfig.OutboundProtocolNetworkType.ALL,
+                    type = XrayConfig.OutboundProtocolNetworkType.ALL,
                     required,
                 )
-        )
     }
 
-    fun serverTcpAddresses(): AddressSet {
-        return AddressSets.of(
-            serverAddresses = configuration
+    fun serverTcpAddresses(): List<InetSocketAddress> {
+        return configuration
                 .xrayServerAddresses(
-                    outboundProtocolNetworkType = XrayConfig.OutboundProtocolNetworkType.TCP,
+                    type = XrayConfig.OutboundProtocolNetworkType.TCP,
                 )
-        )
     }
 
-    fun serverWireguardAddresses(): AddressSet {
-        return AddressSets.of(
-            serverAddresses = configuration.xrayWireguardAddresses()
-        )
+    fun serverWireguardAddresses(): List<XrayConfig.WireguardAddress> {
+        return configuration.xrayWireguardAddresses()
     }
 
     companion object {
