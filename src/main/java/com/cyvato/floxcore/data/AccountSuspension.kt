@@ -2,7 +2,7 @@ package com.cyvato.floxcore.data
 
 import android.content.Context
 import com.cyvato.floxcore.R
-import unnamed.HttpResponse
+import okhttp3.Response as HttpResponse
 
 data class AccountSuspension(val reason: Reason, val message: String) {
     fun localizedDescription(context: Context): String {
@@ -44,11 +44,11 @@ data class AccountSuspension(val reason: Reason, val message: String) {
                 return null
             }
 
-            val reason = HttpResponse.header(response, "X-Suspension-Reason") ?: return null
+            val reason = response.header("X-Suspension-Reason") ?: return null
 
             return AccountSuspension(
                 Reason.fromValue(reason),
-                HttpResponse.header(response, "X-Status-Reason") ?: ""
+                response.header("X-Status-Reason") ?: ""
             )
         }
     }

@@ -23,7 +23,11 @@ data class VersionedStoredData(
     val eliteBandwidth: Long = 0,
     val eliteBandwidthUsed: Long = 0,
     val statisticsUpdatePath: String? = null,
-    val support: Support? = null
+    val support: Support? = null,
+    // Kept in the stored form; the repository resets them for payloads older than version 2.
+    val lastLicenseCheck: Long = 0,
+    val licenseInterval: Long = 0,
+    val licenseCertificate: String = "",
 ) {
     companion object {
         /**

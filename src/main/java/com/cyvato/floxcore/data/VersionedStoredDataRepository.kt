@@ -51,7 +51,7 @@ class VersionedStoredDataRepository(
         }
 
         private fun createPreferencesDataStore(context: Context): DataStore<Preferences> {
-            return context.getVersionedStoredDataDataStorage()
+            return context.versionedStoredDataDataStorage
         }
 
         private fun getPreferencesFile(context: Context, fileName: String): File {

@@ -82,7 +82,7 @@ fun Instant.timeAgo(
     locationViewModel: LocationViewModel = viewModel(),
 ): String {
 
-    val locale: Locale = locationViewModel.getCurrentLocale()
+    val locale: Locale = LocationViewModel.currentLocale()
 
     val now = Clock.System.now()
     val diff = now - this
