@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * Kotlin's DefaultConstructorMarker under the name the decompiled data classes use: the extra
- * parameter that tells the synthetic constructors apart. Callers only ever pass null.
- */
+/** kotlin.jvm.internal.DefaultConstructorMarker under a renamed name: the always-null last parameter of a constructor with defaults. */
 public final class DefaultsMarker {
+
     private DefaultsMarker() {
     }
 }
