@@ -71,3 +71,9 @@ object br0 {
 /** Logs the receiver as a message of the app. */
 @JvmName("logThis")
 fun String.log() = log(this)
+
+/** A line of the given category, as the support code writes it. */
+fun appendLog(category: Int, message: String) = logWithCategory(category, message)
+
+/** Notes that a support log report came out empty, so nothing was shared. */
+fun onEmptySnapshot() = logWithCategory(6, "No app log to share")

@@ -16,6 +16,8 @@ interface Pinger {
         val isSuccess: Boolean,
         val isCancelled: Boolean,
         val connectionTime: Duration,
+        // Every caller passes null: a failed attempt is told by isSuccess and isCancelled.
+        val error: Throwable? = null,
     )
 
     /**

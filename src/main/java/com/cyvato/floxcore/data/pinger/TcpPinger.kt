@@ -70,9 +70,9 @@ class TcpPinger : Pinger {
             val connectionAttemptResult = measureTimeToConnect(endpoint)
             connectionAttemptResult.onSuccess { 
                 results.add(Pinger.PingResult(endpoint,
-                    !it.timedOut,
-                    it.timedOut,
-                    it.timeToConnect, null))
+                    !it.isCancelled,
+                    it.isCancelled,
+                    it.time, null))
             }.onFailure {
                 // A failed attempt counts as neither connected nor timed out.
                 results.add(Pinger.PingResult(endpoint, false, false, 0.seconds, null))

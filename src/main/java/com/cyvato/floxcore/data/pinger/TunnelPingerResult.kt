@@ -10,5 +10,7 @@ data class TunnelPingerResult(
     val tunnel: Tunnel,
     val isSuccess: Boolean,
     val isCancelled: Boolean,
-    val timeToConnect: Duration
+    val timeToConnect: Duration,
+    // Every caller passes null, as for Pinger.PingResult.
+    val error: Throwable? = null
 )
