@@ -268,7 +268,7 @@ class AppPreferencesRepository(context: Context) {
         fun defaults()=
             StoredAppPreferences(
                 false, false, false, false, false, true, false, false, false,
-                "", emptyList(), emptyList(), false, VpnRoutePolicy.ViaVpn.INSTANCE, emptyList()
+                "", emptyList(), emptyList(), false, VpnRoutePolicy.ViaVpn, emptyList()
             )
     }
 }

@@ -22,7 +22,7 @@ data class StoredAppPreferences(
     val tunnelExcludedIpv4: List<Ipv4Route> = emptyList(),
     val tunnelExcludedIpv6: List<Ipv6Route> = emptyList(),
     val appRoutingEnabled: Boolean = false,
-    val generalVpnRoutePolicy: VpnRoutePolicy = VpnRoutePolicy.ViaVpn.INSTANCE,
+    val generalVpnRoutePolicy: VpnRoutePolicy = VpnRoutePolicy.ViaVpn,
     val appRoutes: List<AppRoute> = emptyList(),
     val deviceId: String = "",
 )
