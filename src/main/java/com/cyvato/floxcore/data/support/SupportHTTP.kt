@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.Call
-import unnamed.Callback
+import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -25,7 +25,7 @@ object SupportHTTP {
         withContext(Dispatchers.IO) {
             client.newCall(request).await().use { response ->
                 if (response.code !in 200..299) throw SupportFailure.Connection()
-                val body: BufferedSource = response.body.source()
+                val body: BufferedSource = response.body!!.source()
                 // request(n) returns true once n bytes are buffered, so asking for limit + 1
                 // (65,537 by default) detects an oversized body without reading all of it.
                 if (body.request(limit + 1L)) throw SupportFailure.InvalidData()
