@@ -1,6 +1,6 @@
 package com.cyvato.floxcore.data
 
-import kotlin.time.Instant as ry2
+import unnamed.ry2
 
 /**
  * Equality compares all five fields, and the tunnel list is compared in order.

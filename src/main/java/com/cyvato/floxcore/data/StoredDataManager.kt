@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.br0
-import kotlin.time.Instant as ry2
-import kotlin.time.Clock as ty2
+import unnamed.ry2
+import unnamed.ty2
 
 const val MULTI_PROCESS_VERSIONED_STORED_DATA_NAME = "mp_versioned_stored_data"
 private const val versionedStoredDataName = "versioned_stored_data"
