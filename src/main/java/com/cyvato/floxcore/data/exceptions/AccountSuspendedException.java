@@ -7,10 +7,10 @@ public final class AccountSuspendedException extends UrlException {
     private final AccountSuspension suspension;
 
     public AccountSuspendedException(AccountSuspension accountSuspension) {
-        accountSuspension.getClass();
         // The message carries the suspension reason value and text, while the short reason is
         // always "account suspended".
         super("the account is suspended (" + accountSuspension.getReason().getValue() + "): " + accountSuspension.getMessage(), "account suspended");
+        accountSuspension.getClass();
         this.suspension = accountSuspension;
     }
 
