@@ -4,7 +4,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.hg2
+import kotlinx.coroutines.GlobalScope as hg2
 
 /**
  * Creates a [KWatchChannel] for this [File]. Without a [mode], a file is watched
