@@ -6,4 +6,4 @@ import unnamed.EmptyCollection
  * Clears both tunnel exclusion settings; app-routing rules and the app-routing toggle are kept.
  */
 internal fun StoredAppPreferences.eraseTunnelExcluded(): StoredAppPreferences =
-    copy(tunnelExcludedIpv4 = EmptyCollection.INSTANCE, tunnelExcludedIpv6 = EmptyCollection.INSTANCE)
+    copy(tunnelExcludedIpv4 = emptyList(), tunnelExcludedIpv6 = emptyList())
