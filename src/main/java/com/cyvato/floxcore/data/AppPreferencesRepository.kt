@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -47,8 +48,8 @@ class AppPreferencesRepository(context: Context) {
             // Every write from any process re-emits here, so the state flow follows all updates,
             // including the setters below.
             dataStore.data
-                .map { p -> p.preparePreferences() }
-                .onEach { p -> _appPreferencesFlow.onPreferencesLoaded(p) }
+                .catch { e -> emitDefaultsOnIoError(e) }
+                .onEach { p -> markPreferencesLoaded(p) }
                 .launchIn(this)
         }
     }
@@ -59,7 +60,7 @@ class AppPreferencesRepository(context: Context) {
     fun erase(){
         scope.launch{
             try {
-                dataStore.updateData { p -> p.eraseAppPreferences() }}
+                dataStore.updateData { p -> eraseKeepingDeviceId(p) }}
             catch(e:Exception){
                 logWarning(1, "Could not erase app preferences")}
             }
@@ -68,7 +69,7 @@ class AppPreferencesRepository(context: Context) {
     fun eraseTunnelExcluded(){
         scope.launch{
             try {
-                dataStore.updateData { p -> p.eraseTunnelExcludedRoutes() }}
+                dataStore.updateData { p -> p.eraseTunnelExcluded() }}
             catch(e:Exception){
                 logWarning(1, "Could not erase excluded tunnels")}
             }
@@ -76,10 +77,10 @@ class AppPreferencesRepository(context: Context) {
 
 
     /**
-     * ensureMigrated=true is set only on the returned copy and is never written back to the store.
+     * repositoryInitialized=true is set only on the returned copy and is never written back to the store.
      */
     suspend fun getAppPreferences():StoredAppPreferences{
-        return dataStore.data.first().copy(ensureMigrated=true)}
+        return dataStore.data.first().copy(repositoryInitialized=true)}
 
     /**
      * Only IOException is caught here; any other exception from the read reaches the caller.
@@ -145,21 +146,21 @@ class AppPreferencesRepository(context: Context) {
 
     fun setDomesticDns(domesticDns: Boolean)=scope.launch{
         try {
-            dataStore.updateData { p -> p.withDomesticDns(domesticDns) }}
+            dataStore.updateData { p -> setDomesticDnsUpdate(domesticDns)(p) }}
         catch(e:Exception){
             logWarning(1, "Could not save domestic DNS preference")}
         }
 
     fun setGeneralVpnRoutePolicy(policy: VpnRoutePolicy)=scope.launch{
         try {
-            dataStore.updateData { p -> p.withGeneralVpnRoutePolicy(policy)  }}
+            dataStore.updateData { p -> setGeneralVpnRoutePolicyUpdate(policy)(p)  }}
         catch(e:Exception){
             logWarning(1, "Could not save vpn bypass mode")}
         }
 
     fun setShareConnection(shareConnection: Boolean)=scope.launch{
         try {
-        dataStore.updateData { p -> p.withShareConnection(shareConnection) }
+        dataStore.updateData { p -> setShareConnectionUpdate(shareConnection)(p) }
     }
         catch(e:Exception){
             logWarning(1, "Could not save share connection preference")}
@@ -167,7 +168,7 @@ class AppPreferencesRepository(context: Context) {
 
     fun setTunInbound(tunInbound: Boolean)=scope.launch{
         try {
-            dataStore.updateData { p -> p.withTunInbound(tunInbound)}}
+            dataStore.updateData { p -> setTunInboundUpdate(tunInbound)(p)}}
 
         catch(e:Exception){
             logWarning(1, "Could not save tun inbound preference")
@@ -182,7 +183,7 @@ class AppPreferencesRepository(context: Context) {
     {
         scope.launch{
             try {
-                dataStore.updateData { p -> p.withTunnelExcluded(ipv4Routes, ipv6Routes) }}
+                dataStore.updateData { p -> setTunnelExcludedUpdate(ipv4Routes, ipv6Routes)(p) }}
             catch(e:Exception){
                 logWarning(1, "Could not save excluded routes")}
             }
@@ -192,7 +193,7 @@ class AppPreferencesRepository(context: Context) {
     {
         scope.launch{
             try {
-            dataStore.updateData { p -> p.withTunnelExcludedIPv4(list) }}
+            dataStore.updateData { p -> setTunnelExcludedIPv4Update(list)(p) }}
             catch(e:Exception){
                 logWarning(1, "Could not save excluded routes")}
             }
@@ -201,7 +202,7 @@ class AppPreferencesRepository(context: Context) {
     fun setTunnelExcludedIPv6(list: List<Ipv6Route>){
     scope.launch{
         try {
-        dataStore.updateData { p -> p.withTunnelExcludedIPv6(list) }}
+        dataStore.updateData { p -> setTunnelExcludedIPv6Update(list)(p) }}
         catch(e:Exception){
             logWarning(1, "Could not save excluded routes")}
         }
@@ -211,7 +212,7 @@ class AppPreferencesRepository(context: Context) {
     scope.launch{
         try {
         dataStore.updateData { p ->
-             p.withTunnelFailed(reason) }}
+             setTunnelFailedUpdate(reason)(p) }}
         catch(e:Exception){
             logWarning(1, "Could not save reason tunnel failed")}
         }
@@ -219,14 +220,14 @@ class AppPreferencesRepository(context: Context) {
 
     fun setXrayDnsLogging(xrayDnsLogging: Boolean)=scope.launch{
         try {
-        dataStore.updateData { p -> p.withXrayDnsLogging(xrayDnsLogging)}}
+        dataStore.updateData { p -> setXrayDnsLoggingUpdate(xrayDnsLogging)(p)}}
         catch(e:Exception){logWarning(1, "Could not save xray DNS logging preference")
         }
     }
 
     fun setXrayVerboseLogging(xrayVerboseLogging: Boolean)=scope.launch{
         try {
-        dataStore.updateData { p -> p.withXrayVerboseLogging(xrayVerboseLogging) }}
+        dataStore.updateData { p -> setXrayVerboseLoggingUpdate(xrayVerboseLogging)(p) }}
 
         catch(e:Exception){
             logWarning(1, "Could not save xray verbose logging preference")}
@@ -253,10 +254,10 @@ class AppPreferencesRepository(context: Context) {
             get() = defaults()
 
         override suspend fun readFrom(stream: InputStream): StoredAppPreferences =
-            withContext(Dispatchers.IO) { stream.readStoredPreferences( json) }
+            withContext(Dispatchers.IO) { readStoredAppPreferences(stream) }
 
         override suspend fun writeTo(preferences: StoredAppPreferences, stream: OutputStream) {
-            withContext(Dispatchers.IO) { preferences.writeStoredPreferences( stream, json) }
+            withContext(Dispatchers.IO) { writeStoredAppPreferences(preferences, stream) }
         }
     }
 
