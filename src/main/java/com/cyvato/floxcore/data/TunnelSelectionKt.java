@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ConfigurationTimestamp;
-import unnamed.InstantFactory;
+import kotlin.time.Instant;
 import unnamed.ListOps;
 import unnamed.ObjectEquality;
 
@@ -27,9 +26,9 @@ public final class TunnelSelectionKt {
         // Only tunnels whose lastUsed compares greater than the current instant take part in the
         // most-recent search.
         for (Tunnel tunnel : tunnels) {
-            ConfigurationTimestamp lastUsed = tunnel.getLastUsed();
-            InstantFactory companion = ConfigurationTimestamp.Companion;
-            if (lastUsed.compareWith(companion.now()) > 0) {
+            Instant lastUsed = tunnel.getLastUsed();
+            Instant.Companion companion = Instant.Companion;
+            if (lastUsed.compareTo(companion.now()) > 0) {
                 usedTunnels.add(tunnel);
             }
         }
@@ -39,11 +38,11 @@ public final class TunnelSelectionKt {
         Iterator<Tunnel> iterator = usedTunnels.iterator();
         if (iterator.hasNext()) {
             mostRecent = iterator.next();
-            ConfigurationTimestamp latest = mostRecent.getLastUsed();
+            Instant latest = mostRecent.getLastUsed();
             while (iterator.hasNext()) {
                 Tunnel candidate = iterator.next();
-                ConfigurationTimestamp candidateLastUsed = candidate.getLastUsed();
-                if (latest.compareWith(candidateLastUsed) < 0) {
+                Instant candidateLastUsed = candidate.getLastUsed();
+                if (latest.compareTo(candidateLastUsed) < 0) {
                     mostRecent = candidate;
                     latest = candidateLastUsed;
                 }
