@@ -2,7 +2,7 @@ package com.cyvato.floxcore.data.support
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.Base64Codec
+import kotlin.io.encoding.Base64
 
 @Serializable
 data class SupportAttachment(
@@ -15,7 +15,7 @@ data class SupportAttachment(
         // Only IllegalArgumentException becomes null; any other exception from the decoder reaches
         // the caller.
         return try {
-            Base64Codec.decode(Base64Codec.DEFAULT, data)
+            Base64.decode(data)
         } catch (e: IllegalArgumentException) {
             null
         }
