@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * pass the types that case expects or invoke throws ClassCastException. Any id from 29 up lands in
  * the default case.
  */
-public final class BackgroundTask implements qc2 {
+public final class BackgroundTask implements ActionLambda {
     public final byte $id;
     public final Object constraintTracker;
     public final Object onConstraintUpdateCallback;
