@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The init lambdas of rememberSaveable on the app routing screen (AppRoutingComposables), run only
+ * when nothing is saved: 11 the reset dialog (closed), 12 the search query (empty), 13 whether
+ * all apps are listed (no).
+ */
+public final class InitialStates implements ActionLambda {
+    public final byte kind;
+
+    public InitialStates(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 11:
+            case 13:
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 12:
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            default:
+                throw new IllegalStateException("InitialStates: unknown kind " + this.kind);
+        }
+    }
+}
