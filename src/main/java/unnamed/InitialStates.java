@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * The init lambdas of rememberSaveable on the app routing screen (AppRoutingComposables), run only
  * when nothing is saved: 11 the reset dialog (closed), 12 the search query (empty), 13 whether
- * all apps are listed (no).
+ * all apps are listed (no). Each is made by ur7, as the screen's casts of the state expect.
  */
 public final class InitialStates implements ActionLambda {
     public final byte kind;
@@ -19,9 +17,9 @@ public final class InitialStates implements ActionLambda {
         switch (this.kind) {
             case 11:
             case 13:
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                return ur7.c(Boolean.FALSE);
             case 12:
-                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                return ur7.c("");
             default:
                 throw new IllegalStateException("InitialStates: unknown kind " + this.kind);
         }
