@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Opens or closes a drop-down menu of the log screen (LogScreenKt): expanded is the menu's
- * remembered mutableStateOf(false), kinds 20 and 22 are the icon button that opens it, 21 and 23
- * the menu's onDismissRequest.
+ * Opens or closes what a Boolean state shows: on the log screen (LogScreenKt) expanded is a
+ * drop-down menu's remembered mutableStateOf(false), kinds 20 and 22 are the icon button that
+ * opens it, 21 and 23 the menu's onDismissRequest; on the locations screen (LocationsComponents)
+ * 18 expands the saved panel and 19 collapses it.
  */
 public final class StateToggle implements ActionLambda {
     public final StateHolder expanded;
@@ -22,10 +23,12 @@ public final class StateToggle implements ActionLambda {
         // that mutableStateOf made.
         MutableState state = (MutableState) this.expanded;
         switch (this.kind) {
+            case 18:
             case 20:
             case 22:
                 state.setValue(Boolean.TRUE);
                 return df6.a;
+            case 19:
             case 21:
             case 23:
                 state.setValue(Boolean.FALSE);
