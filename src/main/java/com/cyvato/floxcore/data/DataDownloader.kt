@@ -8,10 +8,8 @@ import com.cyvato.floxcore.data.utils.APP_NAME
 import unnamed.b64
 import unnamed.bm0
 import unnamed.br0
-import unnamed.bt1
-import unnamed.c32
+import kotlin.time.Duration as bt1
 import unnamed.c64
-import unnamed.d28
 import unnamed.de0
 import unnamed.dy4
 import unnamed.gj2
@@ -19,9 +17,7 @@ import unnamed.gs3
 import unnamed.he0
 import unnamed.mt4
 import unnamed.mz1
-import unnamed.n61
 import unnamed.nt4
-import unnamed.ps5
 import unnamed.pw4
 import unnamed.rw4
 import unnamed.y11
@@ -85,7 +81,7 @@ internal object DataDownloader {
                     try {
                         if (!response.P0) {
                             br0.p(2, "Request failed with error: $code")
-                            reportServerError(response, delegate)
+                            response.reportServerError(delegate)
                             // An account suspension is reported in preference to the generic
                             // server error for the same status.
                             AccountSuspension.from(response)?.let {
@@ -238,7 +234,7 @@ internal object DataDownloader {
                     throw e
                 }
 
-                if (!EncryptedDns.canRetry(e)) {
+                if (!EncryptedDns.INSTANCE.canRetry(e)) {
                     throw e
                 }
                 br0.p(1, "Cannot download from ${request.a.d}: $e; retrying with DNS over HTTPS")
@@ -294,7 +290,7 @@ internal object DataDownloader {
                 override fun onResponse(call: de0, response: dy4) {
                     response.use {
                         // Null when the server sends no Date header.
-                        continuation.resume(dy4.c(response, "Date"))
+                        continuation.resume(response.header("Date"))
                     }
                 }
             })

@@ -13,7 +13,7 @@ import com.cyvato.floxcore.data.exceptions.UrlException
 import unnamed.ClientBuilder
 import unnamed.DurationChecks
 import unnamed.HttpClient
-import unnamed.HttpRequest
+import okhttp3.Request as HttpRequest
 import unnamed.HttpResponse
 import java.io.File
 import java.io.FileOutputStream
@@ -59,7 +59,7 @@ internal fun HttpResponse.reportServerError(delegate: DownloadManagerDelegate?) 
 	delegate?.downloadManagerDidFailWithServerErrorResponse(this.code, this.message)
 }
 
-private fun ClientBuilder.route(route: DownloadRoute, timeout: Duration?): ClientBuilder {
+internal fun ClientBuilder.route(route: DownloadRoute, timeout: Duration?): ClientBuilder {
 	when (route) {
 		is DownloadRoute.Direct -> {
 			val socketFactory = ProtectingSocketFactory(route.protect)
