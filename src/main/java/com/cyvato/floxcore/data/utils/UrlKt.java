@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.Collections;
 import unnamed.EmptyList;
-import unnamed.HttpRequest;
+import okhttp3.Request;
 import unnamed.StringBuilderHelper;
 import unnamed.StringUtil;
 
@@ -43,7 +43,7 @@ public final class UrlKt {
         return EmptyList.INSTANCE;
     }
 
-    public static final Uri toUriOrNull(HttpRequest httpRequest) {
+    public static final Uri toUriOrNull(Request httpRequest) {
         // Uses the request's string form as the URL text.
         return toUriOrNull(httpRequest.toString());
     }
