@@ -32,8 +32,8 @@ class ClientBuilder(@JvmField val builder: OkHttpClient.Builder) {
     constructor() : this(OkHttpClient.Builder())
 
     /** The connection pool. */
-    var b: ConnectionPool = ConnectionPool()
-        set(value) { field = value; builder.connectionPool(value) }
+    var b: ConnectionPool? = null
+        set(value) { field = value; if (value != null) builder.connectionPool(value) }
 
     /** The event listener factory. */
     var e: EventListener.Factory? = null
