@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
  * A [Density] wrapper with a mutex-backed gate. [awaitGate] waits until the gate is released
  * by [lockFling] or [cancelFling]; [awaitIdle] acquires the gate again and clears both flags.
  */
-internal class DensityGate(private val density: Density): Density by density
+internal class DensityGate(private val base: Density): Density by base
 {
     private val mutex = Mutex()
     private var cancelled = false

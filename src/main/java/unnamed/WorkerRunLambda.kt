@@ -40,20 +40,20 @@ class WorkerRunLambda(
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         when (mode.toInt()) {
-            0 -> (create(scope, completion) as WorkerRunLambda).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, completion) as WorkerRunLambda).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, completion) as WorkerRunLambda).invokeSuspend(Unit)
+            else -> (create(scope, completion) as WorkerRunLambda).invokeSuspend(Unit)
         }
 
-    public override fun invokeSuspend(input: Result<Any?>): Any? {
+    public override fun invokeSuspend(input: Any?): Any? {
         val result: Any?
         val suspended = COROUTINE_SUSPENDED
         if (runStarted) {
             // Resumed after the worker call suspended. A failed result is rethrown here, and a
             // success is returned as the call's value.
-            result = input.getOrThrow()
+            result = input.also(ResultChecks::throwOnFailure)
         } else {
             // Rethrows a failure passed in before the worker call has even started.
-            input.getOrThrow()
+            ResultChecks.throwOnFailure(input)
             runStarted = true
             // Mode 0 produces the foreground info, any other mode runs the work itself
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of a text style, handed to TextStyleBase. */
+public interface StyleSource {
+}
