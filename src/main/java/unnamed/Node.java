@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-/** Compose's Modifier.Node under the name the library copies use; the real node does the work. */
-public abstract class Node extends Modifier.Node {
+/** Compose's Modifier.Node under the name the library copies use; one chain with lt3, the real node does the work. */
+public abstract class Node extends lt3 {
 }
