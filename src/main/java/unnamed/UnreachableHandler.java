@@ -24,4 +24,9 @@ public final class UnreachableHandler {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** A reflective call failed where no failure is expected: rethrown unchecked, as appcompat does. */
+    public static void report(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }
