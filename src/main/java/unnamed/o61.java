@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineContext.Element under its renamed name. */
+public interface o61 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CoroutineContext.Key under its renamed name. */
+public interface p61 {
+}
