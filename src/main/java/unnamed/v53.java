@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's LayoutDirection under its renamed name. */
+public enum v53 {
+    Ltr,
+    Rtl
+}
