@@ -2,7 +2,7 @@ package com.google.firebase.crashlytics.ndk;
 
 import android.content.Context;
 
-import unnamed.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 import unnamed.InstanceFactory;
 import unnamed.NdkController;
 import unnamed.NdkFileStore;
@@ -14,7 +14,7 @@ import unnamed.ResourceUtils;
  */
 public final class a implements InstanceFactory {
     @Override
-    public final Object o(DependencyContainer container) {
+    public final Object o(ComponentContainer container) {
         Context context = (Context) container.get(Context.class);
         // No Unity version resource means this is not a Unity build
         boolean noUnityVersion = !(ResourceUtils.getResourceId(context, "com.google.firebase.crashlytics.unity_version", "string") != 0);
