@@ -1,23 +1,12 @@
 package unnamed
 
-import android.os.Process
-import android.util.Log
 
 /*
- * The app's log. Each message goes to logcat under a tag that tells the VPN service ("Svc/") from
- * the app ("App/"), with the process, user and thread, prefixed by its category's name. A message
- * that carries "[Error]" is logged at error level, all others at info level.
- * Categories by index: 0 VPN, 1 APP, 2 API, 3 GOOGLE DRIVE, 4 BLUETOOTH, 5 QUICK TILE, 6 SUPPORT,
- * 7 DEBUG; any other index counts as APP.
+ * The app's log: CollectionUtils.logWithCategory writes each message to logcat under its category
+ * and, but for DEBUG, to the ring log that the log screen shows. Categories by index: 0 VPN, 1 APP,
+ * 2 API, 3 GOOGLE DRIVE, 4 BLUETOOTH, 5 QUICK TILE, 6 SUPPORT, 7 DEBUG; any other index counts as APP.
  */
-private val categoryNames = listOf("VPN", "APP", "API", "GOOGLE DRIVE", "BLUETOOTH", "QUICK TILE", "SUPPORT", "DEBUG")
-
-fun logWithCategory(category: Int, message: String) {
-    val name = categoryNames.getOrNull(category) ?: categoryNames[1]
-    val thread = if (Thread.currentThread().name == "main") "main" else "bg"
-    val tag = (if (category == 0) "Svc/" else "App/") + "${Process.myPid()}/${Process.myUid()}/$thread"
-    if (message.contains("[Error]")) Log.e(tag, "$name: $message") else Log.i(tag, "$name: $message")
-}
+fun logWithCategory(category: Int, message: String) = CollectionUtils.logWithCategory(category, message)
 
 /** A message of the app itself. */
 fun log(message: String) = logWithCategory(1, message)
@@ -45,6 +34,13 @@ object ErrorLogger {
 
     @JvmStatic
     fun logVpn(message: String) = unnamed.logVpn(message)
+
+    /** The index checks of the list helpers report through here: they throw, as Kotlin's do. */
+    @JvmStatic
+    fun reportIndexError(message: String): Nothing = throw IndexOutOfBoundsException(message)
+
+    @JvmStatic
+    fun reportArgumentError(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object ErrorFactory {

@@ -8,7 +8,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class CollectionUtils {
     public static final TextStyleToken defaultTextStyle = TextStyleToken.HeadlineMedium;
@@ -103,7 +107,7 @@ public abstract class CollectionUtils {
             }
             return;
         }
-        ErrorLogger.reportArgumentError(MiscUtils.concatIntString("fromIndex (0) is greater than toIndex (", toIndex, ")."));
+        ErrorLogger.reportArgumentError(StringBuilders.startWith("fromIndex (0) is greater than toIndex (", toIndex, ").").toString());
     }
 
     public static void writeIntBigEndian(byte[] dst, int value, int offset) {
@@ -301,5 +305,45 @@ public abstract class CollectionUtils {
      */
     public static int lastIndex(List list) {
         return list.size() - 1;
+    }
+
+    // The names below are the ones other callers use for the helpers above and for Kotlin's own.
+    public static List listOf(Object... elements) {
+        return listOfAll(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return singletonList(element);
+    }
+
+    public static List singleItemList(Object element) {
+        return singletonList(element);
+    }
+
+    public static void checkResult(Object result) {
+        Results.throwOnFailure(result);
+    }
+
+    public static void logError(String message) {
+        logWithCategory(1, message);
+    }
+
+    /** The elements of collection, then those of elements, in a new list. */
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList<>(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static ArrayList toArrayList(Collection collection) {
+        return new ArrayList<>(collection);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }
