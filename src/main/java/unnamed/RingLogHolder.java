@@ -7,7 +7,7 @@ public final class RingLogHolder {
    // The ring keeps the last 2,000 lines, enough for the log screen and an export.
    public static final int CAPACITY = 2000;
    public static final RingLog ringLog = new RingLog();
-   public static Long logHandle = ringLog.open(CAPACITY);
+   public static final Long logHandle = ringLog.open(CAPACITY);
 
    private RingLogHolder() {
    }
