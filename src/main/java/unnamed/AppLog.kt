@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Process
 import android.util.Log
+import com.google.firebase.encoders.EncodingException
+import java.util.Collections
 
 /*
  * The app's log. Each message goes to logcat under a tag that tells the VPN service ("Svc/") from
@@ -45,6 +47,32 @@ object ErrorLogger {
 
     @JvmStatic
     fun logVpn(message: String) = unnamed.logVpn(message)
+
+    // The throw helpers of the library copies that share this name: each raises what the copied
+    // library raises with that message.
+    @JvmStatic
+    fun error(message: String) { throw IllegalStateException(message) }
+
+    @JvmStatic
+    fun logError(message: String) { throw IllegalStateException(message) }
+
+    @JvmStatic
+    fun logMessage(message: String) { throw IllegalStateException(message) }
+
+    @JvmStatic
+    fun fail(message: String) { throw IllegalArgumentException(message) }
+
+    @JvmStatic
+    fun argumentError(message: String) { throw IllegalArgumentException(message) }
+
+    @JvmStatic
+    fun invalidArgument(message: String) { throw IllegalArgumentException(message) }
+
+    @JvmStatic
+    fun reportArgumentError(message: String) { throw IllegalArgumentException(message) }
+
+    @JvmStatic
+    fun reportIndexError(message: String) { throw IndexOutOfBoundsException(message) }
 }
 
 object ErrorFactory {
@@ -56,6 +84,48 @@ object ErrorFactory {
 
     @JvmStatic
     fun logError(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
+
+    /** The Firebase encoders' fallback for a type that has no encoder; the caller throws it. */
+    @JvmStatic
+    fun create(value: Any): EncodingException =
+        EncodingException("Couldn't find encoder for type " + value.javaClass.canonicalName)
+
+    @JvmStatic
+    fun asThrowable(value: Any) = create(value)
+
+    @JvmStatic
+    fun createError(value: Any) = create(value)
+
+    @JvmStatic
+    fun failure(value: Any) = create(value)
+
+    @JvmStatic
+    fun unsupported(value: Any) = create(value)
+
+    @JvmStatic
+    fun unsupportedType(value: Any) = create(value)
+
+    @JvmStatic
+    fun o(value: Any) = create(value)
+
+    @JvmStatic
+    fun illegalState(message: String) = IllegalStateException(message)
+
+    /** A field descriptor's properties, copied and read-only. */
+    @JvmStatic
+    fun withEntries(properties: Map<*, *>): Map<*, *> = Collections.unmodifiableMap(HashMap(properties))
+
+    /** The start of a toString: a + b + c + d + e in a builder that the caller goes on with. */
+    @JvmStatic
+    fun builderOf(a: String, b: String?, c: String, d: String?, e: String): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** hashCode steps: add the field's hash, then multiply. */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long) = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun listHash(value: List<*>, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
 }
 
 object Logger {
