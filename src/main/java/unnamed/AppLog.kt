@@ -37,42 +37,47 @@ fun logError(message: String) = logWithCategory(1, message)
 
 fun logError(prefix: String, category: Int, message: String?) = log(prefix, category, message)
 
-/** The same log under the names the decompiled callers use. */
-object ErrorLogger {
-    @JvmStatic
-    fun log(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
+/**
+ * The same log under the names the decompiled callers use. The shrinker merged it with w, so
+ * ErrorLogger((byte) 3) is w's spacedBy alignment lambda.
+ */
+class ErrorLogger(kind: Byte) : w(kind) {
+    companion object {
+        @JvmStatic
+        fun log(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
 
-    @JvmStatic
-    fun log(category: Int, message: String) = logWithCategory(category, message)
+        @JvmStatic
+        fun log(category: Int, message: String) = logWithCategory(category, message)
 
-    @JvmStatic
-    fun logVpn(message: String) = unnamed.logVpn(message)
+        @JvmStatic
+        fun logVpn(message: String) = unnamed.logVpn(message)
 
-    // The throw helpers of the library copies that share this name: each raises what the copied
-    // library raises with that message.
-    @JvmStatic
-    fun error(message: String) { throw IllegalStateException(message) }
+        // The throw helpers of the library copies that share this name: each raises what the copied
+        // library raises with that message.
+        @JvmStatic
+        fun error(message: String) { throw IllegalStateException(message) }
 
-    @JvmStatic
-    fun logError(message: String) { throw IllegalStateException(message) }
+        @JvmStatic
+        fun logError(message: String) { throw IllegalStateException(message) }
 
-    @JvmStatic
-    fun logMessage(message: String) { throw IllegalStateException(message) }
+        @JvmStatic
+        fun logMessage(message: String) { throw IllegalStateException(message) }
 
-    @JvmStatic
-    fun fail(message: String) { throw IllegalArgumentException(message) }
+        @JvmStatic
+        fun fail(message: String) { throw IllegalArgumentException(message) }
 
-    @JvmStatic
-    fun argumentError(message: String) { throw IllegalArgumentException(message) }
+        @JvmStatic
+        fun argumentError(message: String) { throw IllegalArgumentException(message) }
 
-    @JvmStatic
-    fun invalidArgument(message: String) { throw IllegalArgumentException(message) }
+        @JvmStatic
+        fun invalidArgument(message: String) { throw IllegalArgumentException(message) }
 
-    @JvmStatic
-    fun reportArgumentError(message: String) { throw IllegalArgumentException(message) }
+        @JvmStatic
+        fun reportArgumentError(message: String) { throw IllegalArgumentException(message) }
 
-    @JvmStatic
-    fun reportIndexError(message: String) { throw IndexOutOfBoundsException(message) }
+        @JvmStatic
+        fun reportIndexError(message: String) { throw IndexOutOfBoundsException(message) }
+    }
 }
 
 object ErrorFactory {

@@ -5,10 +5,12 @@ import java.util.ConcurrentModificationException;
 /*
  * The shrinker's merged helper class: the app's log calls and the throw helpers of several
  * libraries (coroutines, okio, OkHttp, WorkManager, Compose, Lifecycle, Guava, BouncyCastle).
- * Each throw helper raises the exception the copied library raises with that message.
+ * Each throw helper raises the exception the copied library raises with that message. It is the
+ * readable name of w, so new Diagnostics((byte) 3) is w's spacedBy alignment lambda.
  */
-public final class Diagnostics {
-    private Diagnostics() {
+public final class Diagnostics extends w {
+    public Diagnostics(byte kind) {
+        super(kind);
     }
 
     /** A message of the given log category. */
@@ -27,7 +29,7 @@ public final class Diagnostics {
 
     /** A broken state (check / error()). */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        w.n(message);
     }
 
     public static void illegalState(String message) {
@@ -52,7 +54,7 @@ public final class Diagnostics {
 
     /** A bad argument (require). */
     public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
+        w.m(message);
     }
 
     public static void rejectArgument(String message) {

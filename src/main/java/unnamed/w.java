@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * is also a lambda holder: 3 is the (size, layoutDirection) alignment that Arrangement.spacedBy(space)
  * gives its SpacedAligned (zr), which puts the group at the start, as the library's own does.
  */
-public final class w implements gd2 {
+public class w implements gd2 {
     public final byte kind;
 
     public w(byte kind) {
