@@ -131,6 +131,11 @@ object ErrorFactory {
 
     @JvmStatic
     fun listHash(value: List<*>, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+
+    /** Material3 ListItem's width: padding, leading, the widest text slot and trailing side by side. */
+    @JvmStatic
+    fun calculateWidth(horizontalPadding: Int, leadingWidth: Int, mainContentWidth: Int, trailingWidth: Int) =
+        horizontalPadding + leadingWidth + mainContentWidth + trailingWidth
 }
 
 object Logger {
