@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.encoders.EncodingException
+import java.util.Collections
 
 /*
  * The app's log: CollectionUtils.logWithCategory writes each message to logcat under its category
@@ -24,23 +26,47 @@ fun logError(message: String) = logWithCategory(1, message)
 
 fun logError(prefix: String, category: Int, message: String?) = log(prefix, category, message)
 
-/** The same log under the names the decompiled callers use. */
-object ErrorLogger {
-    @JvmStatic
-    fun log(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
+/**
+ * The same log under the names the decompiled callers use. The shrinker merged it with w, so
+ * ErrorLogger((byte) 3) is w's spacedBy alignment lambda.
+ */
+class ErrorLogger(kind: Byte) : w(kind) {
+    companion object {
+        @JvmStatic
+        fun log(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
 
-    @JvmStatic
-    fun log(category: Int, message: String) = logWithCategory(category, message)
+        @JvmStatic
+        fun log(category: Int, message: String) = logWithCategory(category, message)
 
-    @JvmStatic
-    fun logVpn(message: String) = unnamed.logVpn(message)
+        @JvmStatic
+        fun logVpn(message: String) = unnamed.logVpn(message)
 
-    /** The index checks of the list helpers report through here: they throw, as Kotlin's do. */
-    @JvmStatic
-    fun reportIndexError(message: String): Nothing = throw IndexOutOfBoundsException(message)
+        // The throw helpers of the library copies that share this name: each raises what the copied
+        // library raises with that message.
+        @JvmStatic
+        fun error(message: String) { throw IllegalStateException(message) }
 
-    @JvmStatic
-    fun reportArgumentError(message: String): Nothing = throw IllegalArgumentException(message)
+        @JvmStatic
+        fun logError(message: String) { throw IllegalStateException(message) }
+
+        @JvmStatic
+        fun logMessage(message: String) { throw IllegalStateException(message) }
+
+        @JvmStatic
+        fun fail(message: String) { throw IllegalArgumentException(message) }
+
+        @JvmStatic
+        fun argumentError(message: String) { throw IllegalArgumentException(message) }
+
+        @JvmStatic
+        fun invalidArgument(message: String) { throw IllegalArgumentException(message) }
+
+        @JvmStatic
+        fun reportArgumentError(message: String) { throw IllegalArgumentException(message) }
+
+        @JvmStatic
+        fun reportIndexError(message: String) { throw IndexOutOfBoundsException(message) }
+    }
 }
 
 object ErrorFactory {
@@ -52,6 +78,53 @@ object ErrorFactory {
 
     @JvmStatic
     fun logError(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
+
+    /** The Firebase encoders' fallback for a type that has no encoder; the caller throws it. */
+    @JvmStatic
+    fun create(value: Any): EncodingException =
+        EncodingException("Couldn't find encoder for type " + value.javaClass.canonicalName)
+
+    @JvmStatic
+    fun asThrowable(value: Any) = create(value)
+
+    @JvmStatic
+    fun createError(value: Any) = create(value)
+
+    @JvmStatic
+    fun failure(value: Any) = create(value)
+
+    @JvmStatic
+    fun unsupported(value: Any) = create(value)
+
+    @JvmStatic
+    fun unsupportedType(value: Any) = create(value)
+
+    @JvmStatic
+    fun o(value: Any) = create(value)
+
+    @JvmStatic
+    fun illegalState(message: String) = IllegalStateException(message)
+
+    /** A field descriptor's properties, copied and read-only. */
+    @JvmStatic
+    fun withEntries(properties: Map<*, *>): Map<*, *> = Collections.unmodifiableMap(HashMap(properties))
+
+    /** The start of a toString: a + b + c + d + e in a builder that the caller goes on with. */
+    @JvmStatic
+    fun builderOf(a: String, b: String?, c: String, d: String?, e: String): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** hashCode steps: add the field's hash, then multiply. */
+    @JvmStatic
+    fun combine(hash: Int, multiplier: Int, value: Long) = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun listHash(value: List<*>, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+
+    /** Material3 ListItem's width: padding, leading, the widest text slot and trailing side by side. */
+    @JvmStatic
+    fun calculateWidth(horizontalPadding: Int, leadingWidth: Int, mainContentWidth: Int, trailingWidth: Int) =
+        horizontalPadding + leadingWidth + mainContentWidth + trailingWidth
 }
 
 object Logger {
