@@ -9,6 +9,7 @@ import unnamed.b64
 import unnamed.bm0
 import unnamed.br0
 import kotlin.time.Duration as bt1
+import unnamed.DurationConverter
 import unnamed.c64
 import unnamed.de0
 import unnamed.dy4
@@ -241,7 +242,7 @@ internal object DataDownloader {
 
                 val retryBuilder = httpClient.a()
 
-                val dns = EncryptedDns.dns(httpClient, timeout, resolvers)
+                val dns = EncryptedDns.INSTANCE.dns_Kx4hsE0(httpClient, DurationConverter.params(timeout), resolvers)
                 retryBuilder.b(dns)
 
                 try {

@@ -1,31 +1,24 @@
 package com.cyvato.floxcore.data;
 
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.List;
 
-import unnamed.AppRoutingController;
 import unnamed.ArrayUtils;
-import unnamed.Callback;
-import unnamed.CallRequest;
+import kotlin.jvm.functions.Function1;
 import unnamed.DnsResolver;
 
 public final class DirectDns implements DnsResolver {
    public static final int $stable = 0;
-   private final Callback resolve;
+   private final Function1 resolve;
 
-   public DirectDns(Callback resolve) {
+   public DirectDns(Function1 resolve) {
       this.resolve = resolve;
    }
 
    @Override
-   public AppRoutingController newCall(CallRequest request) {
-      // Uses the interface's default call handling.
-      return DnsResolver.super.newCall(request);
-   }
-
-   @Override
-   public List<InetAddress> lookup(String hostname) {
-      Callback resolve = this.resolve;
+   public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+      Function1 resolve = this.resolve;
       List addresses;
       if (resolve == null) {
          addresses = DnsResolver.SYSTEM.lookup(hostname);

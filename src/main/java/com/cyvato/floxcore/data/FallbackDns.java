@@ -4,8 +4,6 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import unnamed.AppRoutingController;
-import unnamed.CallRequest;
 import unnamed.CollectionUtils;
 import unnamed.CountryFlagPair;
 import unnamed.DnsResolver;
@@ -22,11 +20,6 @@ public final class FallbackDns implements DnsResolver {
    public FallbackDns(List<? extends CountryFlagPair> lookups) {
       super();
       this.lookups = (List<CountryFlagPair>)lookups;
-   }
-
-   @Override
-   public AppRoutingController newCall(CallRequest request) {
-      return DnsResolver.super.newCall(request);
    }
 
    @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+import okhttp3.Dns;
+
+/**
+ * okhttp3.Dns under the name the app's resolvers implement; SYSTEM and lookup are Dns's own, so a
+ * DnsResolver goes to OkHttpClient.Builder.dns as it is.
+ */
+public interface DnsResolver extends Dns {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** kotlin.text.Regex under the name EncryptedDns calls; matches is the whole-input match. */
+public final class Regex {
+    public final kotlin.text.Regex regex;
+
+    public Regex(String pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return this.regex.matches(input);
+    }
+}
