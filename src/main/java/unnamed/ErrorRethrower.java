@@ -16,7 +16,7 @@ public final class ErrorRethrower implements PairConsumer {
      * ignored.
      */
     @Override
-    public final void accept(Object value, Object other) {
+    public final void encode(Object value, Object other) {
 
         throw ErrorFactory.asThrowable(value);
 

@@ -14,7 +14,7 @@ public final class ErrorThrower implements PairConsumer {
      * ignored.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw ErrorFactory.create(obj);
     }
 }

@@ -20,7 +20,7 @@ public final class ErrorThrowingHandler implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws, so accept never returns normally; the second argument is ignored.
         throw ErrorFactory.createError(obj);
     }

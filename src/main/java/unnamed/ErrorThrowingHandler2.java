@@ -9,7 +9,7 @@ public final class ErrorThrowingHandler2 implements PairConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally. Every call throws the error built from the first argument, and
         // the second is ignored.
         throw ErrorFactory.create(obj);

@@ -5,7 +5,7 @@ public final class ReflectiveTypeRegistrar implements BiConsumer {
   public static final ReflectiveTypeRegistrar INSTANCE = new ReflectiveTypeRegistrar();
 
   @Override
-  public final void accept(Object value, Object context) {
+  public final void encode(Object value, Object context) {
     // Always throws; this consumer never completes normally.
     throw ErrorFactory.create(value);
   }

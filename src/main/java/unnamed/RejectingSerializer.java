@@ -12,7 +12,7 @@ public final class RejectingSerializer implements PairConsumer {
     }
 
     @Override
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This always throws and never returns normally.
         throw ErrorFactory.failure(obj);
     }

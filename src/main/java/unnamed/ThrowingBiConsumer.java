@@ -5,7 +5,7 @@ public final class ThrowingBiConsumer implements BiConsumer {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override
-    public final void reject(Object objReject, Object objResolve) {
+    public final void encode(Object objReject, Object objResolve) {
         // Always throws, built from the first argument; the second is ignored.
         throw ErrorFactory.create(objReject);
     }

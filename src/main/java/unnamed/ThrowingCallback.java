@@ -11,7 +11,7 @@ public final class ThrowingCallback implements PairConsumer
 	}
 
 	@Override
-	public final void accept(Object value, Object other)
+	public final void encode(Object value, Object other)
 	{
 		// Never returns: every call throws whatever ErrorFactory.o builds from value, and other is
 		// ignored.

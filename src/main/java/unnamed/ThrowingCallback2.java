@@ -12,7 +12,7 @@ public final class ThrowingCallback2 implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never completes normally. Every call throws the error built from obj, and obj2 is
         // ignored.
         throw ErrorFactory.create(obj);

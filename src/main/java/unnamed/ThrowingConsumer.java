@@ -4,7 +4,7 @@ public final class ThrowingConsumer implements BiConsumer {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Every call throws, building the error from the first argument.
         throw ErrorFactory.unsupported(first);
     }

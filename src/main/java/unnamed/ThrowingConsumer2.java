@@ -16,7 +16,7 @@ public final class ThrowingConsumer2 implements PairConsumer {
     }
 
     @Override
-    public final void handleError(Object error, Object context) {
+    public final void encode(Object error, Object context) {
         // Never returns normally; it always throws what ErrorFactory builds from error, and
         // context is ignored.
         throw ErrorFactory.create(error);

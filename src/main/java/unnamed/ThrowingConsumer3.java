@@ -6,7 +6,7 @@ package unnamed;
 public final class ThrowingConsumer3 implements BiConsumer {
     public static final ThrowingConsumer3 INSTANCE;
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ErrorFactory.unsupported(first);
     }
     static {

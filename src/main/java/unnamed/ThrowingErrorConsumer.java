@@ -6,7 +6,7 @@ package unnamed;
 public final class ThrowingErrorConsumer implements BiConsumer {
     public static final ThrowingErrorConsumer INSTANCE;
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw ErrorFactory.unsupported(first);
     }
     static {

@@ -15,7 +15,7 @@ public final class ThrowingExceptionHandler implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object ex, Object other) {
+    public final void encode(Object ex, Object other) {
         throw ErrorFactory.create(ex);
     }
 }
