@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * (size, layoutDirection) alignment lambda; the real arrangement goes to the layouts. Its
  * constructor takes a dp (an inline class), which Java reaches only through a method handle.
  */
-public final class zr extends bs {
+public class zr extends bs {
     private static final MethodHandle NEW;
 
     static {
