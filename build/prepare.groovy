@@ -54,12 +54,16 @@ def out = new File(project.properties['build.sources'])
 out.deleteDir()
 // Classes of files that have left the build must not stay behind to satisfy their callers.
 new File(project.build.outputDirectory).deleteDir()
-Files.walk(src).filter { Files.isRegularFile(it) }.each { file ->
-    def rel = src.relativize(file)
-    if (notBuilt.contains('src/main/java/' + rel.toString())) return
-    def link = out.toPath().resolve(rel)
-    Files.createDirectories(link.parent)
-    Files.createSymbolicLink(link, file.toAbsolutePath())
+// stubs/ holds the stand-ins for outside code that can't be had here (see the README); it builds whole.
+def stubs = new File(base, 'stubs').toPath()
+[src, stubs].findAll { Files.isDirectory(it) }.each { root ->
+    Files.walk(root).filter { Files.isRegularFile(it) }.each { file ->
+        def rel = root.relativize(file)
+        if (root == src && notBuilt.contains('src/main/java/' + rel.toString())) return
+        def link = out.toPath().resolve(rel)
+        Files.createDirectories(link.parent)
+        Files.createSymbolicLink(link, file.toAbsolutePath())
+    }
 }
 
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
