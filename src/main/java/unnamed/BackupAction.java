@@ -19,7 +19,7 @@ import org.koin.core.module.Module;
  * the network passed in, 16 is the start declaration of Koin for the captured application, and
  * every other kind (19, 20) hands the result passed in to the captured callback.
  */
-public final class BackupAction implements Function1<Object, Object> {
+public final class BackupAction implements sc2 {
     public final Object capture;
     public final byte kind;
 

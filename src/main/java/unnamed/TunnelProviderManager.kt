@@ -40,7 +40,8 @@ class TunnelProviderManager(
      * must be visible across threads.
      */
     @Volatile
-    private var vpnServiceConnection: NetworkExtensionService? = null
+    @JvmField
+    var vpnServiceConnection: NetworkExtensionService? = null
 
     private val connectionCallback: StatsPayload
     private var monitorJob: Job? = null

@@ -12,6 +12,8 @@ import java.io.IOException;
 import java.net.DatagramSocket;
 import java.net.Socket;
 
+import kotlin.Unit;
+
 import unnamed.BackupAction;
 import unnamed.DescriptorAction;
 import unnamed.LogUtils;
@@ -37,11 +39,11 @@ public final class DirectNetwork implements l43 {
     private DirectNetwork() {
     }
 
-    public static df6 bindSocketToNetwork(Socket socket, Network network) {
+    public static Unit bindSocketToNetwork(Socket socket, Network network) {
         return bind$lambda$1(socket, network);
     }
 
-    public static df6 bindDatagramSocketToNetwork(DatagramSocket socket, Network network) {
+    public static Unit bindDatagramSocketToNetwork(DatagramSocket socket, Network network) {
         return bind$lambda$3(socket, network);
     }
 
@@ -56,7 +58,7 @@ public final class DirectNetwork implements l43 {
         return descriptor;
     }
 
-    private static final df6 bind$lambda$1(Socket socket, Network network) {
+    private static final Unit bind$lambda$1(Socket socket, Network network) {
         try {
             network.getClass();
             network.bindSocket(socket);
@@ -73,7 +75,7 @@ public final class DirectNetwork implements l43 {
         return descriptor;
     }
 
-    private static final df6 bind$lambda$3(DatagramSocket socket, Network network) {
+    private static final Unit bind$lambda$3(DatagramSocket socket, Network network) {
         try {
             network.getClass();
             network.bindSocket(socket);
@@ -110,7 +112,7 @@ public final class DirectNetwork implements l43 {
                     try {
                         networkExtensionService = tunnelProviderManager.vpnServiceConnection;
                         if (networkExtensionService != null) {
-                            isProtected = networkExtensionService.protect(parcelFileDescriptor);
+                            isProtected = networkExtensionService.protectSocket(parcelFileDescriptor);
                         }
                     } catch (RemoteException unused) {
                     }

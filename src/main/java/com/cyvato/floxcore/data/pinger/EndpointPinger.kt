@@ -33,7 +33,7 @@ internal class EndpointPinger(
         // The socket is published before connecting so that cancel can close it and end a blocked
         // connect.
         val tcpSocket = Socket().also { socket = it }
-        val netLock = DirectNetwork.bind(tcpSocket)
+        val netLock = DirectNetwork.INSTANCE.bind(tcpSocket)
         try {
             // Timing starts after binding, so only the connect itself is measured.
             val startTime = TimeSource.Monotonic.markNow()

@@ -37,7 +37,7 @@ internal class PacketSender {
                 DatagramSocket().use { udpSocket ->
                     socket = udpSocket
                     // The binding is made before send, so the outgoing packet already uses it.
-                    netLock = DirectNetwork.bind(udpSocket)
+                    netLock = DirectNetwork.INSTANCE.bind(udpSocket)
                     udpSocket.soTimeout = timeout.inWholeMilliseconds.toInt()
                     udpSocket.send(DatagramPacket(data, data.size, to))
                     // A reply longer than 2048 bytes is cut to this buffer's size.

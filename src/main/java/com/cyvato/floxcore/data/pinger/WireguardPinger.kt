@@ -86,7 +86,7 @@ class WireguardPinger : sl6(), Pinger {
 
             // A maxCount of 0 means no limit. Successes are counted per worker, not overall, and
             // cancel() empties the shared queue, so the other workers stop at their next endpoint.
-            if (maxCount != 0 && results.count { it.isSuccess() } >= maxCount) {
+            if (maxCount != 0 && results.count { it.isSuccess } >= maxCount) {
                 cancel()
                 return results
             }

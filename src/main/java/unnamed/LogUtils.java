@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The app's log under another name: logPrefixed writes "[Error] " + prefix + message under the category. */
+public final class LogUtils {
+
+    private LogUtils() {
+    }
+
+    public static void logPrefixed(String prefix, int category, String message) {
+        AppLogKt.log(prefix, category, message);
+    }
+}
