@@ -12,9 +12,9 @@ typealias oc1 = CryptoServicesConstraints
  */
 object qc1 {
     @JvmField
-    val c = Constraints
+    val c = Registrar
 
-    object Constraints {
+    object Registrar {
         fun get(): oc1 = CryptoServicesRegistrar.getServicesConstraints()
     }
 }
