@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer that ObservationRegistry ranks; it is matched by identity. */
+public interface TrackedObserver {
+}
