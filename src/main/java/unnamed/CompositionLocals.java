@@ -27,6 +27,8 @@ public abstract class CompositionLocals {
     public static final LocalProvider localDelta;
     public static final LocalProvider localEpsilon;
     public static final LocalProvider localZeta;
+    /** localAlpha (LocalConfiguration) under the name that ModuleInitializer reads it by. */
+    public static final LocalProvider localConfiguration = localAlpha;
 
     /**
      * Never returns normally; it always throws IllegalStateException naming the local.

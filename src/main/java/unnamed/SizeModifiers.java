@@ -2,6 +2,9 @@ package unnamed;
 
 /** Size modifiers under other readable names (pl5). */
 public final class SizeModifiers {
+    /** fillMaxWidth(), the whole-width modifier. */
+    public static final UiModifier FILL = pl5.c;
+
     private SizeModifiers() {
     }
 
@@ -15,5 +18,10 @@ public final class SizeModifiers {
 
     public static UiModifier size(mt3 modifier, float size) {
         return pl5.j(modifier, size);
+    }
+
+    /** width, in dp */
+    public static UiModifier withFraction(mt3 modifier, float width) {
+        return pl5.n(modifier, width);
     }
 }

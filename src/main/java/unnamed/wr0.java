@@ -9,8 +9,8 @@ public final class wr0 {
     private wr0() {
     }
 
-    public static yr0 a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new yr0(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) gx0.value(arrangement),
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) gx0.value(arrangement),
                 (Alignment.Horizontal) gx0.value(alignment), gx0.real(composer), changed));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A snapshot MutableState as ur7 makes it: the real state, handed on. */
-public final class ze4 implements MutableFlag {
+public final class ze4 implements MutableState {
     public final androidx.compose.runtime.MutableState<Object> state;
 
     public ze4(androidx.compose.runtime.MutableState<Object> state) {

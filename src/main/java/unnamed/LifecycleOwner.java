@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AndroidX's LifecycleOwner under the renamed name. */
+public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+}

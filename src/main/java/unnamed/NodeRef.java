@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node as the debug descriptions of the renamed copies take it (NodeFormatting.describe). */
+public interface NodeRef {
+}

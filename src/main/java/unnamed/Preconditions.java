@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's require failures, as the renamed copies throw them. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
