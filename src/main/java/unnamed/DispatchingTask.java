@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.datastore.core.FileStorage;
-
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.cyvato.floxcore.FloxcoreApp;
 
@@ -102,7 +100,7 @@ public final class DispatchingTask implements ActionLambda {
                             ReportedError exception = new ReportedError(report, (byte) 2);
                             KeyValueBuilder builder = new KeyValueBuilder((byte) 12);
                             HashMap metadata = new HashMap();
-                            builder.values = metadata;
+                            builder.value = metadata;
                             String p = processName;
                             metadata.put("anrProcess", p);
                             metadata.put("anrPid", Integer.toString(info.getPid()));
@@ -111,7 +109,10 @@ public final class DispatchingTask implements ActionLambda {
                             // A null description is stored as an empty string in the metadata.
                             if (d == null) d = "";
                             metadata.put("anrDescription", d);
-                            crashlytics.recordException(exception, new ParameterMap(builder));
+                            // Crashlytics 19.3 records no keys with one event: they are set
+                            // first, so this report and later ones carry them.
+                            crashlytics.setCustomKeys(new ParameterMap(builder));
+                            crashlytics.recordException(exception);
                         }
                         // The stored value becomes the largest timestamp among the reported ANRs,
                         // so they are skipped next time. For example, ANRs at 1000 and 1500 store

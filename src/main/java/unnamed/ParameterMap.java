@@ -1,15 +1,19 @@
 package unnamed;
 
-import java.util.HashMap;
+import com.google.firebase.crashlytics.CustomKeysFromMap;
 
-public final class ParameterMap
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ParameterMap extends CustomKeysFromMap
 {
 	public final HashMap map;
 
 	public ParameterMap(Matcher2 builder)
 	{
-		// Shares the builder's X map rather than copying it, so later changes to that map show
+		// Shares the builder's value map rather than copying it, so later changes to that map show
 		// here.
-		this.map = (HashMap) builder.X;
+		super((Map<?, ?>) builder.value);
+		this.map = (HashMap) builder.value;
 	}
 }

@@ -21,4 +21,8 @@ public final class StringBuilderHelper {
     public static String finish(StringBuilder builder, Object value, String last) {
         return builder.append(value).append(last).toString();
     }
+
+    public static String appendBoth(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be told to refresh itself. */
+public interface RefreshTarget {
+    void refresh();
+}
