@@ -6,6 +6,13 @@ public final class NodeInvalidator {
    public final NodeSet nodes;
    public final NodeSet dirtyNodes;
    public boolean invalidated;
+   // The batch of DispatchingTask's case 20: elements and nodes whose locals changed, each paired
+   // by index with its extra, and whether that batch is queued.
+   public boolean scheduled;
+   public ObjectVector pendingElements;
+   public ObjectVector elementExtras;
+   public ObjectVector pendingNodes;
+   public ObjectVector nodeExtras;
 
    public NodeInvalidator(NodeOwner owner, NodeHost host) {
       this.owner = owner;
@@ -26,6 +33,25 @@ public final class NodeInvalidator {
             pending.add(action);
          }
          this.invalidated = true;
+      }
+   }
+
+   // Runs the batch that registerInvalidation queued: the sets are emptied and the next
+   // registration queues again. The app makes no NodeInvalidator; Compose's own does this work.
+   public final void invalidateNodes() {
+      this.nodes.clear();
+      this.dirtyNodes.clear();
+      this.invalidated = false;
+   }
+
+   // Invalidates the nodes that may read what changed at node: node and every node after it in its
+   // chain that is invalidated in batches. The extra names no key that could narrow this down, and
+   // one invalidation too many only makes a node read again.
+   public static void dispatch(lt3 node, NodeExtra extra) {
+      for (androidx.compose.ui.Modifier.Node current = node; current != null; current = current.getChild$ui_release()) {
+         if (current instanceof DirtyNode) {
+            ((DirtyNode) current).invalidate();
+         }
       }
    }
 }
