@@ -8,4 +8,8 @@ public final class Columns {
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return wr0.a(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return wr0.a(arrangement, alignment, composer, changed);
+    }
 }

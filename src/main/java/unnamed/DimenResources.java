@@ -8,4 +8,8 @@ public final class DimenResources {
     public static float dimensionResource(int id, androidx.compose.runtime.Composer composer) {
         return w47.a(id, composer);
     }
+
+    public static float dimension(int id, androidx.compose.runtime.Composer composer) {
+        return w47.a(id, composer);
+    }
 }

@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** requirePrecondition's failure, under the text-input copies' name. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -21,4 +21,10 @@ public final class Saveables {
         Object value = RememberSaveableKt.rememberSaveable(inputs, real, gx0.real(composer), changed);
         return value instanceof androidx.compose.runtime.MutableState ? new ze4((androidx.compose.runtime.MutableState<Object>) value) : value;
     }
+
+    /** rememberSaveable, under the name of the Kotlin callers. */
+    @SuppressWarnings("rawtypes")
+    public static Object rememberSaved(Object[] inputs, Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -10,4 +10,8 @@ public final class Spacers {
     public static void spacer(androidx.compose.runtime.Composer composer, mt3 modifier) {
         SpacerKt.Spacer(modifier.modifier, gx0.real(composer), 0);
     }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, mt3 modifier) {
+        spacer(composer, modifier);
+    }
 }
