@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusRequester
-
-/** Compose's FocusRequester under the renamed name: the real requester, held. */
-class AnchorConstraint {
-    @JvmField val real: FocusRequester = FocusRequester()
-
+/** Compose's FocusRequester under the name of other renamed files; a t72, whose real requester it holds. */
+class AnchorConstraint : t72() {
     companion object {
         /** requestFocus */
         @JvmStatic

@@ -52,6 +52,11 @@ public abstract class ComposeFocusUtils {
         return modifier.d(qs5.c(requesterModifier, (sc2) changeHandler));
     }
 
+    /** beyondBoundsLayout under the name that ServiceFactories calls it by. */
+    public static final mt3 focusable(h85 target, t72 focusRequester, z61 scope, qc2 action) {
+        return beyondBoundsLayout(target, focusRequester, scope, action);
+    }
+
     public static final mt3 beyondBoundsLayout(h85 target, t72 focusRequester, z61 scope, qc2 action) {
         // All four arguments are null-checked before any modifier is built.
         target.getClass();
