@@ -1,0 +1,12 @@
+package unnamed
+
+/** Compose's FocusRequester under the name of other renamed files; a t72, whose real requester it holds. */
+class AnchorConstraint : t72() {
+    companion object {
+        /** requestFocus */
+        @JvmStatic
+        fun activate(anchor: AnchorConstraint) {
+            anchor.real.requestFocus()
+        }
+    }
+}

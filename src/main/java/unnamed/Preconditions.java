@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kotlin's require failures, as the renamed copies throw them. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** requirePrecondition's failure, under the text-input copies' name. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
