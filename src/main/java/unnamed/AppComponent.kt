@@ -1,15 +1,48 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyvato.floxcore.data.APIResponse
+import com.cyvato.floxcore.data.Account
+import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
+import com.cyvato.floxcore.data.ConfigurationCache
+import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
+import com.cyvato.floxcore.data.ConfigurationDownloader
+import com.cyvato.floxcore.data.DiskFullException
+import com.cyvato.floxcore.data.DownloadRoute
+import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.StoredDataManager
+import com.cyvato.floxcore.data.Support
+import com.cyvato.floxcore.data.Tunnel
+import com.cyvato.floxcore.data.toTunnels
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Instant
 
 /**
  * The app model: settings, tunnels, account, errors and refresh over the repositories, one Koin
  * singleton (ModuleFactories case 25) that screens, workers and receivers share. The dependencies
  * typed Any are classes that are not in the build yet.
+ *
+ * The decompiled callers reach one value under several names (the account URL is accountUrl and
+ * uriFlow, the preferences repository is settings and bootSettings); each such name is the same
+ * object here.
  */
 class AppComponent(
     @JvmField val application: Application,
@@ -27,4 +60,292 @@ class AppComponent(
     @JvmField val notificationPresenter: Any?,
     @JvmField val eventChannel: EventChannel,
     @JvmField val reporter: Reporter,
-) : ViewModel()
+) : ViewModel(), KoinComponent {
+
+    @JvmField val context: Context = application
+    @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
+    @JvmField val bootSettings: AppPreferencesRepository = appPreferencesRepository
+    @JvmField val repository: AppStorageRepository = appStorageRepository
+    @JvmField val storageRepository: AppStorageRepository = appStorageRepository
+    @JvmField val notifier: Any? = notificationPresenter
+
+    /** The cache of the last downloaded configuration; the tunnel service reads the same file. */
+    @JvmField val configurationCache: Lazy<ConfigurationCache> = inject()
+
+    // Account state, filled from the stored data at start and by each refresh.
+    @JvmField val accountUrl = MutableStateFlow<Uri?>(null)
+    @JvmField val uriFlow: StateFlow<Uri?> = accountUrl
+    @JvmField val account = MutableStateFlow<Account?>(null)
+    @JvmField val suspensionRecord = MutableStateFlow<AccountSuspensionRecord?>(null)
+    @JvmField val lastStoreTimeStamp = MutableStateFlow<Instant?>(null)
+    @JvmField val messages = MutableStateFlow<List<Message>>(emptyList())
+    @JvmField val supportFlow = MutableStateFlow<Support?>(null)
+    @JvmField var alternativeAccountUrlDomains: List<String> = emptyList()
+    @JvmField var dohUrls: List<String>? = null
+
+    /** The tunnel list as the receivers read it, and as a flow for the screens. */
+    @JvmField var tunnels: ArrayList<Tunnel> = ArrayList()
+    @JvmField val tunnelsFlow = MutableStateFlow<List<Tunnel>>(emptyList())
+    /** Raised while the list is replaced, so listeners do not take it for a user change. */
+    @JvmField var suppressUpdates = false
+    /** Raised while ping results are applied to the list. */
+    @JvmField var updatingPings = false
+
+    // The preference switches of the settings screen, in the order SettingsScaffold shows them.
+    private val preferences = appPreferencesRepository.appPreferencesFlow
+    @JvmField val showConnectionFlow: StateFlow<Boolean> = preference { it.blockAds }
+    @JvmField val showAdvancedFlow: StateFlow<Boolean> = preference { it.tunInbound }
+    @JvmField val showDebugLogsFlow: StateFlow<Boolean> = preference { it.domesticDns }
+    @JvmField val locationFlow: StateFlow<Boolean> = preference { it.connectOnBoot }
+    @JvmField val flagAFlow: StateFlow<Boolean> = preference { it.developerMode }
+    @JvmField val flagBFlow: StateFlow<Boolean> = preference { it.xrayVerboseLogging }
+    @JvmField val flagCFlow: StateFlow<Boolean> = preference { it.xrayDnsLogging }
+    @JvmField val shareConnectionFlow: StateFlow<Boolean> = preference { it.shareConnection }
+    @JvmField val advancedMode: StateFlow<Boolean> = preference { it.developerMode }
+
+    // Cloud backup state of the settings screen.
+    @JvmField val syncEnabledFlow: Flow<Boolean> = appStorageRepository.getAppStorageFlow().map { it.backupToCloud }
+    @JvmField val signInInProgressFlow = MutableStateFlow(false)
+    @JvmField val restoreInProgressFlow = MutableStateFlow(false)
+    @JvmField val selectInProgressFlow = MutableStateFlow(false)
+    @JvmField val cloudModificationTimeFlow = MutableStateFlow<ConfigurationTimestamp?>(null)
+    @JvmField val localPathToRestoreFlow = MutableStateFlow<Uri?>(null)
+    @JvmField val isRestoring = MutableStateFlow(false)
+    @JvmField val isBackingUp = MutableStateFlow(false)
+    @JvmField val isSyncing = MutableStateFlow(false)
+    @JvmField val isWorking = MutableStateFlow(false)
+    @JvmField val isSyncActive = MutableStateFlow(false)
+    @JvmField val isBackupEnabled = MutableStateFlow(false)
+    @JvmField val progress = MutableStateFlow(0.0)
+    /** True while the tunnels are pinged. */
+    @JvmField val isBusy = MutableStateFlow(false)
+
+    /** The last error that a refresh, backup or restore ended with; null once cleared. */
+    @JvmField val error = MutableStateFlow<Throwable?>(null)
+
+    /** Restore bookkeeping that RestoreBackupJob reads and sets. */
+    class RestoreState {
+        @JvmField var restoring = false
+        @JvmField var restoreFailed = false
+    }
+
+    /** What the account-initialisation deep link sets. */
+    class AccountState {
+        @JvmField var initializedByInstruction = false
+    }
+
+    /** Tells the user that the configuration could not be saved for lack of space. */
+    class DiskFullNotice(private val channel: EventChannel) {
+        fun show() = EventChannel.send(channel, "Not enough storage space to save the configuration", null, null, 6)
+
+        fun onDiskFull() = show()
+    }
+
+    @JvmField val diskFullNotice = DiskFullNotice(eventChannel)
+    @JvmField val diskFullHandler: DiskFullNotice = diskFullNotice
+
+    private val restoreState = RestoreState()
+    private val accountState = AccountState()
+
+    init {
+        // The stored data is the state until the first refresh; the loading runs off the caller.
+        viewModelScope.launch { load() }
+    }
+
+    private fun preference(read: (com.cyvato.floxcore.data.StoredAppPreferences) -> Boolean): StateFlow<Boolean> =
+        preferences.map(read).stateIn(viewModelScope, SharingStarted.Eagerly, read(preferences.value))
+
+    /** Copies the stored data and the stored suspension into the live state. */
+    suspend fun load() {
+        val data = storedDataManager.getData()
+        suspensionRecord.value = appStorageRepository.getAccountSuspension()
+        lastStoreTimeStamp.value = data.lastStoreTimeStamp
+        accountUrl.value = data.accountUrl
+        alternativeAccountUrlDomains = data.alternativeAccountUrlDomains
+        dohUrls = data.dohUrls
+        setSupport(data.support)
+        account.value = data.account
+        suppressUpdates = true
+        setTunnels(data.tunnels)
+        suppressUpdates = false
+        messages.value = ArrayList(data.messages)
+    }
+
+    /** Waits until the preferences have been read from disk once. */
+    suspend fun prepare() {
+        preferences.first { it.repositoryInitialized }
+    }
+
+    fun getTunnels(): ArrayList<Tunnel> = tunnels
+
+    fun tunnels(): List<Tunnel> = tunnels
+
+    fun setTunnels(list: List<Tunnel>) {
+        tunnels = ArrayList(list)
+        tunnelsFlow.value = list
+    }
+
+    fun replaceTunnels(list: List<Tunnel>) = setTunnels(list)
+
+    /** Replaces the list and stores it with the rest of the current data. */
+    suspend fun updateTunnels(list: List<Tunnel>) {
+        setTunnels(list)
+        store(false)
+    }
+
+    fun setSupport(support: Support?) {
+        supportFlow.value = support
+    }
+
+    fun support(): Support? = supportFlow.value
+
+    fun account(): Account? = account.value
+
+    fun getAccount(): Account? = account.value
+
+    fun getAccountState(): AccountState = accountState
+
+    fun state(): RestoreState = restoreState
+
+    fun backupUri(): Uri? = accountUrl.value
+
+    fun setError(e: Throwable?) {
+        error.value = e
+    }
+
+    /** A new account URL; the data of the previous account is dropped when the domain changes. */
+    fun setAccountUrl(uri: Uri?) {
+        accountUrl.value = uri
+    }
+
+    fun getCurrentDomain(): String? = accountUrl.value?.let { domainOf(it) }
+
+    fun setLastVersionCheck(millis: Long) {
+        viewModelScope.launch { appStorageRepository.setVersionCheckTimestamp(Instant.fromEpochMilliseconds(millis)) }
+    }
+
+    fun setLastCheckTimestamp(millis: Long) = setLastVersionCheck(millis)
+
+    /** Reports the given status to the crash reporter: a map as custom keys, else as one key. */
+    fun reportStatus(status: Any?) {
+        val crashlytics = FirebaseCrashlytics.getInstance()
+        if (status is Map<*, *>) {
+            for ((key, value) in status) crashlytics.setCustomKey(key.toString(), value.toString())
+        } else {
+            crashlytics.setCustomKey("status", status.toString())
+        }
+    }
+
+    /** Stores the live state; a full disk is shown as a notice. */
+    suspend fun store(updateTimeStamp: Boolean): Result<Instant?> {
+        val result = storedDataManager.store(
+            updateTimeStamp,
+            tunnels,
+            messages.value,
+            accountUrl.value,
+            alternativeAccountUrlDomains,
+            dohUrls ?: emptyList(),
+            account.value,
+            supportFlow.value,
+        )
+        result.onSuccess { if (it != null) lastStoreTimeStamp.value = it }
+        result.exceptionOrNull()?.let { if (it is DiskFullException) diskFullNotice.show() }
+        return result
+    }
+
+    /** Refreshes the configuration when the app comes to the front. */
+    suspend fun refresh() {
+        try {
+            refreshConfiguration()
+        } catch (e: Exception) {
+            logWithCategory(1, "Failed to refresh the configuration: ${e.message}")
+            setError(e)
+        }
+    }
+
+    suspend fun refreshTunnels() {
+        tunnelsFlow.value = ArrayList(tunnels)
+    }
+
+    /**
+     * Downloads the configuration from the account URL (or its alternative domains), caches it and
+     * makes it the live state. False when there is no account URL to download from.
+     */
+    suspend fun refreshConfiguration(): Boolean {
+        var url = accountUrl.value ?: return false
+        val deviceId = appPreferencesRepository.getAppPreferences().deviceId
+        // A body that is a URL moves the account there; a few hops at most.
+        repeat(3) {
+            val outcome = ConfigurationDownloader().download(
+                preferredUrl = url,
+                fallbackUrls = alternativeAccountUrlDomains,
+                deviceId = deviceId,
+                maxAttempts = 3,
+                timeout = 30.seconds,
+                trustInvalidCertificates = false,
+                route = DownloadRoute.Default.INSTANCE,
+                log = { logWithCategory(1, it) },
+            )
+            when (outcome) {
+                is ConfigurationDownloadOutcome.Configuration -> {
+                    val movedTo = outcome.movedTo
+                    if (movedTo != null) setAccountUrl(movedTo)
+                    val now = Clock.now()
+                    val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
+                    configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
+                    restoreFromResponse(now, movedTo ?: url, response)
+                    return true
+                }
+                is ConfigurationDownloadOutcome.UrlResponse -> {
+                    url = outcome.uri
+                    setAccountUrl(url)
+                }
+                is ConfigurationDownloadOutcome.Failed -> throw outcome.error
+                else -> throw IllegalStateException(outcome.toString())
+            }
+        }
+        return false
+    }
+
+    /** Makes a server response (downloaded or from a backup) the live state and stores it. */
+    suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {
+        if (uri != null) setAccountUrl(uri)
+        alternativeAccountUrlDomains = response.alternativeAccountUrlDomains
+        dohUrls = response.doh
+        account.value = response.account.account()
+        messages.value = response.messages.map { it.message() }
+        setSupport(response.support?.support())
+        suppressUpdates = true
+        setTunnels(response.toTunnels(tunnels))
+        suppressUpdates = false
+        lastStoreTimeStamp.value = timestamp
+        store(true)
+    }
+
+    /** After a restore only the account URL came back: fetch the rest from the server. */
+    suspend fun restoreAccountUrl() {
+        refresh()
+    }
+
+    suspend fun restoreCompleted(): Boolean =
+        try {
+            refreshConfiguration()
+            true
+        } catch (e: Exception) {
+            setError(e)
+            false
+        }
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        /** The host of an account URL, without a leading "www.". */
+        @JvmStatic
+        fun domainOf(uri: Uri): String? = uri.host?.removePrefix("www.")
+
+        @JvmStatic
+        fun setRestoreFlag(owner: AppComponent, failed: Boolean) {
+            owner.restoreState.restoreFailed = failed
+        }
+    }
+}

@@ -3,17 +3,19 @@ package unnamed
 import android.net.Uri
 import com.cyvato.floxcore.data.Account
 import com.cyvato.floxcore.data.DiskFullException
+import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
+import com.cyvato.floxcore.data.Tunnel
 
 class StoreAccountDataTask(
     private val storeNew: Boolean,
     private val owner: AppComponent,
-    private val records: ArrayList<*>,
-    private val extras: List<*>,
+    private val records: ArrayList<Tunnel>,
+    private val extras: List<Message>,
     private val accountUri: Uri?,
-    private val attachments: ArrayList<*>,
-    private val extraAttachments: List<*>,
+    private val attachments: ArrayList<String>,
+    private val extraAttachments: List<String>,
     private val account: Account,
     private val support: Support,
     private val clearAccount: Boolean,
