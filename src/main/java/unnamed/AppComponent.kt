@@ -19,6 +19,7 @@ import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
+import com.cyvato.floxcore.data.VpnRoutePolicy
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.Flow
@@ -102,6 +103,23 @@ class AppComponent(
     @JvmField val flagCFlow: StateFlow<Boolean> = preference { it.xrayDnsLogging }
     @JvmField val shareConnectionFlow: StateFlow<Boolean> = preference { it.shareConnection }
     @JvmField val advancedMode: StateFlow<Boolean> = preference { it.developerMode }
+    @JvmField val shareConnectionSetting = StateView(shareConnectionFlow)
+    @JvmField val developerMode = StateView(flagAFlow)
+    /** The two logging switches: a developer-mode change restarts the tunnel only while one is on. */
+    @JvmField val debugState = StateView(flagBFlow)
+    @JvmField val featureState = StateView(flagCFlow)
+    @JvmField val routingEnabled: StateFlow<Boolean> = preference { it.appRoutingEnabled }
+    @JvmField val sharingAvailable: StateFlow<Boolean> = shareConnectionFlow
+    @JvmField val routePolicy: StateFlow<VpnRoutePolicy> = preferences.map { it.generalVpnRoutePolicy }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, preferences.value.generalVpnRoutePolicy)
+
+    // The list settings of the locations screen, from the app storage.
+    private val storage = appStorageRepository.getAppStorageFlow()
+    @JvmField val sortGrouped = StateView(storage.map { it.sortTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnels))
+    @JvmField val tunnelSort = StateView(storage.map { it.sortTunnelsBy }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnelsBy))
+    /** Whether the tunnels are pinged to show their latency. */
+    @JvmField val detailsEnabled: StateFlow<Boolean> = storage.map { it.pingTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.pingTunnels)
+    @JvmField val configTimestamp: StateFlow<Instant?> = lastStoreTimeStamp
 
     // Cloud backup state of the settings screen.
     @JvmField val syncEnabledFlow: Flow<Boolean> = appStorageRepository.getAppStorageFlow().map { it.backupToCloud }
@@ -119,6 +137,20 @@ class AppComponent(
     @JvmField val progress = MutableStateFlow(0.0)
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
+    @JvmField val listLocked: StateFlow<Boolean> = isBusy
+    /** True while a refresh of the configuration runs; a second one waits for none. */
+    @JvmField val fetchGuard = StateView(MutableStateFlow(false))
+    private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** A request that the screen has to answer (a dialog or a permission), null when none. */
+    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
+    @JvmField val pendingRequest: MutableStateFlow<Any?> = pendingAction
+
+    /** The refresh flag as the locations screen reads it. */
+    class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
+
+    private val refreshState = RefreshState(refreshing)
+
+    fun refreshState(): RefreshState = refreshState
 
     /** The last error that a refresh, backup or restore ended with; null once cleared. */
     @JvmField val error = MutableStateFlow<Throwable?>(null)
@@ -272,6 +304,15 @@ class AppComponent(
      * makes it the live state. False when there is no account URL to download from.
      */
     suspend fun refreshConfiguration(): Boolean {
+        refreshing.value = true
+        try {
+            return download()
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    private suspend fun download(): Boolean {
         var url = accountUrl.value ?: return false
         val deviceId = appPreferencesRepository.getAppPreferences().deviceId
         // A body that is a URL moves the account there; a few hops at most.
