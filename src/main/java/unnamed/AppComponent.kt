@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Intent
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
@@ -10,6 +12,7 @@ import com.cyvato.floxcore.data.Account
 import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
+import com.cyvato.floxcore.data.BackupRecord
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
@@ -66,6 +69,7 @@ class AppComponent(
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
     @JvmField val bootSettings: AppPreferencesRepository = appPreferencesRepository
+    @JvmField val devSettings: AppPreferencesRepository = appPreferencesRepository
     @JvmField val repository: AppStorageRepository = appStorageRepository
     @JvmField val storageRepository: AppStorageRepository = appStorageRepository
     @JvmField val notifier: Any? = notificationPresenter
@@ -229,9 +233,14 @@ class AppComponent(
         supportFlow.value = support
     }
 
-    fun support(): Support? = supportFlow.value
+    /** The support settings of the account; only asked for once an account is set up. */
+    fun support(): Support = checkNotNull(supportFlow.value) { "No support settings" }
 
-    fun account(): Account? = account.value
+    /** The account; only asked for once an account is set up. */
+    fun account(): Account = checkNotNull(account.value) { "No account" }
+
+    /** The account URL when the app is already set up, else null. */
+    fun existingSetup(): Uri? = accountUrl.value
 
     fun getAccount(): Account? = account.value
 
@@ -239,7 +248,87 @@ class AppComponent(
 
     fun state(): RestoreState = restoreState
 
-    fun backupUri(): Uri? = accountUrl.value
+    // The parts of the stored data, as the backup stores them.
+    fun backupUri(): Uri = checkNotNull(accountUrl.value) { "No account URL" }
+
+    fun pendingFiles(): List<Tunnel> = tunnels
+
+    fun pendingNames(): List<Message> = messages.value
+
+    fun backupItems(): List<String> = alternativeAccountUrlDomains
+
+    val extraItems: List<String> get() = dohUrls ?: emptyList()
+
+    /** The backup step to run again after a failure, null when none failed. */
+    @JvmField var pendingRetry: (suspend () -> Unit)? = null
+
+    suspend fun retryBackup() {
+        pendingRetry?.invoke()
+    }
+
+    /** Clears what the last backup or restore left: its error and its flags. */
+    fun resetState() {
+        setError(null)
+        isWorking.value = false
+        isSyncing.value = false
+        restoreInProgressFlow.value = false
+        selectInProgressFlow.value = false
+    }
+
+    fun finishBackup() {
+        isBackingUp.value = false
+    }
+
+    fun finishAttempt() {
+        signInInProgressFlow.value = false
+    }
+
+    /** Ends a restore; a failed [result] is kept as the error. */
+    fun finish(result: Any?) {
+        if (result is Throwable) setError(result)
+        isRestoring.value = false
+        restoreInProgressFlow.value = false
+        localPathToRestoreFlow.value = null
+    }
+
+    suspend fun waitForSync() {
+        isSyncing.first { !it }
+    }
+
+    suspend fun waitForRestore() {
+        isRestoring.first { !it }
+    }
+
+    /** When the data here last changed: the time it was last stored. */
+    fun lastChangeTime(): ConfigurationTimestamp? = lastStoreTimeStamp.value
+
+    /**
+     * Applies a backup that another device wrote: its server response, or only its account URL when
+     * it holds none.
+     */
+    fun handleBackupRecord(record: BackupRecord) {
+        val response = record.apiResponse
+        viewModelScope.launch {
+            if (response != null) {
+                restoreFromResponse(record.date ?: Clock.now(), record.accountUrl, response)
+            } else {
+                setAccountUrl(record.accountUrl)
+                restoreAccountUrl()
+            }
+        }
+    }
+
+    /** Reads the backup setting again, so the cloud backup flags follow it. */
+    suspend fun reloadBackupState() {
+        isBackupEnabled.value = appStorageRepository.getAppStorage().backupToCloud
+    }
+
+    /** Called when the system clock is set: the configuration's age may have changed. */
+    @JvmField val timeChangeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            viewModelScope.launch { refresh() }
+        }
+    }
 
     fun setError(e: Throwable?) {
         error.value = e
