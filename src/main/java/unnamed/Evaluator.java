@@ -4,8 +4,22 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * ROOT is Koin's root scope qualifier, the scope of every definition that the modules declare.
+ * ROOT is Koin's root scope qualifier, the scope of every definition that the modules declare. An
+ * instance is a key that UniqueKeyRegistry.createKey hands out: a screen's group and the element's
+ * name in it, generated when the registry counted it out.
  */
 public final class Evaluator {
     public static final Qualifier ROOT = ScopeRegistry.Companion.getRootScopeQualifier();
+
+    public final UniqueKeyRegistry registry;
+    public final String group;
+    public final String name;
+    public final boolean generated;
+
+    public Evaluator(UniqueKeyRegistry registry, String group, String name, boolean generated) {
+        this.registry = registry;
+        this.group = group;
+        this.name = name;
+        this.generated = generated;
+    }
 }

@@ -13,6 +13,11 @@ public final class UniqueKeyRegistry extends RegistryBase {
       registry.register(action, (flags & 2) != 0, true);
    }
 
+   // The callers' name for register$default.
+   public static void registerWithDefaults(UniqueKeyRegistry registry, String action, int flags) {
+      register$default(registry, action, flags);
+   }
+
    public final Evaluator createKey(String action, String key) {
       String resolvedKey;
       if (key == null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The base of UniqueKeyRegistry, the Koin singleton that hands out the screens' element keys; it
+ * holds nothing of its own.
+ */
+public abstract class RegistryBase {
+}
