@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Where GoogleDriveAuthViewModel stands with Google Drive: Play services found or not, and a
+ * session that failed. ErrorResult (through FormatResult) carries the exception of a failure.
+ */
+abstract class SyncStatus {
+    object Idle : SyncStatus()
+    object GmsAvailable : SyncStatus()
+    object GmsUnavailable : SyncStatus()
+    object Error : SyncStatus()
+}
+
+/** The base of ErrorResult: a SyncStatus that carries a value. */
+abstract class FormatResult : SyncStatus()
