@@ -52,7 +52,7 @@ class AppComponent(
     @JvmField val onboardingViewModel: Any?,
     @JvmField val storedDataManager: StoredDataManager,
     @JvmField val locationViewModel: LocationViewModel,
-    @JvmField val driveBackupViewModel: Any?,
+    @JvmField val driveBackupViewModel: DriveBackupViewModel,
     @JvmField val tunnelManager: Any?,
     @JvmField val tunnelPinger: Any?,
     @JvmField val appRefreshTaskHandler: Any?,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.context.GlobalContext
 
 /**
  * Holds the backup record fetched from Google Drive and exposes it as a [StateFlow].
@@ -83,7 +84,7 @@ class DriveBackupViewModel(
             // Drive is still connecting: wait up to two minutes for it to settle.
             ErrorLogger.log(3, "Waiting for Google Drive to be ready...")
             // A null result means no settled state arrived within 120000 ms.
-            state = withTimeoutOrNull(120000L, DriveJob(this, null, 3)) as DriveState?
+            state = withTimeoutOrNull(120000L, DriveJob<DriveState?>(this, null, 3)) as DriveState?
             if (state == null) {
                 ErrorLogger.log(3, "Timed out waiting for Google Drive to become ready.")
                 return Result.failure(BackupException(8))
@@ -145,4 +146,17 @@ class DriveBackupViewModel(
     fun publishBackup(record: BackupRecord?) {
         mutableBackup.value = record
     }
+
+    /** True once this view model has started; GoogleDrivePollingWorker keeps polling while it is. */
+    @Volatile
+    var started = false
+
+    fun setBackup(record: BackupRecord?) = publishBackup(record)
+
+    /** The app model shows when the backup on Drive was made. */
+    fun notifyChanged() {
+        GlobalContext.get().get<AppComponent>().cloudModificationTimeFlow.value = backup.value?.date
+    }
+
+    suspend fun downloadBackup(fileId: String): ByteArray? = driveStatus.downloadBackup(fileId)
 }

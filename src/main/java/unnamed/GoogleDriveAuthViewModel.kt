@@ -14,10 +14,14 @@ import com.google.api.services.drive.model.FileList
 import com.cyvato.floxcore.data.google.GoogleDrivePollingWorker
 import com.cyvato.floxcore.data.google.GoogleDriveRepository
 import com.cyvato.floxcore.data.isGmsAvailable
+import com.google.api.client.http.ByteArrayContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -26,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class GoogleDriveAuthViewModel(
     private val application: Application,
     private val repository: GoogleDriveRepository
-) : ViewModel() {
+) : ViewModel(), DriveRepositoryHolder {
 
     private var restorePrefs: TripleFunction? = null
     private var restoreState: TripleFunction? = null
@@ -362,4 +366,70 @@ class GoogleDriveAuthViewModel(
         }
     }
 
+
+    override val driveConnection: StateFlow<DriveState> =
+        combine(syncStatus, driveState, errorState) { status, drive, error ->
+            driveStateOf(status, drive, error) { repository.retrieveAccountEmail() != null }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, DriveStarting)
+
+    override suspend fun fetchBackup(): Result<ByteArray> {
+        val drive = driveState.value ?: return Result.failure(BackupException(7))
+        return try {
+            val file = withContext(Dispatchers.IO) { findBackupFile(drive, GoogleDriveRepository.BACKUP_FILE_NAME) }
+                ?: return Result.failure(NoBackupException())
+            Result.success(withContext(Dispatchers.IO) { drive.files().get(file.id).executeMediaAsInputStream().use { it.readBytes() } })
+        } catch (e: Exception) {
+            errorState.value = e
+            Result.failure(e)
+        }
+    }
+
+    override suspend fun downloadBackup(fileId: String): ByteArray? {
+        val drive = driveState.value ?: return null
+        return try {
+            withContext(Dispatchers.IO) { drive.files().get(fileId).executeMediaAsInputStream().use { it.readBytes() } }
+        } catch (e: Exception) {
+            ErrorFactory.logWithPrefix("Error downloading backup: ", 3, e.message)
+            errorState.value = e
+            null
+        }
+    }
+
+    override suspend fun uploadBackup(data: ByteArray): Result<Unit> {
+        val drive = driveState.value ?: return Result.failure(BackupException(7))
+        return try {
+            withContext(Dispatchers.IO) {
+                val content = ByteArrayContent(GoogleDriveRepository.BACKUP_FILE_DATA_TYPE, data)
+                val existing = findBackupFile(drive, GoogleDriveRepository.BACKUP_FILE_NAME)
+                if (existing != null) {
+                    drive.files().update(existing.id, File(), content).execute()
+                } else {
+                    val metadata = File()
+                        .setName(GoogleDriveRepository.BACKUP_FILE_NAME)
+                        .setParents(listOf(GoogleDriveRepository.APP_DATA_STORAGE_FOLDER))
+                    drive.files().create(metadata, content).setFields("id").execute()
+                }
+            }
+            Result.success(Unit)
+        } catch (e: Exception) {
+            errorState.value = e
+            Result.failure(e)
+        }
+    }
+
+    /** Whether the file in appDataFolder changed after changedSince (any time when null). */
+    suspend fun checkFileChanges(fileName: String, changedSince: ConfigurationTimestamp?): SyncResult {
+        val drive = driveState.value ?: return SyncResult.Error(BackupException(7))
+        return try {
+            val file = withContext(Dispatchers.IO) { findBackupFile(drive, fileName) } ?: return SyncResult.NotFound
+            val modified = qy2.a(file.modifiedTime.value)
+            if (changedSince != null && modified <= changedSince) {
+                SyncResult.NoChanges
+            } else {
+                SyncResult.Changed(file.id, file.name, modified)
+            }
+        } catch (e: Exception) {
+            SyncResult.Error(e)
+        }
+    }
 }

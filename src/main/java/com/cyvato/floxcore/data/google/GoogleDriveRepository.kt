@@ -2,8 +2,13 @@ package com.cyvato.floxcore.data.google
 
 import android.content.Context
 import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetCredentialResponse
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.api.client.googleapis.auth.oauth2.GoogleIdToken
 import com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
 import kotlinx.coroutines.Dispatchers
@@ -84,7 +89,41 @@ class GoogleDriveRepository(private val context: Context) {
         return storedValue
     }
 
+    fun getAccountEmail(): String? = retrieveAccountEmail()
+
+    /**
+     * Asks Credential Manager for a Google ID token of this app's client: from an account that
+     * already signed in to it when [authorizedOnly], else from any Google account on the device.
+     */
+    suspend fun requestCredential(authorizedOnly: Boolean): GetCredentialResponse {
+        val option = GetGoogleIdOption.Builder()
+            .setFilterByAuthorizedAccounts(authorizedOnly)
+            .setServerClientId(SERVER_CLIENT_ID)
+            .build()
+        val request = GetCredentialRequest.Builder().addCredentialOption(option).build()
+        return CredentialManager.create(context).getCredential(context, request)
+    }
+
+    /** A sign-in with any Google account for Drive sync; the outcome goes to one of the callbacks. */
+    suspend fun fetchDriveSyncCredentials(
+        onSuccess: (GetCredentialResponse) -> Unit,
+        onFailure: (Exception) -> Unit,
+    ) {
+        val response = try {
+            requestCredential(false)
+        } catch (e: Exception) {
+            onFailure(e)
+            return
+        }
+        onSuccess(response)
+    }
+
+    /** The OAuth 2.0 credential of the signed-in account, with which the Drive client calls. */
+    fun buildGoogleDriveCredential(context: Context, scopes: Collection<String>, accountName: String): GoogleAccountCredential =
+        GoogleAccountCredential.usingOAuth2(context, scopes).setSelectedAccountName(accountName)
+
     companion object {
+        private const val SERVER_CLIENT_ID = "YOUR_CLIENT_ID.apps.googleusercontent.com"
         private const val SHARED_PREFERENCES_ACCOUNT_EMAIL_KEY = "accountEmail"
         private const val SHARED_PREFERENCES_ACCOUNT_EMAIL_DATA_KEY = "accountEmailData"
         const val BACKUP_FILE_DATA_TYPE = "application/json"
