@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Application
+
+/**
+ * The app's update checker (one Koin singleton, ModuleFactories 14, built as ApplicationSettings):
+ * the version this build carries, and the Play in-app update client with its listener while one is
+ * registered (MainActivity.onStop unregisters it).
+ */
+open class AppVersionChecker2(@JvmField val application: Application) {
+    @JvmField
+    var updateClient: UpdateClient? = null
+
+    @JvmField
+    var updateListener: UpdateListener? = null
+
+    /** The installed version name, compared with the one the update server names. */
+    val currentVersion: String
+        get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
+}
