@@ -3,4 +3,4 @@ package unnamed
 import androidx.lifecycle.ViewModel
 
 /** A screen model with no dependencies (ServiceFactories case 9, a Koin factory). */
-class AppSessionState : ViewModel()
+class AppSessionState : ViewModel(), LogsScreenModel
