@@ -187,7 +187,7 @@ public final class ModuleFactories implements SuspendFunction2 {
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new TunnelController((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null), (TunnelManager) scope.get(Printer.classOf(TunnelManager.class), null, null));
+                return new BillingRepository((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null), (TunnelManager) scope.get(Printer.classOf(TunnelManager.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) obj;

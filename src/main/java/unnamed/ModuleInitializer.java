@@ -233,7 +233,7 @@ public final class ModuleInitializer implements Callback {
                 BindingDefinition definition30 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(ConnectionViewModel.class), factory30, DefinitionKind.Singleton);
                 bindings3.declare(new SingleInstanceProvider(definition30));
                 ServiceFactories factory31 = new ServiceFactories((byte) 22);
-                BindingDefinition definition31 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(SessionStore.class), factory31, DefinitionKind.Singleton);
+                BindingDefinition definition31 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(ResourceProvider.class), factory31, DefinitionKind.Singleton);
                 bindings3.declare(new SingleInstanceProvider(definition31));
                 ServiceFactories factory32 = new ServiceFactories((byte) 23);
                 BindingDefinition definition32 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(ProfileScreenModel.class), factory32, DefinitionKind.Factory);
@@ -298,7 +298,7 @@ public final class ModuleInitializer implements Callback {
                 BindingDefinition definition51 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(UniqueKeyRegistry.class), factory51, DefinitionKind.Singleton);
                 bindings3.declare(new SingleInstanceProvider(definition51));
                 ModuleFactories factory52 = new ModuleFactories((byte) 16);
-                BindingDefinition definition52 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(AccountScreenModel.class), factory52, DefinitionKind.Factory);
+                BindingDefinition definition52 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(TunnelRepository.class), factory52, DefinitionKind.Factory);
                 bindings3.declare(new FactoryProvider(definition52));
                 ModuleFactories factory53 = new ModuleFactories((byte) 17);
                 BindingDefinition definition53 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(AnalyticsTracker.class), factory53, DefinitionKind.Singleton);

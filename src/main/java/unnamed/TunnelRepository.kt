@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Koin factory over the app model and a configuration source (ModuleFactories 16), the one that
+ * PacketTunnelProvider resolves by this type (KoinServiceResolver 3 and later).
+ */
+class TunnelRepository(@JvmField val appComponent: AppComponent, @JvmField val configProvider: ConfigProvider)
