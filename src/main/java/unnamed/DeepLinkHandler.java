@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class DeepLinkHandler extends sl6 {
+public final class DeepLinkHandler extends sl6 implements AnalyticsTracker {
 
     public CameraSettingsParams jobScope;
 

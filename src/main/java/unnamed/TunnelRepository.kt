@@ -5,3 +5,6 @@ package unnamed
  * PacketTunnelProvider resolves by this type (KoinServiceResolver 3 and later).
  */
 class TunnelRepository(@JvmField val appComponent: AppComponent, @JvmField val configProvider: ConfigProvider)
+
+/** PacketTunnelProvider's name for it (its four `by inject()` lookups, KoinServiceResolver 3 and later). */
+typealias TunnelTimeouts = TunnelRepository

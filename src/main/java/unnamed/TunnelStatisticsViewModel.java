@@ -5,7 +5,7 @@ import android.app.Application;
 import com.cyvato.floxcore.data.FileMonitor;
 import com.cyvato.floxcore.data.TunnelStatistics;
 
-public final class TunnelStatisticsViewModel extends BaseViewModel {
+public final class TunnelStatisticsViewModel extends BaseViewModel implements UpdateScheduler {
 
     public final MutableStateHolder statistics;
     public final FlowHolder statisticsState;
