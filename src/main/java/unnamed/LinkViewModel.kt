@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 
 /**
  * Screen model over the app model and the link parser (ServiceFactories 29 and its default, a Koin
- * factory under LocationPickerModel). The link parser is typed Any while its class is not in the
- * build.
+ * factory under LocationPickerModel).
  */
-class LinkViewModel(@JvmField val appComponent: AppComponent, @JvmField val linkParser: Any?) : ViewModel(), LocationPickerModel
+class LinkViewModel(@JvmField val appComponent: AppComponent, @JvmField val linkParser: LinkParser) : ViewModel(), LocationPickerModel
