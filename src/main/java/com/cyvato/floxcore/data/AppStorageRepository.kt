@@ -52,7 +52,7 @@ val Context.appStorageDataStore : DataStore<Preferences> by preferencesDataStore
 /**
  * Handles corruption when reading state.
  */
-private fun handleCorruption(e: CorruptionException): Preferences {
+fun handleCorruption(e: CorruptionException): Preferences {
     // log the exception to crashlytics.
     try {
         // creating FirebaseCrashlytics may throw
