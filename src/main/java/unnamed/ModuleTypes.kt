@@ -60,7 +60,7 @@ interface AboutScreenModel
 /** ServiceFactories 29: LinkViewModel. */
 interface LocationPickerModel
 
-/** What TunnelManager is to the screens that drive the tunnel; it declares nothing of its own. */
+/** An interface that TunnelManager implements; it declares nothing. */
 interface TunnelController
 
 /** The second dependency of EventChannel (ModuleFactories 18). */
