@@ -19,6 +19,7 @@ import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
 import com.cyvato.floxcore.data.DownloadRoute
 import com.cyvato.floxcore.data.Message
+import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
@@ -52,8 +53,8 @@ class AppComponent(
     @JvmField val application: Application,
     @JvmField val appStorageRepository: AppStorageRepository,
     @JvmField val appPreferencesRepository: AppPreferencesRepository,
-    @JvmField val networkDetector: Any?,
-    @JvmField val onboardingViewModel: Any?,
+    @JvmField val networkDetector: NetworkDetector,
+    @JvmField val onboardingViewModel: OnboardingViewModel,
     @JvmField val storedDataManager: StoredDataManager,
     @JvmField val locationViewModel: LocationViewModel,
     @JvmField val driveBackupViewModel: DriveBackupViewModel,
@@ -139,6 +140,9 @@ class AppComponent(
     @JvmField val isSyncActive = MutableStateFlow(false)
     @JvmField val isBackupEnabled = MutableStateFlow(false)
     @JvmField val progress = MutableStateFlow(0.0)
+    /** The kind of network the device is on, following the detector. */
+    @JvmField val connection = MutableStateFlow(networkDetector.connection)
+
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val listLocked: StateFlow<Boolean> = isBusy
@@ -186,6 +190,7 @@ class AppComponent(
     init {
         // The stored data is the state until the first refresh; the loading runs off the caller.
         viewModelScope.launch { load() }
+        networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
     private fun preference(read: (com.cyvato.floxcore.data.StoredAppPreferences) -> Boolean): StateFlow<Boolean> =

@@ -36,6 +36,7 @@ class SettingsNavigation : ViewModel(), KoinComponent {
     /** The layout the routing screen reads: which pane is shown, null for the default one. */
     @JvmField val layoutState: State<Any?> = mutableStateOf(null)
 
+    val connection get() = app.connection
     val sortGrouped get() = app.sortGrouped
     val tunnelSort get() = app.tunnelSort
     val configTimestamp get() = app.configTimestamp
