@@ -15,7 +15,8 @@ public final class EnumEntriesFactory {
         return new Entries<>(entries);
     }
 
-    private static final class Entries<E> extends AbstractList<E> implements EnumEntryList<E> {
+    // py1 is the lowest name of the entries chain, so every name above it holds.
+    private static final class Entries<E> extends AbstractList<E> implements py1<E> {
         private final List<E> entries;
 
         Entries(List<E> entries) {

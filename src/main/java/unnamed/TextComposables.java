@@ -1,8 +1,8 @@
 package unnamed;
 
 /** material3's Text under the readable name of other UI files (u36.b, with the same parameters). */
-public final class TextComposables {
-    private TextComposables() {
+public class TextComposables {
+    protected TextComposables() {
     }
 
     public static void text(String text, mt3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -17,12 +17,12 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 /**
- * material3's Text under the name of other renamed files: text is Text(String) (u36.b), annotatedText
+ * material3's Text under the name of other renamed files: text (inherited) is Text(String) (u36.b), annotatedText
  * Text(AnnotatedString) with the five parameters that its callers always left at their defaults
  * (autoSize, fontStyle, fontWeight, fontFamily, textDecoration) dropped; the $default mask counts
  * the whole function's parameters and goes on unchanged. The mangled name is reached by a handle.
  */
-public final class Texts {
+public final class Texts extends TextComposables {
     private static final MethodHandle ANNOTATED_TEXT;
 
     static {
@@ -39,14 +39,6 @@ public final class Texts {
     }
 
     private Texts() {
-    }
-
-    public static void text(String text, mt3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1,
-            int defaults) {
-        u36.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
-                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void annotatedText(AnnotatedString text, mt3 modifier, long color, long fontSize, long letterSpacing,

@@ -35,7 +35,8 @@ public interface hq5 extends MutableStateFlow {
         if (flow instanceof hq5) {
             return (hq5) flow;
         }
-        return new hq5() {
+        // The lowest name of the chain, so that every name above it holds for the wrapper.
+        return new MutableValueFlow() {
             @Override
             public Object getValue() {
                 return flow.getValue();
