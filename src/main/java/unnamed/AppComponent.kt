@@ -167,6 +167,9 @@ class AppComponent(
     class RestoreState {
         @JvmField var restoring = false
         @JvmField var restoreFailed = false
+
+        /** A restore replaces the tunnel list; the active tunnel is not reactivated meanwhile. */
+        val reactivationSuspended: Boolean get() = restoring
     }
 
     /** What the account-initialisation deep link sets. */
@@ -252,6 +255,13 @@ class AppComponent(
     fun getAccountState(): AccountState = accountState
 
     fun state(): RestoreState = restoreState
+
+    fun currentState(): RestoreState = restoreState
+
+    /** The switch that pings the tunnels to show their latency. */
+    fun handleToggle(enabled: Boolean) {
+        viewModelScope.launch { appStorageRepository.setPingTunnels(enabled) }
+    }
 
     // The parts of the stored data, as the backup stores them.
     fun backupUri(): Uri = checkNotNull(accountUrl.value) { "No account URL" }
@@ -462,14 +472,15 @@ class AppComponent(
         refresh()
     }
 
-    suspend fun restoreCompleted(): Boolean =
-        try {
-            refreshConfiguration()
-            true
-        } catch (e: Exception) {
-            setError(e)
-            false
-        }
+    /**
+     * After a restore: starts a refresh of the restored account in the background. False when
+     * there is no account URL to refresh from; the caller then marks the restore as failed.
+     */
+    fun restoreCompleted(): Boolean {
+        if (accountUrl.value == null) return false
+        viewModelScope.launch { refresh() }
+        return true
+    }
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
