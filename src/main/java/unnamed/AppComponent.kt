@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Intent
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
@@ -10,15 +12,18 @@ import com.cyvato.floxcore.data.Account
 import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
+import com.cyvato.floxcore.data.BackupRecord
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
 import com.cyvato.floxcore.data.DownloadRoute
 import com.cyvato.floxcore.data.Message
+import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
+import com.cyvato.floxcore.data.VpnRoutePolicy
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.Flow
@@ -48,11 +53,11 @@ class AppComponent(
     @JvmField val application: Application,
     @JvmField val appStorageRepository: AppStorageRepository,
     @JvmField val appPreferencesRepository: AppPreferencesRepository,
-    @JvmField val networkDetector: Any?,
-    @JvmField val onboardingViewModel: Any?,
+    @JvmField val networkDetector: NetworkDetector,
+    @JvmField val onboardingViewModel: OnboardingViewModel,
     @JvmField val storedDataManager: StoredDataManager,
     @JvmField val locationViewModel: LocationViewModel,
-    @JvmField val driveBackupViewModel: Any?,
+    @JvmField val driveBackupViewModel: DriveBackupViewModel,
     @JvmField val tunnelManager: Any?,
     @JvmField val tunnelPinger: Any?,
     @JvmField val appRefreshTaskHandler: Any?,
@@ -65,6 +70,7 @@ class AppComponent(
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
     @JvmField val bootSettings: AppPreferencesRepository = appPreferencesRepository
+    @JvmField val devSettings: AppPreferencesRepository = appPreferencesRepository
     @JvmField val repository: AppStorageRepository = appStorageRepository
     @JvmField val storageRepository: AppStorageRepository = appStorageRepository
     @JvmField val notifier: Any? = notificationPresenter
@@ -102,6 +108,23 @@ class AppComponent(
     @JvmField val flagCFlow: StateFlow<Boolean> = preference { it.xrayDnsLogging }
     @JvmField val shareConnectionFlow: StateFlow<Boolean> = preference { it.shareConnection }
     @JvmField val advancedMode: StateFlow<Boolean> = preference { it.developerMode }
+    @JvmField val shareConnectionSetting = StateView(shareConnectionFlow)
+    @JvmField val developerMode = StateView(flagAFlow)
+    /** The two logging switches: a developer-mode change restarts the tunnel only while one is on. */
+    @JvmField val debugState = StateView(flagBFlow)
+    @JvmField val featureState = StateView(flagCFlow)
+    @JvmField val routingEnabled: StateFlow<Boolean> = preference { it.appRoutingEnabled }
+    @JvmField val sharingAvailable: StateFlow<Boolean> = shareConnectionFlow
+    @JvmField val routePolicy: StateFlow<VpnRoutePolicy> = preferences.map { it.generalVpnRoutePolicy }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, preferences.value.generalVpnRoutePolicy)
+
+    // The list settings of the locations screen, from the app storage.
+    private val storage = appStorageRepository.getAppStorageFlow()
+    @JvmField val sortGrouped = StateView(storage.map { it.sortTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnels))
+    @JvmField val tunnelSort = StateView(storage.map { it.sortTunnelsBy }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnelsBy))
+    /** Whether the tunnels are pinged to show their latency. */
+    @JvmField val detailsEnabled: StateFlow<Boolean> = storage.map { it.pingTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.pingTunnels)
+    @JvmField val configTimestamp: StateFlow<Instant?> = lastStoreTimeStamp
 
     // Cloud backup state of the settings screen.
     @JvmField val syncEnabledFlow: Flow<Boolean> = appStorageRepository.getAppStorageFlow().map { it.backupToCloud }
@@ -117,8 +140,25 @@ class AppComponent(
     @JvmField val isSyncActive = MutableStateFlow(false)
     @JvmField val isBackupEnabled = MutableStateFlow(false)
     @JvmField val progress = MutableStateFlow(0.0)
+    /** The kind of network the device is on, following the detector. */
+    @JvmField val connection = MutableStateFlow(networkDetector.connection)
+
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
+    @JvmField val listLocked: StateFlow<Boolean> = isBusy
+    /** True while a refresh of the configuration runs; a second one waits for none. */
+    @JvmField val fetchGuard = StateView(MutableStateFlow(false))
+    private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** A request that the screen has to answer (a dialog or a permission), null when none. */
+    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
+    @JvmField val pendingRequest: MutableStateFlow<Any?> = pendingAction
+
+    /** The refresh flag as the locations screen reads it. */
+    class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
+
+    private val refreshState = RefreshState(refreshing)
+
+    fun refreshState(): RefreshState = refreshState
 
     /** The last error that a refresh, backup or restore ended with; null once cleared. */
     @JvmField val error = MutableStateFlow<Throwable?>(null)
@@ -127,6 +167,9 @@ class AppComponent(
     class RestoreState {
         @JvmField var restoring = false
         @JvmField var restoreFailed = false
+
+        /** A restore replaces the tunnel list; the active tunnel is not reactivated meanwhile. */
+        val reactivationSuspended: Boolean get() = restoring
     }
 
     /** What the account-initialisation deep link sets. */
@@ -150,6 +193,7 @@ class AppComponent(
     init {
         // The stored data is the state until the first refresh; the loading runs off the caller.
         viewModelScope.launch { load() }
+        networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
     private fun preference(read: (com.cyvato.floxcore.data.StoredAppPreferences) -> Boolean): StateFlow<Boolean> =
@@ -197,9 +241,14 @@ class AppComponent(
         supportFlow.value = support
     }
 
-    fun support(): Support? = supportFlow.value
+    /** The support settings of the account; only asked for once an account is set up. */
+    fun support(): Support = checkNotNull(supportFlow.value) { "No support settings" }
 
-    fun account(): Account? = account.value
+    /** The account; only asked for once an account is set up. */
+    fun account(): Account = checkNotNull(account.value) { "No account" }
+
+    /** The account URL when the app is already set up, else null. */
+    fun existingSetup(): Uri? = accountUrl.value
 
     fun getAccount(): Account? = account.value
 
@@ -207,7 +256,94 @@ class AppComponent(
 
     fun state(): RestoreState = restoreState
 
-    fun backupUri(): Uri? = accountUrl.value
+    fun currentState(): RestoreState = restoreState
+
+    /** The switch that pings the tunnels to show their latency. */
+    fun handleToggle(enabled: Boolean) {
+        viewModelScope.launch { appStorageRepository.setPingTunnels(enabled) }
+    }
+
+    // The parts of the stored data, as the backup stores them.
+    fun backupUri(): Uri = checkNotNull(accountUrl.value) { "No account URL" }
+
+    fun pendingFiles(): List<Tunnel> = tunnels
+
+    fun pendingNames(): List<Message> = messages.value
+
+    fun backupItems(): List<String> = alternativeAccountUrlDomains
+
+    val extraItems: List<String> get() = dohUrls ?: emptyList()
+
+    /** The backup step to run again after a failure, null when none failed. */
+    @JvmField var pendingRetry: (suspend () -> Unit)? = null
+
+    suspend fun retryBackup() {
+        pendingRetry?.invoke()
+    }
+
+    /** Clears what the last backup or restore left: its error and its flags. */
+    fun resetState() {
+        setError(null)
+        isWorking.value = false
+        isSyncing.value = false
+        restoreInProgressFlow.value = false
+        selectInProgressFlow.value = false
+    }
+
+    fun finishBackup() {
+        isBackingUp.value = false
+    }
+
+    fun finishAttempt() {
+        signInInProgressFlow.value = false
+    }
+
+    /** Ends a restore; a failed [result] is kept as the error. */
+    fun finish(result: Any?) {
+        if (result is Throwable) setError(result)
+        isRestoring.value = false
+        restoreInProgressFlow.value = false
+        localPathToRestoreFlow.value = null
+    }
+
+    suspend fun waitForSync() {
+        isSyncing.first { !it }
+    }
+
+    suspend fun waitForRestore() {
+        isRestoring.first { !it }
+    }
+
+    /** When the data here last changed: the time it was last stored. */
+    fun lastChangeTime(): ConfigurationTimestamp? = lastStoreTimeStamp.value
+
+    /**
+     * Applies a backup that another device wrote: its server response, or only its account URL when
+     * it holds none.
+     */
+    fun handleBackupRecord(record: BackupRecord) {
+        val response = record.apiResponse
+        viewModelScope.launch {
+            if (response != null) {
+                restoreFromResponse(record.date ?: Clock.now(), record.accountUrl, response)
+            } else {
+                setAccountUrl(record.accountUrl)
+                restoreAccountUrl()
+            }
+        }
+    }
+
+    /** Reads the backup setting again, so the cloud backup flags follow it. */
+    suspend fun reloadBackupState() {
+        isBackupEnabled.value = appStorageRepository.getAppStorage().backupToCloud
+    }
+
+    /** Called when the system clock is set: the configuration's age may have changed. */
+    @JvmField val timeChangeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            viewModelScope.launch { refresh() }
+        }
+    }
 
     fun setError(e: Throwable?) {
         error.value = e
@@ -272,6 +408,15 @@ class AppComponent(
      * makes it the live state. False when there is no account URL to download from.
      */
     suspend fun refreshConfiguration(): Boolean {
+        refreshing.value = true
+        try {
+            return download()
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    private suspend fun download(): Boolean {
         var url = accountUrl.value ?: return false
         val deviceId = appPreferencesRepository.getAppPreferences().deviceId
         // A body that is a URL moves the account there; a few hops at most.
@@ -327,14 +472,15 @@ class AppComponent(
         refresh()
     }
 
-    suspend fun restoreCompleted(): Boolean =
-        try {
-            refreshConfiguration()
-            true
-        } catch (e: Exception) {
-            setError(e)
-            false
-        }
+    /**
+     * After a restore: starts a refresh of the restored account in the background. False when
+     * there is no account URL to refresh from; the caller then marks the restore as failed.
+     */
+    fun restoreCompleted(): Boolean {
+        if (accountUrl.value == null) return false
+        viewModelScope.launch { refresh() }
+        return true
+    }
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
