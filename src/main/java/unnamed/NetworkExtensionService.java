@@ -27,6 +27,14 @@ public interface NetworkExtensionService extends IInterface {
     /** Transaction 5. */
     int getStatusCode() throws RemoteException;
 
+    /**
+     * VpnStatusMonitor asks for a message beside the status code; the provider's IPC (transactions
+     * 1 to 10) carries none, so there is none to give.
+     */
+    default String getStatusMessage() throws RemoteException {
+        return null;
+    }
+
     /** Transaction 6. */
     void restartTunnel() throws RemoteException;
 

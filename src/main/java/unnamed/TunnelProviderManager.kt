@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +28,7 @@ import kotlinx.serialization.json.Json
  * connect/disconnect commands; status is exposed as a StateFlow.
  */
 class TunnelProviderManager(
-    private val serviceHost: Matcher2, private val serviceBinder: ApplicationHelper
+    @JvmField val serviceCommands: Matcher2, private val serviceBinder: ApplicationHelper
 ) {
     /**
      * Unknown keys in decoded JSON are skipped instead of failing the decode.
@@ -43,8 +45,17 @@ class TunnelProviderManager(
     @JvmField
     var vpnServiceConnection: NetworkExtensionService? = null
 
+    /**
+     * What VpnStatusMonitor reads: the bound service, whether a connect command is being sent (the
+     * service does not know of it yet, so its status must not overwrite CONNECTING), and where the
+     * service's status goes.
+     */
+    val vpnService: NetworkExtensionService? get() = vpnServiceConnection
+    val isClosing: Boolean get() = tunnelStarting
+    val statusReporter: TunnelProviderManager get() = this
+
     private val connectionCallback: StatsPayload
-    private var monitorJob: Job? = null
+    internal var monitorJob: Job? = null
     private var reconnectJob: Job? = null
     private var referenceCount: Int = 0
 
@@ -142,7 +153,7 @@ class TunnelProviderManager(
             if (referenceCount == 1) {
                 reconnectJob?.cancel(null)
                 monitorJob =
-                    CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run() }
+                    CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run(this) }
             }
             println("TunnelProviderManager.monitorVpnServiceReferenceCountInc end")
         }
@@ -169,7 +180,7 @@ class TunnelProviderManager(
             // True only while the connect command is being sent.
             tunnelStarting = true
             setVpnStatus(ConnectionState2.CONNECTING)
-            serviceHost.sendServiceCommand("connect", Intent(serviceHost.context as Application, PacketTunnelProvider::class.java).apply {
+            serviceCommands.dispatch("connect", Intent(serviceCommands.value as Application, PacketTunnelProvider::class.java).apply {
                 action = "PacketTunnelProvider.CONNECT"
                 // The tunnel id extra is added only when one is given.
                 tunnelId?.let { putExtra("PacketTunnelProvider.TUNNEL_ID", it) }
@@ -184,7 +195,7 @@ class TunnelProviderManager(
             // The monitor is reset before the status changes and the disconnect command is sent.
             resetMonitor()
             setVpnStatus(ConnectionState2.DISCONNECTING)
-            serviceHost.sendServiceCommand("disconnect", Intent(serviceHost.context as Application, PacketTunnelProvider::class.java).apply {
+            serviceCommands.dispatch("disconnect", Intent(serviceCommands.value as Application, PacketTunnelProvider::class.java).apply {
                 action = "PacketTunnelProvider.DISCONNECT"
             })
         }
@@ -194,7 +205,7 @@ class TunnelProviderManager(
     suspend fun releaseTunnelResources() {
         tunnelMutex.withLock {
             // Does nothing when not bound.
-            vpnServiceConnection?.release()
+            vpnServiceConnection?.restartTunnel()
         }
     }
 
@@ -214,7 +225,16 @@ class TunnelProviderManager(
             logWithCategory(1, "[Error] Tunnel provider service has disconnected unexpectedly (${statusFlow.value})")
             setVpnStatus(ConnectionState2.DISCONNECTED)
         }
-        reconnectJob = CoroutineScope(Dispatchers.Main).launch { XrayStartCoroutine(this@TunnelProviderManager).run() }
+        reconnectJob = CoroutineScope(Dispatchers.Main).launch { delay(500); if (isActive) monitorJob = CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run(this) } }
+    }
+
+    /**
+     * The service's status code, as NetworkExtensionService.getStatusCode gives it (1 is
+     * DISCONNECTED, see ConnectionState2).
+     */
+    fun report(code: Int, message: String) {
+        if (message.isNotEmpty()) println("TunnelProviderManager.report: $message")
+        setVpnStatus(ConnectionState2.entries[code - 1])
     }
 
     fun setVpnStatus(status: ConnectionState2) {

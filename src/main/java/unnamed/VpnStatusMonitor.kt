@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.seconds
 
 class VpnStatusMonitor(
-    private val service: NetworkExtensionService
+    private val service: TunnelProviderManager
 ) {
 
     suspend fun run(scope: CoroutineScope) {
@@ -30,7 +30,7 @@ class VpnStatusMonitor(
                     // No status is reported while the service is closing.
                     if (!service.isClosing) {
                         val status = try {
-                            service.vpnService?.getStatus()
+                            service.vpnService?.getStatusCode()
                         } catch (e: RemoteException) {
                             null
                         }

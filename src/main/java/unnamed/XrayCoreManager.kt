@@ -9,7 +9,7 @@ import libxraygo.XrayCoreController
 import java.util.concurrent.atomic.AtomicBoolean
 
 class XrayCoreManager(
-    private val context: Context,
+    val context: Context,
     private val resolver: CoreHook? = null,
     private val logger: (String) -> Unit = DefaultLogger,
 ) : ProxyCore {

@@ -10,10 +10,8 @@ public final class NativeInetAddress {
     private NativeInetAddress() {
     }
 
-    static {
-        // Runs when the class loads. If the library cannot be loaded, class initialization fails.
-        System.loadLibrary("native_inetaddress");
+    // The native library native_inetaddress does this work on a device; here its stand-in does.
+    public static InetAddress stringToInetAddress(String addrStr) {
+        return NativeInetAddressParser.parse(addrStr);
     }
-
-    public static native InetAddress stringToInetAddress(String addrStr);
 }
