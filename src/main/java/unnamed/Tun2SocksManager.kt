@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration
 
-internal class Tun2SocksManager {
+class Tun2SocksManager {
 
     val callback: TunnelCallback = TunnelCallbackImpl(22)
 
@@ -25,10 +25,10 @@ internal class Tun2SocksManager {
 
     lateinit var socks5Tunnel: KeyBase
 
-    private val completion = DeferredValue()
+    internal val completion = DeferredValue()
 
     init {
-        scope.launch(block = UnreachableHandler(this, null, 16))
+        scope.launch(block = BridgeLoader(this, null, 16))
     }
 
 
@@ -82,7 +82,7 @@ internal class Tun2SocksManager {
             handle = DeferredValue()
             val finished = AtomicBoolean(false)
 
-            val job = scope.launch(block = DispatchingFunction(handle, socks5, fullConfig, tunFd, finished, null))
+            val job = scope.launch(block = Socks5TunnelRun(handle, socks5, fullConfig, tunFd, finished, null))
 
             // The tunnel is recorded while the lock is still held, so a concurrent stopTunnel sees
             // it.
