@@ -9,7 +9,7 @@ import java.time.temporal.ChronoUnit
 import unnamed.CollectionUtils
 import unnamed.LogFiles
 import unnamed.ThreadLocalContextElement
-import unnamed.TunnelHandle
+import kotlin.coroutines.CoroutineContext as TunnelHandle
 
 /**
  * A log of configuration updates. It is written into the file

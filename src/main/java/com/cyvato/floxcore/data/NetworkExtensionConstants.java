@@ -29,7 +29,7 @@ public final class NetworkExtensionConstants {
      * IPv6 routes take a prefix length instead. A length of 128 names a single address, such as
      * ff02::fb.
      */
-    private static final List<Ipv6Route> kTunnelExcludedLocalIpv6Routes = CollectionUtils.listOfAll(new Ipv6Route[]{new Ipv6Route("fc00::", 7, null), new Ipv6Route("fd00::", 8, null), new Ipv6Route("fe80::", 10, null), new Ipv6Route("fec0::", 10, null), new Ipv6Route("ff01::", 16, null), new Ipv6Route("ff02::", 16, null), new Ipv6Route("ff02::1:3", 128, null), new Ipv6Route("ff02::fb", 128, null), new Ipv6Route("ff03::", 16, null), new Ipv6Route("ff04::", 16, null), new Ipv6Route("ff05::", 16, null)});
+    private static final List<Ipv6Route> kTunnelExcludedLocalIpv6Routes = CollectionUtils.listOfAll(new Ipv6Route[]{new Ipv6Route("fc00::", 7), new Ipv6Route("fd00::", 8), new Ipv6Route("fe80::", 10), new Ipv6Route("fec0::", 10), new Ipv6Route("ff01::", 16), new Ipv6Route("ff02::", 16), new Ipv6Route("ff02::1:3", 128), new Ipv6Route("ff02::fb", 128), new Ipv6Route("ff03::", 16), new Ipv6Route("ff04::", 16), new Ipv6Route("ff05::", 16)});
 
     private NetworkExtensionConstants() {
     }
