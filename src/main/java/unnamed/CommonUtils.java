@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /** String helpers of the app's log. */
 public final class CommonUtils {
    private CommonUtils() {
@@ -12,5 +15,18 @@ public final class CommonUtils {
    /** E.g. withIntSuffix(1234, "RingLog/") is "RingLog/1234". */
    public static String withIntSuffix(int value, String prefix) {
       return prefix + value;
+   }
+   /** A line of the VPN category in the app's log. */
+   public static void logInfo(String message) {
+      CollectionUtils.logWithCategory(0, message);
+   }
+
+   /** A line of the given category in the app's log (see AppLog.kt for the categories). */
+   public static void log(int category, String message) {
+      CollectionUtils.logWithCategory(category, message);
+   }
+
+   public static List listOf(Object element) {
+      return Collections.singletonList(element);
    }
 }

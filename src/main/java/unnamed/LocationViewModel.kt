@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import java.util.Locale
 
-class LocationViewModel(val application: Application) : ViewModel() {
+class LocationViewModel(@JvmField val application: Application) : ViewModel() {
 
     /**
      * The flag starts true, so awaitGeocoder returns at once and does not wait for the launch in
@@ -22,7 +22,12 @@ class LocationViewModel(val application: Application) : ViewModel() {
     val geocoderReady = MutableStateFlow(true)
     val geocoderReadyFlow: StateFlow<Boolean> = geocoderReady.asStateFlow()
 
+    @JvmField
     var geocoder: Geocoder? = null
+
+    /** True until MultiTaskCoroutine case 2, the Java form of the geocoder job, has made the geocoder. */
+    @JvmField
+    val loading: MutableStateCell = ValueFlows.create(true)
 
     init {
         // Geocoder is null until this IO job runs. The locale is the default one at that moment.
@@ -32,6 +37,10 @@ class LocationViewModel(val application: Application) : ViewModel() {
     companion object {
         @JvmStatic
         fun currentLocale(): Locale = Locale.getDefault()
+
+        /** The name MultiTaskCoroutine case 2 calls currentLocale by. */
+        @JvmStatic
+        fun resolveLocale(): Locale = currentLocale()
     }
 
     suspend fun awaitGeocoder() {

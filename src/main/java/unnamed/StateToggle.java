@@ -37,4 +37,9 @@ public final class StateToggle implements ActionLambda {
                 throw new IllegalStateException("StateToggle: unknown kind " + this.kind);
         }
     }
+
+    /** Sets the toggled state, as MultiTaskCoroutine case 0 does when its task starts. */
+    public final void setActive(boolean active) {
+        ((MutableState) this.expanded).setValue(active);
+    }
 }
