@@ -98,7 +98,7 @@ public final class MultiTaskCoroutine extends xw5 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      df6 unit = df6.a;
+      Object unit = df6.a;
       switch(this.taskIndex) {
       case 0:
          ((MultiTaskCoroutine)this.create((CoroutineScope2)scope, (n51)continuation)).invokeSuspend(unit);
@@ -245,7 +245,7 @@ public final class MultiTaskCoroutine extends xw5 implements SuspendFunction2 {
          ((MutableFlag)this.subject).setValue(Boolean.FALSE);
          return df6.a;
       case 8: {
-         df6 unit = df6.a;
+         Object unit = df6.a;
          Results.throwOnFailure(result);
          // If the first snapshot is null, memory is not freed. If either snapshot is null, nothing
          // is logged.
