@@ -405,7 +405,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 case 20: {
                     CoroutineScope2 scope = (CoroutineScope2) firstArg;
                     ResultChecker.check($result);
-                    Context context = ((NotificationPresenter) secondArg).context;
+                    Context context = ((NotificationPresenter) secondArg).application;
                     NotificationManager notificationManager = null;
                     try {
                         // Any failure to get the service leaves notificationManager null. Queued
@@ -418,24 +418,22 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     }
                     NotificationPresenter self = (NotificationPresenter) secondArg;
                     // Assigning the manager, registering channels and draining the queue happen
-                    // under the same lock on scope.
-                    synchronized (scope) {
-                        self.manager = notificationManager;
+                    // under the presenter's lock, which enqueueNotification takes too.
+                    synchronized (self) {
+                        self.notificationManagervar = notificationManager;
                         if (notificationManager != null) {
-                            NotificationChannels.register(self.context, notificationManager);
+                            NotificationChannels.register(self.application, notificationManager);
                         }
-                        ArrayList pending = self.pending;
-                        // The size is read once, so anything appended during the loop is not shown
-                        // but is still removed by clear.
+                        ArrayList pending = self.pendingNotifications;
                         int size = pending.size();
                         for (int i = 0; i < size; i++) {
                             LocalNotification notification = (LocalNotification) pending.get(i);
-                            self.show(notification);
+                            self.showNotification(notification);
                         }
-                        self.pending.clear();
+                        self.pendingNotifications.clear();
                     }
                     // initializing goes false only after the queue has been drained.
-                    ObservableValue flow2 = ((NotificationPresenter) secondArg).initializing;
+                    ObservableValue flow2 = (ObservableValue) hq5.of(((NotificationPresenter) secondArg).permissionFlow);
                     Boolean fl = Boolean.FALSE;
                     flow2.getClass();
                     flow2.update(null, fl);
