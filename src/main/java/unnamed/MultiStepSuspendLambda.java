@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class carries thirty suspend lambda bodies, and caseId picks which one runs. firstArg is
@@ -351,7 +352,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 case 18: {
                     CoroutineScope2 scope = (CoroutineScope2) firstArg;
                     ResultChecker.check($result);
-                    TunnelHandle context = scope.scopeContext();
+                    CoroutineContext context = scope.current();
                     ActionLambda action = (ActionLambda) secondArg;
                     // InterruptedException from the action becomes a CancellationException with
                     // the original kept as its cause.
@@ -398,7 +399,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     if (((LifecycleStateTracker) lifecycle).currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        JobContexts.cancel(scope.scopeContext(), null);
+                        JobContexts.cancel(scope.current(), null);
                     }
                     return Unit.INSTANCE;
                 }
