@@ -31,6 +31,13 @@ class DriveBackupViewModel(
     var restoreInProgress = false
 
     /**
+     * True once this view model has started; GoogleDrivePollingWorker keeps polling while it is.
+     * Declared ahead of init, whose job sets it.
+     */
+    @Volatile
+    var started = false
+
+    /**
      * Stays null until a fetch publishes a record, and a failed decode can set it back to null.
      */
     private val mutableBackup = MutableStateFlow<BackupRecord?>(null)
@@ -146,10 +153,6 @@ class DriveBackupViewModel(
     fun publishBackup(record: BackupRecord?) {
         mutableBackup.value = record
     }
-
-    /** True once this view model has started; GoogleDrivePollingWorker keeps polling while it is. */
-    @Volatile
-    var started = false
 
     fun setBackup(record: BackupRecord?) = publishBackup(record)
 
