@@ -18,6 +18,7 @@ import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
 import com.cyvato.floxcore.data.DownloadRoute
+import com.cyvato.floxcore.data.EncryptedDns
 import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
@@ -86,8 +87,9 @@ class AppComponent(
     @JvmField val lastStoreTimeStamp = MutableStateFlow<Instant?>(null)
     @JvmField val messages = MutableStateFlow<List<Message>>(emptyList())
     @JvmField val supportFlow = MutableStateFlow<Support?>(null)
-    @JvmField var alternativeAccountUrlDomains: List<String> = emptyList()
-    @JvmField var dohUrls: List<String>? = null
+    /** The account's other domains and DNS-over-HTTPS servers (the deep link sets them too). */
+    @JvmField var alternativeDomains: List<String> = emptyList()
+    @JvmField var dohServers: List<String>? = null
 
     /** The tunnel list as the receivers read it, and as a flow for the screens. */
     @JvmField var tunnels: ArrayList<Tunnel> = ArrayList()
@@ -205,8 +207,8 @@ class AppComponent(
         suspensionRecord.value = appStorageRepository.getAccountSuspension()
         lastStoreTimeStamp.value = data.lastStoreTimeStamp
         accountUrl.value = data.accountUrl
-        alternativeAccountUrlDomains = data.alternativeAccountUrlDomains
-        dohUrls = data.dohUrls
+        alternativeDomains = data.alternativeAccountUrlDomains
+        dohServers = data.dohUrls
         setSupport(data.support)
         account.value = data.account
         suppressUpdates = true
@@ -270,9 +272,9 @@ class AppComponent(
 
     fun pendingNames(): List<Message> = messages.value
 
-    fun backupItems(): List<String> = alternativeAccountUrlDomains
+    fun backupItems(): List<String> = alternativeDomains
 
-    val extraItems: List<String> get() = dohUrls ?: emptyList()
+    val extraItems: List<String> get() = dohServers ?: emptyList()
 
     /** The backup step to run again after a failure, null when none failed. */
     @JvmField var pendingRetry: (suspend () -> Unit)? = null
@@ -379,8 +381,8 @@ class AppComponent(
             tunnels,
             messages.value,
             accountUrl.value,
-            alternativeAccountUrlDomains,
-            dohUrls ?: emptyList(),
+            alternativeDomains,
+            dohServers ?: emptyList(),
             account.value,
             supportFlow.value,
         )
@@ -423,12 +425,14 @@ class AppComponent(
         repeat(3) {
             val outcome = ConfigurationDownloader().download(
                 preferredUrl = url,
-                fallbackUrls = alternativeAccountUrlDomains,
+                fallbackUrls = alternativeDomains,
                 deviceId = deviceId,
                 maxAttempts = 3,
                 timeout = 30.seconds,
                 trustInvalidCertificates = false,
                 route = DownloadRoute.Default.INSTANCE,
+                // The account's own DoH servers, or the built-in ones when it names none.
+                dohResolvers = EncryptedDns.INSTANCE.resolvers(dohServers),
                 log = { logWithCategory(1, it) },
             )
             when (outcome) {
@@ -455,8 +459,8 @@ class AppComponent(
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {
         if (uri != null) setAccountUrl(uri)
-        alternativeAccountUrlDomains = response.alternativeAccountUrlDomains
-        dohUrls = response.doh
+        alternativeDomains = response.alternativeAccountUrlDomains
+        dohServers = response.doh
         account.value = response.account.account()
         messages.value = response.messages.map { it.message() }
         setSupport(response.support?.support())
