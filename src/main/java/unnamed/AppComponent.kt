@@ -25,6 +25,9 @@ import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.VpnRoutePolicy
+import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
+import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
+import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.Flow
@@ -159,6 +162,17 @@ class AppComponent(
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
 
     private val refreshState = RefreshState(refreshing)
+
+    /** The refresh as the account settings screen shows it: running, and why the last one failed. */
+    class RefreshStatus(
+        @JvmField val powerMode: StateFlow<Boolean>,
+        @JvmField val failure: StateFlow<FailureState?>,
+    )
+
+    private val failure = MutableStateFlow<FailureState?>(null)
+    private val refreshStatus = RefreshStatus(refreshing, failure)
+
+    fun status(): RefreshStatus = refreshStatus
 
     fun refreshState(): RefreshState = refreshState
 
@@ -437,6 +451,11 @@ class AppComponent(
             )
             when (outcome) {
                 is ConfigurationDownloadOutcome.Configuration -> {
+                    failure.value = null
+                    if (suspensionRecord.value != null) {
+                        appStorageRepository.setAccountSuspension(null)
+                        suspensionRecord.value = null
+                    }
                     val movedTo = outcome.movedTo
                     if (movedTo != null) setAccountUrl(movedTo)
                     val now = Clock.now()
@@ -449,8 +468,27 @@ class AppComponent(
                     url = outcome.uri
                     setAccountUrl(url)
                 }
-                is ConfigurationDownloadOutcome.Failed -> throw outcome.error
-                else -> throw IllegalStateException(outcome.toString())
+                is ConfigurationDownloadOutcome.Failed -> {
+                    failure.value = FailureStatePlain(outcome.error)
+                    throw outcome.error
+                }
+                is ConfigurationDownloadOutcome.TooManyDevices -> {
+                    failure.value = FailureStateTooMany
+                    throw TooManyDevicesException()
+                }
+                is ConfigurationDownloadOutcome.TooManyRequests -> {
+                    val error = TooManyRequestsException()
+                    failure.value = FailureStatePlain(error)
+                    throw error
+                }
+                is ConfigurationDownloadOutcome.AccountSuspended -> {
+                    // The suspension is kept, so the screens show it until a download succeeds.
+                    val record = AccountSuspensionRecord(outcome.suspension, Clock.now())
+                    appStorageRepository.setAccountSuspension(record)
+                    suspensionRecord.value = record
+                    failure.value = FailureStateSuspended(outcome.suspension)
+                    throw AccountSuspendedException(outcome.suspension)
+                }
             }
         }
         return false

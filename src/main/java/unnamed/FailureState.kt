@@ -1,0 +1,18 @@
+package unnamed
+
+import com.cyvato.floxcore.data.AccountSuspension
+
+/**
+ * Why the last download of the configuration failed, as the account settings screen words it
+ * under the URL field.
+ */
+sealed class FailureState
+
+/** A failed download, with the error it ended in. */
+class FailureStatePlain(@JvmField val response: Exception) : FailureState()
+
+/** The server refused this device: too many devices on the account. */
+object FailureStateTooMany : FailureState()
+
+/** The server reports the account as suspended. */
+class FailureStateSuspended(@JvmField val suspension: AccountSuspension) : FailureState()
