@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModel
 
 /**
  * Screen model over the app model and the Drive backup and sign-in models (ServiceFactories 25, a
- * Koin factory under InfoScreenModel). The Drive models are typed Any while their classes are not
- * in the build.
+ * Koin factory under InfoScreenModel).
  */
 class BackupViewModel(
     @JvmField val appComponent: AppComponent,
-    @JvmField val driveBackupViewModel: Any?,
-    @JvmField val googleDriveAuthViewModel: Any?,
+    @JvmField val driveBackupViewModel: DriveBackupViewModel,
+    @JvmField val googleDriveAuthViewModel: GoogleDriveAuthViewModel,
 ) : ViewModel(), InfoScreenModel
