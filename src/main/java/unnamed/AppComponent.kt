@@ -30,6 +30,8 @@ import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
 import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -154,9 +156,10 @@ class AppComponent(
     /** True while a refresh of the configuration runs; a second one waits for none. */
     @JvmField val fetchGuard = StateView(MutableStateFlow(false))
     private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
+    @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
-    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
-    @JvmField val pendingRequest: MutableStateFlow<Any?> = pendingAction
+    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
 
     /** The refresh flag as the locations screen reads it. */
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
@@ -425,10 +428,12 @@ class AppComponent(
      */
     suspend fun refreshConfiguration(): Boolean {
         refreshing.value = true
+        pendingAction.value = currentCoroutineContext()[Job]
         try {
             return download()
         } finally {
             refreshing.value = false
+            pendingAction.value = null
         }
     }
 
