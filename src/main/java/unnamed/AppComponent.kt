@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.bluetooth.BluetoothGattCharacteristic
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.Context
@@ -13,6 +14,8 @@ import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
 import com.cyvato.floxcore.data.BackupRecord
+import com.cyvato.floxcore.data.ByteArrayExtensionsKt
+import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
@@ -169,13 +172,29 @@ class AppComponent(
     /** The refresh as the account settings screen shows it: running, and why the last one failed. */
     class RefreshStatus(
         @JvmField val powerMode: StateFlow<Boolean>,
-        @JvmField val failure: StateFlow<FailureState?>,
-    )
+        @JvmField val failure: MutableStateFlow<FailureState?>,
+    ) {
+        /** Forgets the last failure, as when the account screen opens or a new URL is entered. */
+        fun reset() {
+            failure.value = null
+        }
+
+        /** reset under the name MultiTypeHolder calls. */
+        fun p() = reset()
+    }
 
     private val failure = MutableStateFlow<FailureState?>(null)
     private val refreshStatus = RefreshStatus(refreshing, failure)
 
     fun status(): RefreshStatus = refreshStatus
+
+    fun session(): RefreshStatus = refreshStatus
+
+    /** status under the name MultiTypeHolder calls. */
+    fun t(): RefreshStatus = refreshStatus
+
+    /** refreshConfiguration under the name MultiTypeHolder calls after a new account URL. */
+    suspend fun j(): Boolean = refreshConfiguration()
 
     fun refreshState(): RefreshState = refreshState
 
@@ -331,6 +350,30 @@ class AppComponent(
 
     suspend fun waitForRestore() {
         isRestoring.first { !it }
+    }
+
+    /** The setup that this device shares over Bluetooth: a backup record of the current data. */
+    suspend fun loadPayload(): ByteArray? = payload()
+
+    private fun payload(): ByteArray? {
+        val current = account.value ?: return null
+        val response = APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
+        return BackupRecord.create(Clock.now(), accountUrl.value, response)?.data
+    }
+
+    /** The compressed setup of the transfer in progress; a request from byte 0 makes it anew. */
+    private var sharedPayload: ByteArray? = null
+
+    /**
+     * Answers a Bluetooth central's request for the next chunk of the compressed setup: from the
+     * bytes it has received, at most [mtu] bytes; empty once all is sent, null when there is no
+     * setup. The name is the one BluetoothPeripheralViewModel hands to the peripheral.
+     */
+    fun PowerLevels(request: BluetoothCommunicator.Request, characteristic: BluetoothGattCharacteristic, mtu: Int): Result<ByteArray?> = runCatching {
+        val offset = (request as? BluetoothCommunicator.Request.Configuration)?.bytesReceived ?: 0
+        if (offset == 0 || sharedPayload == null) sharedPayload = payload()?.let { ByteArrayExtensionsKt.compressZlib(it) }
+        val data = sharedPayload ?: return@runCatching null
+        if (offset < 0 || offset >= data.size) ByteArray(0) else data.copyOfRange(offset, minOf(data.size, offset + mtu))
     }
 
     /** When the data here last changed: the time it was last stored. */
