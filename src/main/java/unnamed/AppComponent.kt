@@ -156,9 +156,10 @@ class AppComponent(
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val listLocked: StateFlow<Boolean> = isBusy
-    /** True while a refresh of the configuration runs; a second one waits for none. */
-    @JvmField val fetchGuard = StateView(MutableStateFlow(false))
-    private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** True while the backup record is fetched; BackupTask starts no second fetch meanwhile. */
+    @JvmField val fetchGuard = StateView(isWorking)
+    /** True while a refresh of the configuration runs. */
+    private val refreshing = MutableStateFlow(false)
     /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
     @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
