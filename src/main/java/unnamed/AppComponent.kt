@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.bluetooth.BluetoothGattCharacteristic
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.Context
@@ -13,19 +14,27 @@ import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
 import com.cyvato.floxcore.data.BackupRecord
+import com.cyvato.floxcore.data.ByteArrayExtensionsKt
+import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
 import com.cyvato.floxcore.data.DownloadRoute
+import com.cyvato.floxcore.data.EncryptedDns
 import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.VpnRoutePolicy
+import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
+import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
+import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -86,8 +95,9 @@ class AppComponent(
     @JvmField val lastStoreTimeStamp = MutableStateFlow<Instant?>(null)
     @JvmField val messages = MutableStateFlow<List<Message>>(emptyList())
     @JvmField val supportFlow = MutableStateFlow<Support?>(null)
-    @JvmField var alternativeAccountUrlDomains: List<String> = emptyList()
-    @JvmField var dohUrls: List<String>? = null
+    /** The account's other domains and DNS-over-HTTPS servers (the deep link sets them too). */
+    @JvmField var alternativeDomains: List<String> = emptyList()
+    @JvmField var dohServers: List<String>? = null
 
     /** The tunnel list as the receivers read it, and as a flow for the screens. */
     @JvmField var tunnels: ArrayList<Tunnel> = ArrayList()
@@ -146,17 +156,46 @@ class AppComponent(
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val listLocked: StateFlow<Boolean> = isBusy
-    /** True while a refresh of the configuration runs; a second one waits for none. */
-    @JvmField val fetchGuard = StateView(MutableStateFlow(false))
-    private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** True while the backup record is fetched; BackupTask starts no second fetch meanwhile. */
+    @JvmField val fetchGuard = StateView(isWorking)
+    /** True while a refresh of the configuration runs. */
+    private val refreshing = MutableStateFlow(false)
+    /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
+    @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
-    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
-    @JvmField val pendingRequest: MutableStateFlow<Any?> = pendingAction
+    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
 
     /** The refresh flag as the locations screen reads it. */
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
 
     private val refreshState = RefreshState(refreshing)
+
+    /** The refresh as the account settings screen shows it: running, and why the last one failed. */
+    class RefreshStatus(
+        @JvmField val powerMode: StateFlow<Boolean>,
+        @JvmField val failure: MutableStateFlow<FailureState?>,
+    ) {
+        /** Forgets the last failure, as when the account screen opens or a new URL is entered. */
+        fun reset() {
+            failure.value = null
+        }
+
+        /** reset under the name MultiTypeHolder calls. */
+        fun p() = reset()
+    }
+
+    private val failure = MutableStateFlow<FailureState?>(null)
+    private val refreshStatus = RefreshStatus(refreshing, failure)
+
+    fun status(): RefreshStatus = refreshStatus
+
+    fun session(): RefreshStatus = refreshStatus
+
+    /** status under the name MultiTypeHolder calls. */
+    fun t(): RefreshStatus = refreshStatus
+
+    /** refreshConfiguration under the name MultiTypeHolder calls after a new account URL. */
+    suspend fun j(): Boolean = refreshConfiguration()
 
     fun refreshState(): RefreshState = refreshState
 
@@ -167,6 +206,9 @@ class AppComponent(
     class RestoreState {
         @JvmField var restoring = false
         @JvmField var restoreFailed = false
+
+        /** A restore replaces the tunnel list; the active tunnel is not reactivated meanwhile. */
+        val reactivationSuspended: Boolean get() = restoring
     }
 
     /** What the account-initialisation deep link sets. */
@@ -202,8 +244,8 @@ class AppComponent(
         suspensionRecord.value = appStorageRepository.getAccountSuspension()
         lastStoreTimeStamp.value = data.lastStoreTimeStamp
         accountUrl.value = data.accountUrl
-        alternativeAccountUrlDomains = data.alternativeAccountUrlDomains
-        dohUrls = data.dohUrls
+        alternativeDomains = data.alternativeAccountUrlDomains
+        dohServers = data.dohUrls
         setSupport(data.support)
         account.value = data.account
         suppressUpdates = true
@@ -253,6 +295,13 @@ class AppComponent(
 
     fun state(): RestoreState = restoreState
 
+    fun currentState(): RestoreState = restoreState
+
+    /** The switch that pings the tunnels to show their latency. */
+    fun handleToggle(enabled: Boolean) {
+        viewModelScope.launch { appStorageRepository.setPingTunnels(enabled) }
+    }
+
     // The parts of the stored data, as the backup stores them.
     fun backupUri(): Uri = checkNotNull(accountUrl.value) { "No account URL" }
 
@@ -260,9 +309,9 @@ class AppComponent(
 
     fun pendingNames(): List<Message> = messages.value
 
-    fun backupItems(): List<String> = alternativeAccountUrlDomains
+    fun backupItems(): List<String> = alternativeDomains
 
-    val extraItems: List<String> get() = dohUrls ?: emptyList()
+    val extraItems: List<String> get() = dohServers ?: emptyList()
 
     /** The backup step to run again after a failure, null when none failed. */
     @JvmField var pendingRetry: (suspend () -> Unit)? = null
@@ -302,6 +351,30 @@ class AppComponent(
 
     suspend fun waitForRestore() {
         isRestoring.first { !it }
+    }
+
+    /** The setup that this device shares over Bluetooth: a backup record of the current data. */
+    suspend fun loadPayload(): ByteArray? = payload()
+
+    private fun payload(): ByteArray? {
+        val current = account.value ?: return null
+        val response = APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
+        return BackupRecord.create(Clock.now(), accountUrl.value, response)?.data
+    }
+
+    /** The compressed setup of the transfer in progress; a request from byte 0 makes it anew. */
+    private var sharedPayload: ByteArray? = null
+
+    /**
+     * Answers a Bluetooth central's request for the next chunk of the compressed setup: from the
+     * bytes it has received, at most [mtu] bytes; empty once all is sent, null when there is no
+     * setup. The name is the one BluetoothPeripheralViewModel hands to the peripheral.
+     */
+    fun PowerLevels(request: BluetoothCommunicator.Request, characteristic: BluetoothGattCharacteristic, mtu: Int): Result<ByteArray?> = runCatching {
+        val offset = (request as? BluetoothCommunicator.Request.Configuration)?.bytesReceived ?: 0
+        if (offset == 0 || sharedPayload == null) sharedPayload = payload()?.let { ByteArrayExtensionsKt.compressZlib(it) }
+        val data = sharedPayload ?: return@runCatching null
+        if (offset < 0 || offset >= data.size) ByteArray(0) else data.copyOfRange(offset, minOf(data.size, offset + mtu))
     }
 
     /** When the data here last changed: the time it was last stored. */
@@ -369,8 +442,8 @@ class AppComponent(
             tunnels,
             messages.value,
             accountUrl.value,
-            alternativeAccountUrlDomains,
-            dohUrls ?: emptyList(),
+            alternativeDomains,
+            dohServers ?: emptyList(),
             account.value,
             supportFlow.value,
         )
@@ -399,10 +472,12 @@ class AppComponent(
      */
     suspend fun refreshConfiguration(): Boolean {
         refreshing.value = true
+        pendingAction.value = currentCoroutineContext()[Job]
         try {
             return download()
         } finally {
             refreshing.value = false
+            pendingAction.value = null
         }
     }
 
@@ -413,16 +488,23 @@ class AppComponent(
         repeat(3) {
             val outcome = ConfigurationDownloader().download(
                 preferredUrl = url,
-                fallbackUrls = alternativeAccountUrlDomains,
+                fallbackUrls = alternativeDomains,
                 deviceId = deviceId,
                 maxAttempts = 3,
                 timeout = 30.seconds,
                 trustInvalidCertificates = false,
                 route = DownloadRoute.Default.INSTANCE,
+                // The account's own DoH servers, or the built-in ones when it names none.
+                dohResolvers = EncryptedDns.INSTANCE.resolvers(dohServers),
                 log = { logWithCategory(1, it) },
             )
             when (outcome) {
                 is ConfigurationDownloadOutcome.Configuration -> {
+                    failure.value = null
+                    if (suspensionRecord.value != null) {
+                        appStorageRepository.setAccountSuspension(null)
+                        suspensionRecord.value = null
+                    }
                     val movedTo = outcome.movedTo
                     if (movedTo != null) setAccountUrl(movedTo)
                     val now = Clock.now()
@@ -435,8 +517,27 @@ class AppComponent(
                     url = outcome.uri
                     setAccountUrl(url)
                 }
-                is ConfigurationDownloadOutcome.Failed -> throw outcome.error
-                else -> throw IllegalStateException(outcome.toString())
+                is ConfigurationDownloadOutcome.Failed -> {
+                    failure.value = FailureStatePlain(outcome.error)
+                    throw outcome.error
+                }
+                is ConfigurationDownloadOutcome.TooManyDevices -> {
+                    failure.value = FailureStateTooMany
+                    throw TooManyDevicesException()
+                }
+                is ConfigurationDownloadOutcome.TooManyRequests -> {
+                    val error = TooManyRequestsException()
+                    failure.value = FailureStatePlain(error)
+                    throw error
+                }
+                is ConfigurationDownloadOutcome.AccountSuspended -> {
+                    // The suspension is kept, so the screens show it until a download succeeds.
+                    val record = AccountSuspensionRecord(outcome.suspension, Clock.now())
+                    appStorageRepository.setAccountSuspension(record)
+                    suspensionRecord.value = record
+                    failure.value = FailureStateSuspended(outcome.suspension)
+                    throw AccountSuspendedException(outcome.suspension)
+                }
             }
         }
         return false
@@ -445,8 +546,8 @@ class AppComponent(
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {
         if (uri != null) setAccountUrl(uri)
-        alternativeAccountUrlDomains = response.alternativeAccountUrlDomains
-        dohUrls = response.doh
+        alternativeDomains = response.alternativeAccountUrlDomains
+        dohServers = response.doh
         account.value = response.account.account()
         messages.value = response.messages.map { it.message() }
         setSupport(response.support?.support())
@@ -462,14 +563,15 @@ class AppComponent(
         refresh()
     }
 
-    suspend fun restoreCompleted(): Boolean =
-        try {
-            refreshConfiguration()
-            true
-        } catch (e: Exception) {
-            setError(e)
-            false
-        }
+    /**
+     * After a restore: starts a refresh of the restored account in the background. False when
+     * there is no account URL to refresh from; the caller then marks the restore as failed.
+     */
+    fun restoreCompleted(): Boolean {
+        if (accountUrl.value == null) return false
+        viewModelScope.launch { refresh() }
+        return true
+    }
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }
