@@ -53,7 +53,7 @@ data class SupportHistory(
     fun effectiveLimits(config: SupportConfig): SupportMessageLimits {
         val urls = (relayLists.values.flatten() + config.relays).mapNotNull { limits[it] }
         return SupportMessageLimits(
-            maxBytes = (urls.mapNotNull { it.message } + config.maxMessageBytes).min(),
+            message = (urls.mapNotNull { it.message } + config.maxMessageBytes).min(),
             content = urls.mapNotNull { it.content }.minOrNull()
         )
     }
@@ -89,7 +89,7 @@ data class SupportHistory(
         if (messages.any { it.id == message.id }) return
         // Anything older than 90 days would be pruned at once, so it is not stored.
         if (message.createdAt < now - 90 * 24 * 3600L) return
-        messages = messages + message.copy(pending = incoming)
+        messages = messages + message
         lastReplyAt = maxOf(lastReplyAt, message.createdAt)
         prune(now)
     }

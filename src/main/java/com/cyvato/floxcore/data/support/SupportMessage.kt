@@ -17,6 +17,10 @@ data class SupportMessage(
     val logs: Boolean = false,
     val sentAt: Long? = null,
     val attachments: List<SupportAttachment>? = null,
+    val error: String? = null,
+    val nextRetryAt: Long? = null,
+    val acknowledgedAt: Long? = null,
+    val acknowledgesResolution: Boolean = false,
 ) {
     /**
      * Outgoing messages stay pending until SENT, so QUEUED and FAILED ones count; incoming

@@ -33,7 +33,7 @@ internal class SupportSession(
     }
     fun enqueue(wrapped: SupportCrypto.Wrapped, includeAck: Boolean) = update { updated ->
         if (updated.messages.orEmpty().any { it.id == wrapped.id }) return@update
-        updated.messages = updated.messages.orEmpty() + SupportMessage(wrapped.id, wrapped.text, wrapped.createdAt, true, pending = true, status = SupportMessage.Status.QUEUED, recipient = wrapped.recipient, sender = wrapped.sender, acknowledgesResolution = includeAck)
+        updated.messages = updated.messages.orEmpty() + SupportMessage(wrapped.id, wrapped.text, wrapped.createdAt, true, status = SupportMessage.Status.QUEUED, recipient = wrapped.recipient, sender = wrapped.sender, acknowledgesResolution = includeAck)
         updated.prune(supportNow)
     }
 

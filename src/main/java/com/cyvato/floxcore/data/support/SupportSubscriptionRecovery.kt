@@ -2,6 +2,7 @@ package com.cyvato.floxcore.data.support
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.time.TimeSource
 import unnamed.ElapsedClock
 
 /**
@@ -15,7 +16,7 @@ class SupportSubscriptionRecovery {
     /**
      * Returns retransmits ready at [now] and pre-reserves their next attempt.
      */
-    fun due(connected: Boolean, now: Long = ElapsedClock.now()): List<JsonArray> = closed.mapNotNull { (id, retry) ->
+    fun due(connected: Boolean, now: TimeSource.Monotonic.ValueTimeMark = ElapsedClock.now()): List<JsonArray> = closed.mapNotNull { (id, retry) ->
         if (!retry.ready(now)) return@mapNotNull null
         val frame = requests[id]
         // Reserving the next attempt now keeps this id out of later calls until its delay has
@@ -43,7 +44,7 @@ class SupportSubscriptionRecovery {
         closed.remove(id)
     }
 
-    fun rejected(id: String, connected: Boolean, now: Long = ElapsedClock.now()): Double? {
+    fun rejected(id: String, connected: Boolean, now: TimeSource.Monotonic.ValueTimeMark = ElapsedClock.now()): Double? {
         if (requests[id] == null || closed.containsKey(id)) return null
         val retry = SupportRetry()
         val delay = retry.failed(connected, now)
