@@ -33,6 +33,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 import kotlin.time.toJavaDuration
+import unnamed.PollDelay
 
 /// One relay lifecycle.
 internal class SupportCycle(
@@ -502,7 +503,7 @@ internal class SupportCycle(
             // succeeded.
             if (ready && registered && !statusAdvanced) {
                 session.update { history ->
-                    history.nextPollAt = supportNow + 3 * 60 * 60 + Random.nextLong()
+                    history.nextPollAt = supportNow + 3 * 60 * 60 + PollDelay.DEFAULT.next()
                 }
                 statusAdvanced = true
             }

@@ -61,7 +61,7 @@ internal object SupportTransport {
             cycle.cancel()
             client.dispatcher.cancelAll()
             client.connectionPool.evictAll()
-            client.dispatcher.executorService().shutdown()
+            client.dispatcher.executorService.shutdown()
             session.cancelTransport = null
             session.connected = false
         }
