@@ -85,6 +85,10 @@ data class SupportHistory(
             .sortedWith(compareBy(SupportMessage::createdAt, SupportMessage::id))
     }
 
+    fun markMessagesRead(ids: Set<String>) {
+        messages = messages.map { if (!it.outgoing && !it.read && it.id in ids) it.copy(read = true) else it }
+    }
+
     fun receive(message: SupportMessage, incoming: Boolean, now: Long) {
         if (messages.any { it.id == message.id }) return
         // Anything older than 90 days would be pruned at once, so it is not stored.
