@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * shows them one at a time. ModuleFactories case 18 builds it with two more dependencies that
  * nothing reads here.
  */
-class EventChannel(val application: Application, source: Any?, config: Any?) : ViewModel() {
+class EventChannel(val application: Application, source: EventSource?, config: EventConfig?) : ViewModel() {
 
     /** A message with what the sender passed along it (an action label or options). */
     class Notice(@JvmField val message: String, @JvmField val options: Any?)
