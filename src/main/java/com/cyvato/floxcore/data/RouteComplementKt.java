@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ComposeBadges;
+import unnamed.Comparisons;
 import unnamed.EmptyCollections;
 import unnamed.ListExtensions;
 import unnamed.ListOps;
@@ -70,7 +70,7 @@ public final class RouteComplementKt {
         Iterable sorted = ListOps.sortedWith(remaining, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return ComposeBadges.compareValues(((Prefix) first).getValue(), ((Prefix) second).getValue());
+                return Comparisons.compareValues(((Prefix) first).getValue(), ((Prefix) second).getValue());
             }
         });
         ArrayList<IpPrefixRoute> routes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sorted, 10));
