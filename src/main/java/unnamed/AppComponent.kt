@@ -17,6 +17,7 @@ import com.cyvato.floxcore.data.BackupRecord
 import com.cyvato.floxcore.data.ByteArrayExtensionsKt
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
+import com.cyvato.floxcore.data.ConfigurationUpdateLog
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
@@ -386,7 +387,7 @@ class AppComponent(
      */
     fun handleBackupRecord(record: BackupRecord) {
         val response = record.apiResponse
-        viewModelScope.launch {
+        viewModelScope.launch(ConfigurationUpdateLog.context(ConfigurationUpdateLog.Reason.RESTORE)) {
             if (response != null) {
                 restoreFromResponse(record.date ?: Clock.now(), record.accountUrl, response)
             } else {
@@ -457,7 +458,7 @@ class AppComponent(
         try {
             refreshConfiguration()
         } catch (e: Exception) {
-            logWithCategory(1, "Failed to refresh the configuration: ${e.message}")
+            ConfigurationUpdateLog.record("failed: ${e.message}")
             setError(e)
         }
     }
@@ -496,7 +497,7 @@ class AppComponent(
                 route = DownloadRoute.Default.INSTANCE,
                 // The account's own DoH servers, or the built-in ones when it names none.
                 dohResolvers = EncryptedDns.INSTANCE.resolvers(dohServers),
-                log = { logWithCategory(1, it) },
+                log = { ConfigurationUpdateLog.record(it) },
             )
             when (outcome) {
                 is ConfigurationDownloadOutcome.Configuration -> {
@@ -569,7 +570,8 @@ class AppComponent(
      */
     fun restoreCompleted(): Boolean {
         if (accountUrl.value == null) return false
-        viewModelScope.launch { refresh() }
+        // The refresh keeps the reason that the caller set on this thread.
+        viewModelScope.launch(ConfigurationUpdateLog.context()) { refresh() }
         return true
     }
 
