@@ -164,7 +164,7 @@ class AppComponent(
     /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
     @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
-    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
+    @JvmField val pendingRequest: ObservableValue = ValueFlows.create(null)
 
     /** The refresh flag as the locations screen reads it. */
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
