@@ -139,6 +139,8 @@ class AppComponent(
 
     // Cloud backup state of the settings screen.
     @JvmField val syncEnabledFlow: Flow<Boolean> = appStorageRepository.getAppStorageFlow().map { it.backupToCloud }
+    /** The backup switch as a state, under the name the Drive settings model (ConnectionViewModel) reads. */
+    @JvmField val tunnelState: StateFlow<Boolean> = syncEnabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.backupToCloud)
     @JvmField val signInInProgressFlow = MutableStateFlow(false)
     @JvmField val restoreInProgressFlow = MutableStateFlow(false)
     @JvmField val selectInProgressFlow = MutableStateFlow(false)
