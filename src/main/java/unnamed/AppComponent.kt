@@ -415,10 +415,31 @@ class AppComponent(
         error.value = e
     }
 
-    /** A new account URL; the data of the previous account is dropped when the domain changes. */
+    /**
+     * A new account URL, kept on disk at once. Another domain is another account: its tunnels,
+     * messages and account data are dropped until the next download.
+     */
     fun setAccountUrl(uri: Uri?) {
+        val previous = accountUrl.value
         accountUrl.value = uri
+        if (uri == previous) return
+        val sameAccount = previous != null && uri != null && domainOf(previous) == domainOf(uri)
+        if (!sameAccount) {
+            account.value = null
+            messages.value = emptyList()
+            setTunnels(emptyList())
+        }
+        val previousSave = accountSave
+        accountSave = viewModelScope.launch {
+            previousSave?.join()
+            val result = if (sameAccount) storedDataManager.store(false, tunnels, messages.value, uri, alternativeDomains, dohServers ?: emptyList(), account.value, supportFlow.value)
+                else storedDataManager.clearForNewAccount(uri)
+            result.exceptionOrNull()?.let { if (it is DiskFullException) diskFullNotice.show() }
+        }
     }
+
+    /** The save that a new account URL started; a later store waits for it, so it cannot undo that store. */
+    private var accountSave: Job? = null
 
     fun getCurrentDomain(): String? = accountUrl.value?.let { domainOf(it) }
 
@@ -440,6 +461,7 @@ class AppComponent(
 
     /** Stores the live state; a full disk is shown as a notice. */
     suspend fun store(updateTimeStamp: Boolean): Result<Instant?> {
+        accountSave?.join()
         val result = storedDataManager.store(
             updateTimeStamp,
             tunnels,
@@ -509,7 +531,8 @@ class AppComponent(
                         suspensionRecord.value = null
                     }
                     val movedTo = outcome.movedTo
-                    if (movedTo != null) setAccountUrl(movedTo)
+                    // The same account at a new address; the store below keeps it.
+                    if (movedTo != null) accountUrl.value = movedTo
                     val now = Clock.now()
                     val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
                     configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
@@ -518,7 +541,7 @@ class AppComponent(
                 }
                 is ConfigurationDownloadOutcome.UrlResponse -> {
                     url = outcome.uri
-                    setAccountUrl(url)
+                    accountUrl.value = url
                 }
                 is ConfigurationDownloadOutcome.Failed -> {
                     failure.value = FailureStatePlain(outcome.error)
@@ -548,7 +571,7 @@ class AppComponent(
 
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {
-        if (uri != null) setAccountUrl(uri)
+        if (uri != null) accountUrl.value = uri
         alternativeDomains = response.alternativeAccountUrlDomains
         dohServers = response.doh
         account.value = response.account.account()
