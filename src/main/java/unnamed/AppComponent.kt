@@ -232,12 +232,6 @@ class AppComponent(
     private val restoreState = RestoreState()
     private val accountState = AccountState()
 
-    init {
-        // The stored data is the state until the first refresh; the loading runs off the caller.
-        viewModelScope.launch { load() }
-        networkDetector.start { connection.value = (it as NetworkDetector).connection }
-    }
-
     private fun preference(read: (com.cyvato.floxcore.data.StoredAppPreferences) -> Boolean): StateFlow<Boolean> =
         preferences.map(read).stateIn(viewModelScope, SharingStarted.Eagerly, read(preferences.value))
 
@@ -598,6 +592,13 @@ class AppComponent(
         // The refresh keeps the reason that the caller set on this thread.
         viewModelScope.launch(ConfigurationUpdateLog.context()) { refresh() }
         return true
+    }
+
+    init {
+        // Last in the class, so that every property is set before the launched loading reads it.
+        // The stored data is the state until the first refresh.
+        viewModelScope.launch { load() }
+        networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
     companion object {
