@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.bluetooth.BluetoothGattCharacteristic
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.Context
@@ -13,19 +14,28 @@ import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
 import com.cyvato.floxcore.data.BackupRecord
+import com.cyvato.floxcore.data.ByteArrayExtensionsKt
+import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
+import com.cyvato.floxcore.data.ConfigurationUpdateLog
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
 import com.cyvato.floxcore.data.DownloadRoute
+import com.cyvato.floxcore.data.EncryptedDns
 import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.VpnRoutePolicy
+import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
+import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
+import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -86,8 +96,9 @@ class AppComponent(
     @JvmField val lastStoreTimeStamp = MutableStateFlow<Instant?>(null)
     @JvmField val messages = MutableStateFlow<List<Message>>(emptyList())
     @JvmField val supportFlow = MutableStateFlow<Support?>(null)
-    @JvmField var alternativeAccountUrlDomains: List<String> = emptyList()
-    @JvmField var dohUrls: List<String>? = null
+    /** The account's other domains and DNS-over-HTTPS servers (the deep link sets them too). */
+    @JvmField var alternativeDomains: List<String> = emptyList()
+    @JvmField var dohServers: List<String>? = null
 
     /** The tunnel list as the receivers read it, and as a flow for the screens. */
     @JvmField var tunnels: ArrayList<Tunnel> = ArrayList()
@@ -128,6 +139,8 @@ class AppComponent(
 
     // Cloud backup state of the settings screen.
     @JvmField val syncEnabledFlow: Flow<Boolean> = appStorageRepository.getAppStorageFlow().map { it.backupToCloud }
+    /** The backup switch as a state, under the name the Drive settings model (ConnectionViewModel) reads. */
+    @JvmField val tunnelState: StateFlow<Boolean> = syncEnabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.backupToCloud)
     @JvmField val signInInProgressFlow = MutableStateFlow(false)
     @JvmField val restoreInProgressFlow = MutableStateFlow(false)
     @JvmField val selectInProgressFlow = MutableStateFlow(false)
@@ -146,17 +159,46 @@ class AppComponent(
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val listLocked: StateFlow<Boolean> = isBusy
-    /** True while a refresh of the configuration runs; a second one waits for none. */
-    @JvmField val fetchGuard = StateView(MutableStateFlow(false))
-    private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** True while the backup record is fetched; BackupTask starts no second fetch meanwhile. */
+    @JvmField val fetchGuard = StateView(isWorking)
+    /** True while a refresh of the configuration runs. */
+    private val refreshing = MutableStateFlow(false)
+    /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
+    @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
-    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
-    @JvmField val pendingRequest: MutableStateFlow<Any?> = pendingAction
+    @JvmField val pendingRequest: ObservableValue = ValueFlows.create(null)
 
     /** The refresh flag as the locations screen reads it. */
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
 
     private val refreshState = RefreshState(refreshing)
+
+    /** The refresh as the account settings screen shows it: running, and why the last one failed. */
+    class RefreshStatus(
+        @JvmField val powerMode: StateFlow<Boolean>,
+        @JvmField val failure: MutableStateFlow<FailureState?>,
+    ) {
+        /** Forgets the last failure, as when the account screen opens or a new URL is entered. */
+        fun reset() {
+            failure.value = null
+        }
+
+        /** reset under the name MultiTypeHolder calls. */
+        fun p() = reset()
+    }
+
+    private val failure = MutableStateFlow<FailureState?>(null)
+    private val refreshStatus = RefreshStatus(refreshing, failure)
+
+    fun status(): RefreshStatus = refreshStatus
+
+    fun session(): RefreshStatus = refreshStatus
+
+    /** status under the name MultiTypeHolder calls. */
+    fun t(): RefreshStatus = refreshStatus
+
+    /** refreshConfiguration under the name MultiTypeHolder calls after a new account URL. */
+    suspend fun j(): Boolean = refreshConfiguration()
 
     fun refreshState(): RefreshState = refreshState
 
@@ -190,12 +232,6 @@ class AppComponent(
     private val restoreState = RestoreState()
     private val accountState = AccountState()
 
-    init {
-        // The stored data is the state until the first refresh; the loading runs off the caller.
-        viewModelScope.launch { load() }
-        networkDetector.start { connection.value = (it as NetworkDetector).connection }
-    }
-
     private fun preference(read: (com.cyvato.floxcore.data.StoredAppPreferences) -> Boolean): StateFlow<Boolean> =
         preferences.map(read).stateIn(viewModelScope, SharingStarted.Eagerly, read(preferences.value))
 
@@ -205,8 +241,8 @@ class AppComponent(
         suspensionRecord.value = appStorageRepository.getAccountSuspension()
         lastStoreTimeStamp.value = data.lastStoreTimeStamp
         accountUrl.value = data.accountUrl
-        alternativeAccountUrlDomains = data.alternativeAccountUrlDomains
-        dohUrls = data.dohUrls
+        alternativeDomains = data.alternativeAccountUrlDomains
+        dohServers = data.dohUrls
         setSupport(data.support)
         account.value = data.account
         suppressUpdates = true
@@ -270,9 +306,9 @@ class AppComponent(
 
     fun pendingNames(): List<Message> = messages.value
 
-    fun backupItems(): List<String> = alternativeAccountUrlDomains
+    fun backupItems(): List<String> = alternativeDomains
 
-    val extraItems: List<String> get() = dohUrls ?: emptyList()
+    val extraItems: List<String> get() = dohServers ?: emptyList()
 
     /** The backup step to run again after a failure, null when none failed. */
     @JvmField var pendingRetry: (suspend () -> Unit)? = null
@@ -314,6 +350,30 @@ class AppComponent(
         isRestoring.first { !it }
     }
 
+    /** The setup that this device shares over Bluetooth: a backup record of the current data. */
+    suspend fun loadPayload(): ByteArray? = payload()
+
+    private fun payload(): ByteArray? {
+        val current = account.value ?: return null
+        val response = APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
+        return BackupRecord.create(Clock.now(), accountUrl.value, response)?.data
+    }
+
+    /** The compressed setup of the transfer in progress; a request from byte 0 makes it anew. */
+    private var sharedPayload: ByteArray? = null
+
+    /**
+     * Answers a Bluetooth central's request for the next chunk of the compressed setup: from the
+     * bytes it has received, at most [mtu] bytes; empty once all is sent, null when there is no
+     * setup. The name is the one BluetoothPeripheralViewModel hands to the peripheral.
+     */
+    fun PowerLevels(request: BluetoothCommunicator.Request, characteristic: BluetoothGattCharacteristic, mtu: Int): Result<ByteArray?> = runCatching {
+        val offset = (request as? BluetoothCommunicator.Request.Configuration)?.bytesReceived ?: 0
+        if (offset == 0 || sharedPayload == null) sharedPayload = payload()?.let { ByteArrayExtensionsKt.compressZlib(it) }
+        val data = sharedPayload ?: return@runCatching null
+        if (offset < 0 || offset >= data.size) ByteArray(0) else data.copyOfRange(offset, minOf(data.size, offset + mtu))
+    }
+
     /** When the data here last changed: the time it was last stored. */
     fun lastChangeTime(): ConfigurationTimestamp? = lastStoreTimeStamp.value
 
@@ -323,7 +383,7 @@ class AppComponent(
      */
     fun handleBackupRecord(record: BackupRecord) {
         val response = record.apiResponse
-        viewModelScope.launch {
+        viewModelScope.launch(ConfigurationUpdateLog.context(ConfigurationUpdateLog.Reason.RESTORE)) {
             if (response != null) {
                 restoreFromResponse(record.date ?: Clock.now(), record.accountUrl, response)
             } else {
@@ -349,10 +409,31 @@ class AppComponent(
         error.value = e
     }
 
-    /** A new account URL; the data of the previous account is dropped when the domain changes. */
+    /**
+     * A new account URL, kept on disk at once. Another domain is another account: its tunnels,
+     * messages and account data are dropped until the next download.
+     */
     fun setAccountUrl(uri: Uri?) {
+        val previous = accountUrl.value
         accountUrl.value = uri
+        if (uri == previous) return
+        val sameAccount = previous != null && uri != null && domainOf(previous) == domainOf(uri)
+        if (!sameAccount) {
+            account.value = null
+            messages.value = emptyList()
+            setTunnels(emptyList())
+        }
+        val previousSave = accountSave
+        accountSave = viewModelScope.launch {
+            previousSave?.join()
+            val result = if (sameAccount) storedDataManager.store(false, tunnels, messages.value, uri, alternativeDomains, dohServers ?: emptyList(), account.value, supportFlow.value)
+                else storedDataManager.clearForNewAccount(uri)
+            result.exceptionOrNull()?.let { if (it is DiskFullException) diskFullNotice.show() }
+        }
     }
+
+    /** The save that a new account URL started; a later store waits for it, so it cannot undo that store. */
+    private var accountSave: Job? = null
 
     fun getCurrentDomain(): String? = accountUrl.value?.let { domainOf(it) }
 
@@ -374,13 +455,14 @@ class AppComponent(
 
     /** Stores the live state; a full disk is shown as a notice. */
     suspend fun store(updateTimeStamp: Boolean): Result<Instant?> {
+        accountSave?.join()
         val result = storedDataManager.store(
             updateTimeStamp,
             tunnels,
             messages.value,
             accountUrl.value,
-            alternativeAccountUrlDomains,
-            dohUrls ?: emptyList(),
+            alternativeDomains,
+            dohServers ?: emptyList(),
             account.value,
             supportFlow.value,
         )
@@ -394,7 +476,7 @@ class AppComponent(
         try {
             refreshConfiguration()
         } catch (e: Exception) {
-            logWithCategory(1, "Failed to refresh the configuration: ${e.message}")
+            ConfigurationUpdateLog.record("failed: ${e.message}")
             setError(e)
         }
     }
@@ -409,10 +491,12 @@ class AppComponent(
      */
     suspend fun refreshConfiguration(): Boolean {
         refreshing.value = true
+        pendingAction.value = currentCoroutineContext()[Job]
         try {
             return download()
         } finally {
             refreshing.value = false
+            pendingAction.value = null
         }
     }
 
@@ -423,18 +507,26 @@ class AppComponent(
         repeat(3) {
             val outcome = ConfigurationDownloader().download(
                 preferredUrl = url,
-                fallbackUrls = alternativeAccountUrlDomains,
+                fallbackUrls = alternativeDomains,
                 deviceId = deviceId,
                 maxAttempts = 3,
                 timeout = 30.seconds,
                 trustInvalidCertificates = false,
                 route = DownloadRoute.Default.INSTANCE,
-                log = { logWithCategory(1, it) },
+                // The account's own DoH servers, or the built-in ones when it names none.
+                dohResolvers = EncryptedDns.INSTANCE.resolvers(dohServers),
+                log = { ConfigurationUpdateLog.record(it) },
             )
             when (outcome) {
                 is ConfigurationDownloadOutcome.Configuration -> {
+                    failure.value = null
+                    if (suspensionRecord.value != null) {
+                        appStorageRepository.setAccountSuspension(null)
+                        suspensionRecord.value = null
+                    }
                     val movedTo = outcome.movedTo
-                    if (movedTo != null) setAccountUrl(movedTo)
+                    // The same account at a new address; the store below keeps it.
+                    if (movedTo != null) accountUrl.value = movedTo
                     val now = Clock.now()
                     val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
                     configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
@@ -443,10 +535,29 @@ class AppComponent(
                 }
                 is ConfigurationDownloadOutcome.UrlResponse -> {
                     url = outcome.uri
-                    setAccountUrl(url)
+                    accountUrl.value = url
                 }
-                is ConfigurationDownloadOutcome.Failed -> throw outcome.error
-                else -> throw IllegalStateException(outcome.toString())
+                is ConfigurationDownloadOutcome.Failed -> {
+                    failure.value = FailureStatePlain(outcome.error)
+                    throw outcome.error
+                }
+                is ConfigurationDownloadOutcome.TooManyDevices -> {
+                    failure.value = FailureStateTooMany
+                    throw TooManyDevicesException()
+                }
+                is ConfigurationDownloadOutcome.TooManyRequests -> {
+                    val error = TooManyRequestsException()
+                    failure.value = FailureStatePlain(error)
+                    throw error
+                }
+                is ConfigurationDownloadOutcome.AccountSuspended -> {
+                    // The suspension is kept, so the screens show it until a download succeeds.
+                    val record = AccountSuspensionRecord(outcome.suspension, Clock.now())
+                    appStorageRepository.setAccountSuspension(record)
+                    suspensionRecord.value = record
+                    failure.value = FailureStateSuspended(outcome.suspension)
+                    throw AccountSuspendedException(outcome.suspension)
+                }
             }
         }
         return false
@@ -454,9 +565,9 @@ class AppComponent(
 
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {
-        if (uri != null) setAccountUrl(uri)
-        alternativeAccountUrlDomains = response.alternativeAccountUrlDomains
-        dohUrls = response.doh
+        if (uri != null) accountUrl.value = uri
+        alternativeDomains = response.alternativeAccountUrlDomains
+        dohServers = response.doh
         account.value = response.account.account()
         messages.value = response.messages.map { it.message() }
         setSupport(response.support?.support())
@@ -478,8 +589,16 @@ class AppComponent(
      */
     fun restoreCompleted(): Boolean {
         if (accountUrl.value == null) return false
-        viewModelScope.launch { refresh() }
+        // The refresh keeps the reason that the caller set on this thread.
+        viewModelScope.launch(ConfigurationUpdateLog.context()) { refresh() }
         return true
+    }
+
+    init {
+        // Last in the class, so that every property is set before the launched loading reads it.
+        // The stored data is the state until the first refresh.
+        viewModelScope.launch { load() }
+        networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
     companion object {

@@ -53,7 +53,7 @@ data class SupportHistory(
     fun effectiveLimits(config: SupportConfig): SupportMessageLimits {
         val urls = (relayLists.values.flatten() + config.relays).mapNotNull { limits[it] }
         return SupportMessageLimits(
-            maxBytes = (urls.mapNotNull { it.message } + config.maxMessageBytes).min(),
+            message = (urls.mapNotNull { it.message } + config.maxMessageBytes).min(),
             content = urls.mapNotNull { it.content }.minOrNull()
         )
     }
@@ -85,11 +85,15 @@ data class SupportHistory(
             .sortedWith(compareBy(SupportMessage::createdAt, SupportMessage::id))
     }
 
+    fun markMessagesRead(ids: Set<String>) {
+        messages = messages.map { if (!it.outgoing && !it.read && it.id in ids) it.copy(read = true) else it }
+    }
+
     fun receive(message: SupportMessage, incoming: Boolean, now: Long) {
         if (messages.any { it.id == message.id }) return
         // Anything older than 90 days would be pruned at once, so it is not stored.
         if (message.createdAt < now - 90 * 24 * 3600L) return
-        messages = messages + message.copy(pending = incoming)
+        messages = messages + message
         lastReplyAt = maxOf(lastReplyAt, message.createdAt)
         prune(now)
     }
