@@ -36,10 +36,10 @@ public final class ConnectionViewModel extends sl6 {
         this.application = application;
         this.preferences = eventChannel;
         this.notifier = notifier;
-        this.tunnelStateFlow = appComponent.tunnelState;
-        this.pingFlow = googleDriveAuthViewModel.accountEmailFlow;
-        this.speedFlow = googleDriveAuthViewModel.syncStatusFlow;
-        this.serverFlow = googleDriveAuthViewModel.errorStateFlow;
+        this.tunnelStateFlow = gt4.of(appComponent.tunnelState);
+        this.pingFlow = gt4.of(googleDriveAuthViewModel.getAccountEmailFlow());
+        this.speedFlow = gt4.of(googleDriveAuthViewModel.getSyncStatusFlow());
+        this.serverFlow = gt4.of(googleDriveAuthViewModel.getErrorStateFlow());
         // busy is built from this same state object, so the view model drives busy by writing to
         // busyState.
         hq5 createStateFlow = iq5.a(bool);

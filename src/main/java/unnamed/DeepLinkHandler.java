@@ -14,9 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public final class DeepLinkHandler extends sl6 implements AnalyticsTracker {
 
     public CameraSettingsParams jobScope;
+
+    // The support request that a support deep link waits on (MultiTaskCoroutine 18); none when null.
+    public PendingFuture pendingRequest;
 
     public final AppComponent settings;
 
@@ -40,7 +46,7 @@ public final class DeepLinkHandler extends sl6 implements AnalyticsTracker {
         boolean z4 = (i & 8) == 0;
         lq0 scope = vl6.a(handler);
         yi1 dispatcher = io1.a;
-        l88.s(scope, pm3.a.F0, null, new DelayedStateUpdateCoroutine(z2, z3, z4, handler, null), 2);
+        l88.s(scope, pm3.a.F0, null, new DelayedStateUpdateCoroutine(z2, z3, z4, handler), 2);
     }
 
     public final boolean handleUri(Uri uri, boolean emit, boolean force) {
@@ -182,7 +188,7 @@ public final class DeepLinkHandler extends sl6 implements AnalyticsTracker {
                 if (name.equals("i")) {
                     String encoded = next.getValue();
                     if (encoded != null) {
-                        Instruction instruction = Instruction.Companion_3.fromValue(encoded);
+                        Instruction instruction = Instruction.Companion.fromValue(encoded);
                         if (instruction != null) {
                             if (instruction.getInstructions() instanceof Instructions.AccountInitialization instructions) {
                                 Uri accountUrl = instructions.getAccountUrl();
@@ -291,5 +297,33 @@ public final class DeepLinkHandler extends sl6 implements AnalyticsTracker {
         lq0 scope = vl6.a(this);
         yi1 dispatcher = io1.a;
         l88.s(scope, pm3.a.F0, null, new ScreenChangeCoroutine(this, list, null, (byte) 1), 2);
+    }
+}
+
+/**
+ * Actions run under ConfigurationUpdateLog.withReason. 3 is the deep link locations_refresh: the
+ * account's configuration is downloaded again in the handler's scope, its log lines tagged as a
+ * user refresh. It stands in this file because it needs the handler, which is built with it.
+ */
+final class ReasonCallback implements Function0<Object> {
+    public final DeepLinkHandler handler;
+    public final byte kind;
+
+    public ReasonCallback(DeepLinkHandler handler, byte kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3: {
+                AppComponent component = this.handler.settings;
+                return l88.s(vl6.a(this.handler), ConfigurationUpdateLog.INSTANCE.context(ConfigurationUpdateLog.Reason.USER_REFRESH), null,
+                        (scope, continuation) -> component.refreshConfiguration((Continuation) continuation), 2);
+            }
+            default:
+                throw new IllegalStateException("ReasonCallback: unknown kind " + this.kind);
+        }
     }
 }

@@ -43,3 +43,6 @@ class DelayedStateUpdateCoroutine private constructor(
     }
   }
 }
+
+/** The deep-link handler, as the owner of the navigation controller that this task reads. */
+typealias TaskOwner = DeepLinkHandler
