@@ -25,6 +25,13 @@ object AppFlags {
     var pendingRouteJ = false
     var pendingRouteK = false
 
+    /** Flags that VpnDelayCoroutine's modes 5 to 9 set. */
+    @JvmField val switchState = MutableStateFlow(false)
+    @JvmField val optionState = MutableStateFlow(false)
+    @JvmField val toggleState = MutableStateFlow(false)
+    @JvmField val preferenceState = MutableStateFlow(false)
+    @JvmField val settingState = MutableStateFlow(false)
+
     /** A screen asked for from outside the navigation host, which the host navigates to. */
     @JvmField val requestedScreen = MutableStateFlow<Any?>(null)
 
