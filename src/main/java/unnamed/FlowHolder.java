@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * wraps and offers no setter, so only the owner of that flow changes it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class FlowHolder implements StateFlow {
+public final class FlowHolder implements gt4 {
     private final StateFlow flow;
 
     public FlowHolder(StateFlow flow) {
