@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -242,5 +243,30 @@ class TunnelProviderManager(
         // StateFlow skips equal values, so setting the current status again does not notify
         // collectors.
         statusFlow.value = status
+    }
+}
+
+/**
+ * A holder that several merged classes share, told apart by kind. Kind 2 is TunnelProviderManager's
+ * connection callback: ApplicationHelper.bindService calls it when the bound VPN service goes away.
+ * (Written here, beside its one caller, so it builds with it.)
+ */
+class StatsPayload(private val owner: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        2 -> (owner as TunnelProviderManager).onServiceDisconnected()
+        else -> throw IllegalStateException("StatsPayload kind $kind")
+    }
+}
+
+/**
+ * TunnelProviderManager.resetMonitor's job: stops the status monitor, then gives up the binding, so
+ * the monitor cannot bind again behind the unbind.
+ */
+class ResetMonitorJob(private val manager: TunnelProviderManager) {
+
+    suspend fun run() {
+        manager.monitorJob?.cancelAndJoin()
+        manager.monitorJob = null
+        manager.unbindVpnService()
     }
 }

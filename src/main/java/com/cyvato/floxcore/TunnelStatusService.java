@@ -60,7 +60,7 @@ public final class TunnelStatusService extends Service implements ScopedComponen
         }
         yi1 dispatcher = io1.a;
         this.connectionJob = l88.s(SessionChecks.createScope(DispatcherHolder.DEFAULT), null, null, new ConnectionCoroutine(this, null, (byte) 3), 3);
-        ((TunnelProviderManager) this.controllerLazy.getValue()).retainVpnService();
+        ((TunnelProviderManager) this.controllerLazy.getValue()).acquireVpnService();
         System.out.println((Object) "returning binder");
         return this.binder;
     }
