@@ -6,9 +6,16 @@ package unnamed;
  * DISCONNECTED: code = ordinal + 1.
  */
 public enum ConnectionState2 {
-    DISCONNECTED,
-    CONNECTING,
-    CONNECTED,
-    RESTARTING,
-    DISCONNECTING
+    DISCONNECTED(1),
+    CONNECTING(2),
+    CONNECTED(3),
+    RESTARTING(4),
+    DISCONNECTING(5);
+
+    /** The status code the service reports over IPC (NetworkExtensionStub.getStatusCode). */
+    public final int code;
+
+    ConnectionState2(int code) {
+        this.code = code;
+    }
 }

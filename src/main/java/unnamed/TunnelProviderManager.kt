@@ -235,7 +235,7 @@ class TunnelProviderManager(
      */
     fun report(code: Int, message: String) {
         if (message.isNotEmpty()) println("TunnelProviderManager.report: $message")
-        setVpnStatus(ConnectionState2.entries[code - 1])
+        setVpnStatus(ConnectionState2.entries.first { it.code == code })
     }
 
     fun setVpnStatus(status: ConnectionState2) {

@@ -37,7 +37,7 @@ import com.cyvato.floxcore.data.ResolvedConfiguration
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.UnderlyingNetwork
 import com.cyvato.floxcore.data.VpnRoutePolicy
-import com.cyvato.floxcore.data.routesExcept
+import com.cyvato.floxcore.data.RouteComplementKt.routesExcept
 import com.cyvato.floxcore.data.splitServerAddresses
 import com.cyvato.floxcore.data.unresolvedServerAddresses
 import com.cyvato.floxcore.data.utils.APP_NAME
@@ -73,7 +73,7 @@ import org.koin.core.component.inject
 import unnamed.ClockPause
 import unnamed.ConfigurationOutOfDateException
 import unnamed.ConfigurationRefresher
-import unnamed.ConnectionState
+import unnamed.ConnectionState2 as ConnectionState
 import unnamed.DependencyContainer
 import unnamed.DeviceIdleWatcher
 import unnamed.FailedStart
