@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import unnamed.ConnectionState2 as ConnectionState
 
 class TunnelManager(
     val interopApp: Application,
@@ -186,7 +187,7 @@ class TunnelManager(
         // A connected tunnel restarts in place. Any other non-disconnected state is handled by
         // queuing the tunnel as pending and deactivating the active one.
         if (connectionStatus.value === ConnectionState.CONNECTED) {
-            tunnelRepository.restart()
+            tunnelRepository.releaseTunnelResources()
             return
         }
         Diagnostics.log(1, "Restarting activation of tunnel " + tunnel.name)
@@ -287,7 +288,7 @@ class TunnelManager(
         crashlytics.setCustomKeys(mapOfKeys)
         Diagnostics.log(1, "Activating ${tunnel.name} with ID ${tunnel.id}")
         viewModelScope.launch(Dispatchers.IO) {
-            tunnelRepository.init(tunnel)
+            tunnelRepository.startTunnel(tunnel.id)
         }
     }
 
@@ -331,7 +332,7 @@ class TunnelManager(
         ) {
             Diagnostics.log(1, "Deactivating ${activeTunnel.name} with ID ${activeTunnel.id}")
             viewModelScope.launch(Dispatchers.IO) {
-                tunnelRepository.stop()
+                tunnelRepository.stopTunnel()
             }
             return
         }

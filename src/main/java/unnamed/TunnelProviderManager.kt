@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.RemoteException
 import com.cyvato.floxcore.PacketTunnelProvider
+import com.cyvato.floxcore.data.Tunnel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,7 +66,7 @@ class TunnelProviderManager(
     /**
      * Up to 8 events can be buffered for slow collectors before emit suspends.
      */
-    private val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    private val eventBuffer = MutableSharedFlow<List<Tunnel>>(extraBufferCapacity = 8)
     val events = eventBuffer.asSharedFlow()
 
     /**
@@ -202,6 +203,17 @@ class TunnelProviderManager(
         }
     }
 
+    /**
+     * The tunnel the service runs, as its IPC reports it: null when not bound or when none runs.
+     * wasUpdated is the service's choice of another tunnel than the one requested.
+     */
+    @Throws(RemoteException::class)
+    fun runningTunnel(): RunningTunnel? {
+        val service = vpnServiceConnection ?: return null
+        val tunnelId = service.getTunnelId() ?: return null
+        return RunningTunnel(tunnelId, service.isAlternateTunnelSelected())
+    }
+
     @Throws(RemoteException::class)
     suspend fun releaseTunnelResources() {
         tunnelMutex.withLock {
@@ -245,6 +257,9 @@ class TunnelProviderManager(
         statusFlow.value = status
     }
 }
+
+/** The tunnel that the VPN service runs (TunnelProviderManager.runningTunnel). */
+data class RunningTunnel(val tunnelId: String, val wasUpdated: Boolean)
 
 /**
  * A holder that several merged classes share, told apart by kind. Kind 2 is TunnelProviderManager's
