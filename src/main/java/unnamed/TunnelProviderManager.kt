@@ -4,11 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.RemoteException
 import com.cyvato.floxcore.PacketTunnelProvider
+import com.cyvato.floxcore.data.Tunnel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,7 +66,7 @@ class TunnelProviderManager(
     /**
      * Up to 8 events can be buffered for slow collectors before emit suspends.
      */
-    private val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    private val eventBuffer = MutableSharedFlow<List<Tunnel>>(extraBufferCapacity = 8)
     val events = eventBuffer.asSharedFlow()
 
     /**
@@ -201,6 +203,17 @@ class TunnelProviderManager(
         }
     }
 
+    /**
+     * The tunnel the service runs, as its IPC reports it: null when not bound or when none runs.
+     * wasUpdated is the service's choice of another tunnel than the one requested.
+     */
+    @Throws(RemoteException::class)
+    fun runningTunnel(): RunningTunnel? {
+        val service = vpnServiceConnection ?: return null
+        val tunnelId = service.getTunnelId() ?: return null
+        return RunningTunnel(tunnelId, service.isAlternateTunnelSelected())
+    }
+
     @Throws(RemoteException::class)
     suspend fun releaseTunnelResources() {
         tunnelMutex.withLock {
@@ -234,7 +247,7 @@ class TunnelProviderManager(
      */
     fun report(code: Int, message: String) {
         if (message.isNotEmpty()) println("TunnelProviderManager.report: $message")
-        setVpnStatus(ConnectionState2.entries[code - 1])
+        setVpnStatus(ConnectionState2.entries.first { it.code == code })
     }
 
     fun setVpnStatus(status: ConnectionState2) {
@@ -242,5 +255,33 @@ class TunnelProviderManager(
         // StateFlow skips equal values, so setting the current status again does not notify
         // collectors.
         statusFlow.value = status
+    }
+}
+
+/** The tunnel that the VPN service runs (TunnelProviderManager.runningTunnel). */
+data class RunningTunnel(val tunnelId: String, val wasUpdated: Boolean)
+
+/**
+ * A holder that several merged classes share, told apart by kind. Kind 2 is TunnelProviderManager's
+ * connection callback: ApplicationHelper.bindService calls it when the bound VPN service goes away.
+ * (Written here, beside its one caller, so it builds with it.)
+ */
+class StatsPayload(private val owner: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        2 -> (owner as TunnelProviderManager).onServiceDisconnected()
+        else -> throw IllegalStateException("StatsPayload kind $kind")
+    }
+}
+
+/**
+ * TunnelProviderManager.resetMonitor's job: stops the status monitor, then gives up the binding, so
+ * the monitor cannot bind again behind the unbind.
+ */
+class ResetMonitorJob(private val manager: TunnelProviderManager) {
+
+    suspend fun run() {
+        manager.monitorJob?.cancelAndJoin()
+        manager.monitorJob = null
+        manager.unbindVpnService()
     }
 }
