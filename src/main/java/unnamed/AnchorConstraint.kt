@@ -3,9 +3,9 @@ package unnamed
 /** Compose's FocusRequester under the name of other renamed files; a t72, whose real requester it holds. */
 class AnchorConstraint : t72() {
     companion object {
-        /** requestFocus */
+        /** requestFocus, for a requester under either name. */
         @JvmStatic
-        fun activate(anchor: AnchorConstraint) {
+        fun activate(anchor: t72) {
             anchor.real.requestFocus()
         }
     }

@@ -5,10 +5,19 @@ import androidx.compose.ui.Modifier;
 /**
  * Compose's Modifier.Node under its obfuscated name. The obfuscated hooks are handed the real
  * node's calls: H0 is getShouldAutoInvalidate, K0 onAttach, L0 onDetach. attached follows the
- * real node's isAttached for the code that reads it as a field.
+ * real node's isAttached for the code that reads it as a field. The copied node walks (the
+ * beyond-bounds search of ComposeFocusUtils) read the node's links as fields: q the node itself,
+ * N0 attached, E0 the parent and F0 the child in the chain, Y its kind set and Z the kinds of its
+ * children; Compose keeps its own links, so for these copies they stay as set here.
  */
 public abstract class lt3 extends Modifier.Node {
     public boolean attached;
+    public lt3 q = this;
+    public boolean N0;
+    public lt3 E0;
+    public lt3 F0;
+    public int Y;
+    public int Z;
 
     public boolean H0() {
         return true;
@@ -28,6 +37,7 @@ public abstract class lt3 extends Modifier.Node {
     @Override
     public void onAttach() {
         this.attached = true;
+        this.N0 = true;
         K0();
     }
 
@@ -35,5 +45,6 @@ public abstract class lt3 extends Modifier.Node {
     public void onDetach() {
         L0();
         this.attached = false;
+        this.N0 = false;
     }
 }

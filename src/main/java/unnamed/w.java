@@ -25,6 +25,11 @@ public class w implements gd2 {
         throw new IllegalArgumentException(message);
     }
 
+    /** An index out of range (Guava's checkPositionIndex). */
+    public static void h(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     @Override
     public final Object invoke(Object size, Object layoutDirection) {
         switch (this.kind) {
