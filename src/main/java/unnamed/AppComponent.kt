@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.bluetooth.BluetoothGattCharacteristic
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.Context
@@ -13,6 +14,8 @@ import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
 import com.cyvato.floxcore.data.BackupRecord
+import com.cyvato.floxcore.data.ByteArrayExtensionsKt
+import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
@@ -25,8 +28,13 @@ import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.VpnRoutePolicy
+import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
+import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
+import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -148,17 +156,46 @@ class AppComponent(
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val listLocked: StateFlow<Boolean> = isBusy
-    /** True while a refresh of the configuration runs; a second one waits for none. */
-    @JvmField val fetchGuard = StateView(MutableStateFlow(false))
-    private val refreshing = fetchGuard.source as MutableStateFlow<Boolean>
+    /** True while the backup record is fetched; BackupTask starts no second fetch meanwhile. */
+    @JvmField val fetchGuard = StateView(isWorking)
+    /** True while a refresh of the configuration runs. */
+    private val refreshing = MutableStateFlow(false)
+    /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
+    @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
-    @JvmField val pendingAction = MutableStateFlow<Any?>(null)
-    @JvmField val pendingRequest: MutableStateFlow<Any?> = pendingAction
+    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
 
     /** The refresh flag as the locations screen reads it. */
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
 
     private val refreshState = RefreshState(refreshing)
+
+    /** The refresh as the account settings screen shows it: running, and why the last one failed. */
+    class RefreshStatus(
+        @JvmField val powerMode: StateFlow<Boolean>,
+        @JvmField val failure: MutableStateFlow<FailureState?>,
+    ) {
+        /** Forgets the last failure, as when the account screen opens or a new URL is entered. */
+        fun reset() {
+            failure.value = null
+        }
+
+        /** reset under the name MultiTypeHolder calls. */
+        fun p() = reset()
+    }
+
+    private val failure = MutableStateFlow<FailureState?>(null)
+    private val refreshStatus = RefreshStatus(refreshing, failure)
+
+    fun status(): RefreshStatus = refreshStatus
+
+    fun session(): RefreshStatus = refreshStatus
+
+    /** status under the name MultiTypeHolder calls. */
+    fun t(): RefreshStatus = refreshStatus
+
+    /** refreshConfiguration under the name MultiTypeHolder calls after a new account URL. */
+    suspend fun j(): Boolean = refreshConfiguration()
 
     fun refreshState(): RefreshState = refreshState
 
@@ -316,6 +353,30 @@ class AppComponent(
         isRestoring.first { !it }
     }
 
+    /** The setup that this device shares over Bluetooth: a backup record of the current data. */
+    suspend fun loadPayload(): ByteArray? = payload()
+
+    private fun payload(): ByteArray? {
+        val current = account.value ?: return null
+        val response = APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
+        return BackupRecord.create(Clock.now(), accountUrl.value, response)?.data
+    }
+
+    /** The compressed setup of the transfer in progress; a request from byte 0 makes it anew. */
+    private var sharedPayload: ByteArray? = null
+
+    /**
+     * Answers a Bluetooth central's request for the next chunk of the compressed setup: from the
+     * bytes it has received, at most [mtu] bytes; empty once all is sent, null when there is no
+     * setup. The name is the one BluetoothPeripheralViewModel hands to the peripheral.
+     */
+    fun PowerLevels(request: BluetoothCommunicator.Request, characteristic: BluetoothGattCharacteristic, mtu: Int): Result<ByteArray?> = runCatching {
+        val offset = (request as? BluetoothCommunicator.Request.Configuration)?.bytesReceived ?: 0
+        if (offset == 0 || sharedPayload == null) sharedPayload = payload()?.let { ByteArrayExtensionsKt.compressZlib(it) }
+        val data = sharedPayload ?: return@runCatching null
+        if (offset < 0 || offset >= data.size) ByteArray(0) else data.copyOfRange(offset, minOf(data.size, offset + mtu))
+    }
+
     /** When the data here last changed: the time it was last stored. */
     fun lastChangeTime(): ConfigurationTimestamp? = lastStoreTimeStamp.value
 
@@ -411,10 +472,12 @@ class AppComponent(
      */
     suspend fun refreshConfiguration(): Boolean {
         refreshing.value = true
+        pendingAction.value = currentCoroutineContext()[Job]
         try {
             return download()
         } finally {
             refreshing.value = false
+            pendingAction.value = null
         }
     }
 
@@ -437,6 +500,11 @@ class AppComponent(
             )
             when (outcome) {
                 is ConfigurationDownloadOutcome.Configuration -> {
+                    failure.value = null
+                    if (suspensionRecord.value != null) {
+                        appStorageRepository.setAccountSuspension(null)
+                        suspensionRecord.value = null
+                    }
                     val movedTo = outcome.movedTo
                     if (movedTo != null) setAccountUrl(movedTo)
                     val now = Clock.now()
@@ -449,8 +517,27 @@ class AppComponent(
                     url = outcome.uri
                     setAccountUrl(url)
                 }
-                is ConfigurationDownloadOutcome.Failed -> throw outcome.error
-                else -> throw IllegalStateException(outcome.toString())
+                is ConfigurationDownloadOutcome.Failed -> {
+                    failure.value = FailureStatePlain(outcome.error)
+                    throw outcome.error
+                }
+                is ConfigurationDownloadOutcome.TooManyDevices -> {
+                    failure.value = FailureStateTooMany
+                    throw TooManyDevicesException()
+                }
+                is ConfigurationDownloadOutcome.TooManyRequests -> {
+                    val error = TooManyRequestsException()
+                    failure.value = FailureStatePlain(error)
+                    throw error
+                }
+                is ConfigurationDownloadOutcome.AccountSuspended -> {
+                    // The suspension is kept, so the screens show it until a download succeeds.
+                    val record = AccountSuspensionRecord(outcome.suspension, Clock.now())
+                    appStorageRepository.setAccountSuspension(record)
+                    suspensionRecord.value = record
+                    failure.value = FailureStateSuspended(outcome.suspension)
+                    throw AccountSuspendedException(outcome.suspension)
+                }
             }
         }
         return false
