@@ -8,5 +8,11 @@ class AnchorConstraint : t72() {
         fun activate(anchor: t72) {
             anchor.real.requestFocus()
         }
+
+        /** requestFocus, under the name of DispatchingLambda2. */
+        @JvmStatic
+        fun apply(anchor: t72) {
+            activate(anchor)
+        }
     }
 }

@@ -126,7 +126,7 @@ public abstract class ComposeFocusUtils {
             effect = new BackgroundJob(listItemsFocusabilityConfig, focusRequester, focused, null, (byte) 13);
             composerImpl.k0(effect);
         }
-        nm7.d(composerImpl, (gd2) effect, value);
+        nm7.d(composerImpl, (kotlin.jvm.functions.Function2) effect, value);
         mt3 requesterModifier = do7.d(jt3.a, focusRequester);
         // Same test repeated, so each remembered lambda decides its own rebuild.
         int configChangedAgain = configBits > 256 && composerImpl.i(listItemsFocusabilityConfig) || (i & 0x180) == 256 ? 1 : 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A () -> Unit over a state; 13 sets the licenses screen's flag (ServiceFactories kind 0) when it gets focus. */
+/** A () -> Unit over a state; 13 sets the licenses screen's flag (ServiceFactories kind 0) once its content is laid out. */
 public final class StateLambda implements Supplier {
     public final MutableState state;
     public final byte kind;

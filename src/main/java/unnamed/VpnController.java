@@ -6,7 +6,7 @@ package unnamed;
  * to it once it is laid out again. isConnected and isOpen are the names the focus helpers ask
  * that by.
  */
-public final class VpnController {
+public final class VpnController implements PanelController {
     public final AnchorConstraint focusRequester = new AnchorConstraint();
     public boolean focused;
 
@@ -14,6 +14,7 @@ public final class VpnController {
         return focused;
     }
 
+    @Override
     public final boolean isOpen() {
         return focused;
     }
