@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -51,12 +52,15 @@ object ho7 {
 }
 
 /**
- * KeyInputModifierKt under its obfuscated name: g is Modifier.onKeyEvent; the handler gets the
- * platform KeyEvent and answers whether it consumed it.
+ * KeyInputModifierKt under its obfuscated name: g is Modifier.onKeyEvent, h Modifier.onPreviewKeyEvent;
+ * the handler gets the platform KeyEvent and answers whether it consumed it.
  */
 object if5 {
     @JvmStatic fun g(modifier: mt3, onKeyEvent: sc2): UiModifier =
         mt3.of(modifier.modifier.onKeyEvent { onKeyEvent.invoke(it.nativeKeyEvent as NativeKeyEvent) as Boolean })
+
+    @JvmStatic fun h(modifier: mt3, onPreviewKeyEvent: sc2): UiModifier =
+        mt3.of(modifier.modifier.onPreviewKeyEvent { onPreviewKeyEvent.invoke(it.nativeKeyEvent as NativeKeyEvent) as Boolean })
 }
 
 /** NestedScrollModifierKt under its obfuscated name: a is Modifier.nestedScroll(connection, dispatcher). */
@@ -86,8 +90,13 @@ class qn5(color: Long) {
     @JvmField val brush: SolidColor = SolidColor(Color(color.toULong()))
 }
 
-/** foundation's ScrollKt under its obfuscated name: c is rememberScrollState(), d Modifier.verticalScroll(state, enabled). */
+/**
+ * foundation's ScrollKt under its obfuscated name: c is rememberScrollState(), d
+ * Modifier.verticalScroll(state, enabled), a the empty modifier's verticalScroll(state).
+ */
 object lv7 {
+    @JvmStatic fun a(state: h85): UiModifier = mt3.of(androidx.compose.ui.Modifier.verticalScroll(state.real))
+
     @JvmStatic fun c(composer: androidx.compose.runtime.Composer): ScrollState = ScrollStates.rememberScrollState(composer)
 
     @JvmStatic fun d(modifier: mt3, state: h85, enabled: Boolean): UiModifier =

@@ -25,9 +25,11 @@ public final class ui7 {
 
     /** The last entry of a vector, taken off it; null for no vector or an empty one. */
     public static lt3 d(ux3 vector) {
-        if (vector == null || vector.vector.getSize() == 0) {
+        if (vector == null || vector.Y == 0) {
             return null;
         }
-        return (lt3) vector.vector.removeAt(vector.vector.getSize() - 1);
+        lt3 last = (lt3) vector.q[--vector.Y];
+        vector.q[vector.Y] = null;
+        return last;
     }
 }

@@ -1,25 +1,35 @@
 package unnamed;
 
-import androidx.compose.runtime.collection.MutableVector;
+import java.util.Arrays;
 
-/** Compose's MutableVector under its obfuscated name: the real vector, held; c adds, k removes. */
+/**
+ * Compose's MutableVector under its obfuscated name, as the copied code reads it: q is the backing
+ * array and Y the number of elements in use (the slots past Y may hold null); c adds at the end, k
+ * removes the first equal element.
+ */
 public final class ux3 {
-    @SuppressWarnings("rawtypes")
-    public final MutableVector vector;
+    public Object[] q;
+    public int Y;
 
-    /** An empty vector over the given backing array (its length is the first capacity). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public ux3(Object[] content) {
-        this.vector = new MutableVector(content, 0);
+        this.q = content;
     }
 
-    @SuppressWarnings("unchecked")
     public final void c(Object element) {
-        vector.add(element);
+        if (Y == q.length) {
+            q = Arrays.copyOf(q, Math.max(16, Y * 2));
+        }
+        q[Y++] = element;
     }
 
-    @SuppressWarnings("unchecked")
     public final boolean k(Object element) {
-        return vector.remove(element);
+        for (int i = 0; i < Y; i++) {
+            if (java.util.Objects.equals(q[i], element)) {
+                System.arraycopy(q, i + 1, q, i, Y - i - 1);
+                q[--Y] = null;
+                return true;
+            }
+        }
+        return false;
     }
 }
