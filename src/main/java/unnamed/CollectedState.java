@@ -12,4 +12,23 @@ public final class CollectedState implements StateHolder {
     public Object getValue() {
         return state.getValue();
     }
+
+    /** The value follows its flow; nothing else writes it. */
+    @Override
+    public void setValue(Object value) {
+        throw new UnsupportedOperationException("a collected state follows its flow and is not written");
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }
