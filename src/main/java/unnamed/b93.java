@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-/** LazyListState under its obfuscated name: the real state, held; j() is its layout info, h() the first visible item's index. */
+/**
+ * LazyListState under its obfuscated name: the real state, held; j() is its layout info, h() the
+ * first visible item's index, f(index) the suspending scrollToItem(index) (offset 0).
+ */
 public class b93 {
     public final LazyListState real;
 
@@ -16,6 +19,10 @@ public class b93 {
 
     public final int h() {
         return real.getFirstVisibleItemIndex();
+    }
+
+    public final Object f(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+        return real.scrollToItem(index, 0, completion);
     }
 
     /** Equal for the same real state, so a composer sees no change where Compose's state is the same. */

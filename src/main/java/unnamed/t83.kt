@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 /**
@@ -14,3 +15,6 @@ class t83(@JvmField val info: LazyListLayoutInfo) {
 
     fun i(): Long = (info.viewportSize.width.toLong() shl 32) or (info.viewportSize.height.toLong() and 0xffffffffL)
 }
+
+/** ScrollExtensionsKt.scrollBy under its obfuscated top-level name: scrolls the list by value pixels, giving the distance consumed. */
+suspend fun b(target: b93, value: Float): Float = target.real.scrollBy(value)
