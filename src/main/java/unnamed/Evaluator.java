@@ -6,7 +6,8 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * ROOT is Koin's root scope qualifier, the scope of every definition that the modules declare. An
  * instance is a key that UniqueKeyRegistry.createKey hands out: a screen's group and the element's
- * name in it, generated when the registry counted it out.
+ * name in it, generated when the registry counted it out. Merged with PointerInteropFilter (its
+ * state, which DispatchingLambda2 kind 20 sets on each ACTION_DOWN).
  */
 public final class Evaluator {
     public static final Qualifier ROOT = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -15,6 +16,7 @@ public final class Evaluator {
     public final String group;
     public final String name;
     public final boolean generated;
+    public DispatchState state = DispatchState.Unknown;
 
     public Evaluator(UniqueKeyRegistry registry, String group, String name, boolean generated) {
         this.registry = registry;
