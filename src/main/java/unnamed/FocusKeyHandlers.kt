@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.gestures.animateScrollBy
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -59,4 +60,16 @@ private fun scrollDirection(event: KeyEvent): Int = when (event.keyCode) {
     KeyEvent.KEYCODE_DPAD_UP -> -1
     KeyEvent.KEYCODE_DPAD_DOWN -> 1
     else -> 0
+}
+
+/**
+ * The work of FocusLaunchEffect 7: waits while the element stays in the composition, then clears
+ * its flag (focus requested), so that the element asks for the focus again when it is shown again.
+ */
+suspend fun clearFlagOnLeave(flag: px3) {
+    try {
+        awaitCancellation()
+    } finally {
+        flag.value = false
+    }
 }

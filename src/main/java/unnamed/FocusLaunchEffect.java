@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The block of a LaunchedEffect of the focus helpers, its kind picking the work. 7: when the element
- * of ComposeFocusUtils.requestFocusModifier enters the composition, its flag (focus requested) is
- * cleared, so that this showing asks for the focus once it is laid out (FocusChangeHandler 1).
+ * The block of a LaunchedEffect of the focus helpers, its kind picking the work. 7: while the element
+ * of ComposeFocusUtils.requestFocusModifier stays in the composition its flag (focus requested, set
+ * by FocusChangeHandler 1 once laid out) holds; when it leaves, the flag is cleared, so the element
+ * asks for the focus again the next time it is shown (clearFlagOnLeave).
  */
 public final class FocusLaunchEffect extends SuspendLambda implements SuspendFunction2, gd2 {
     public final Object first;
@@ -25,16 +25,9 @@ public final class FocusLaunchEffect extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FocusLaunchEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        ResultChecker.throwOnFailure(result);
         switch (this.kind) {
             case 7:
-                ((px3) this.first).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return FocusKeyHandlersKt.clearFlagOnLeave((px3) this.first, (Continuation) completion);
             default:
                 throw new IllegalStateException("FocusLaunchEffect: unknown kind " + this.kind);
         }
