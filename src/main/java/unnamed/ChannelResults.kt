@@ -44,3 +44,6 @@ object EmptyResult : Set<Any?> by emptySet() {
 
     override fun toString(): String = "[]"
 }
+
+/** The distinctUntilChanged flow (kotlinx's DistinctFlowImpl, internal there) that owns a DistinctCollector: a Flow. */
+typealias DistinctFlow = kotlinx.coroutines.flow.Flow<*>
