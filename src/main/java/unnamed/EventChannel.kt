@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -47,6 +48,14 @@ class EventChannel(val application: Application, source: EventSource?, config: E
             delay(millis)
             state.value = null
         }
+    }
+
+    /**
+     * A notification that could not go to the system (notifications are off) as a notice: the title
+     * (when there is one) above the body, with the link it opens as its options.
+     */
+    fun sendNotification(title: String?, body: String, link: Uri?) {
+        send(if (title.isNullOrEmpty()) body else "$title\n$body", link, null)
     }
 
     /** Asks the main screen to show [block]; the screen clears it with [dismiss]. */

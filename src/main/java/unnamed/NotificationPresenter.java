@@ -12,6 +12,7 @@ import com.cyvato.floxcore.R;
 import com.cyvato.floxcore.data.LocalNotification;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -64,7 +65,7 @@ public final class NotificationPresenter extends BasePresenter {
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new RecomposeAction(this, flags, (byte) 2);
+      scope.updateBlock = (SuspendFunction2) (c, changed) -> { RequestNotificationPermission(IntBits.updateFlags(flags | 1), (Composer) c); return kotlin.Unit.INSTANCE; };
     }
   }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.CoroutineScope under another renamed name; the lowest of the scope chain, which z61.of gives. */
-public interface TaskScope extends CoroutineScope2 {
+/** kotlinx.coroutines.CoroutineScope under another renamed name; the lowest of the scope chain (below ViewModelScope), which z61.of gives. */
+public interface TaskScope extends ViewModelScope {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The composer under the name of the UI files (LocationsComponents, SettingsUi, SystemInfo, …),
  * with the third set of member names that they call.
  */
-public abstract class UiComposer extends ComposerImpl {
+public abstract class UiComposer extends PlaceholderListener {
     protected UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }
