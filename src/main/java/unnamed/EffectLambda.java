@@ -5,7 +5,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The block of a LaunchedEffect, its kind picking the work. 2: the licenses screen (ServiceFactories
- * kind 0) asks for focus on its requester when its saved flag is set.
+ * kind 0) asks for focus on its requester when its saved flag is set. 5, 9: the settings rows'
+ * effect keyed on ObservationRegistry's counter (SettingsDestination, ConnectionOptionItem); it
+ * captures nothing, so its whole work is to be restarted with each new count.
  */
 public final class EffectLambda extends SuspendLambda implements SuspendFunction2 {
     public final Object first;
@@ -17,6 +19,11 @@ public final class EffectLambda extends SuspendLambda implements SuspendFunction
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** A block that captures nothing (arity is the lambda's, always 2). */
+    public EffectLambda(int arity, Continuation completion, byte kind) {
+        this(null, null, completion, kind);
     }
 
     @Override
@@ -37,6 +44,9 @@ public final class EffectLambda extends SuspendLambda implements SuspendFunction
                 if ((Boolean) ((MutableState) this.second).getValue()) {
                     AnchorConstraint.activate((AnchorConstraint) this.first);
                 }
+                return Unit.INSTANCE;
+            case 5:
+            case 9:
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("EffectLambda: unknown kind " + this.kind);

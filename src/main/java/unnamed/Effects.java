@@ -15,6 +15,12 @@ public final class Effects {
         nm7.d(composer, block, key);
     }
 
+    /** LaunchedEffect(key, block), under the settings rows' name. */
+    @SuppressWarnings("rawtypes")
+    public static void launch(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        nm7.d(composer, block, key);
+    }
+
     /** LaunchedEffect(key, block), under the other callers' names. */
     @SuppressWarnings("rawtypes")
     public static void launched(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object key) {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The one composer class that is made (gx0.of wraps each real composer that Compose hands in):
- * it is gx0, ue2, Composer, ComposerImpl, UiComposer and UiComposerImpl at once.
+ * it is gx0, ue2, Composer, ComposerImpl, UiComposer, ComposeContext, ComposeContextImpl and
+ * UiComposerImpl at once.
  */
-public final class UiComposerImpl extends UiComposer {
+public final class UiComposerImpl extends ComposeContextImpl {
     public UiComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A composable (composer, changed) of the settings rows. 3: a settings option's title in its list
+ * row (ConnectionOptionItem), dimmed where the device cannot use the option.
+ */
+public final class IconLambda implements gd2 {
+    public final NavigationLink link;
+    public final boolean available;
+    public final byte kind;
+
+    public IconLambda(byte kind, NavigationLink link, boolean available) {
+        this.link = link;
+        this.available = available;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        int flags = (Integer) changed;
+        if (!impl.S(flags & 1, (flags & 3) != 2)) {
+            impl.V();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 3:
+                LinkRows.title(this.link, this.available, impl);
+                break;
+            default:
+                throw new IllegalStateException("IconLambda: unknown kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

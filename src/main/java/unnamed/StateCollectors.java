@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** collectAsState under the name of the settings rows (hq7.d). */
+public final class StateCollectors {
+    private StateCollectors() {
+    }
+
+    public static CollectedState collect(StateFlow<?> flow, androidx.compose.runtime.Composer composer) {
+        return hq7.d(flow, composer);
+    }
+}
