@@ -75,7 +75,7 @@ public abstract class ConnectionOptionItem implements NavigationLink {
     composerImpl.b0(29493517);
     Object value = StateCollectors.collect(metric.counterFlow, composerImpl).getValue();
     Object effect = composerImpl.P();
-    MultiTypeHolder empty = ComposerConstants.EMPTY;
+    Object empty = fx0.a;
     // The effect lambda is created only while the slot is empty; later compositions reuse the same
     // instance.
     if (effect == empty) {

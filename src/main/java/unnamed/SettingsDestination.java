@@ -116,7 +116,7 @@ public abstract class SettingsDestination implements NavigationLink {
       // restarts whenever the count changes.
       Object count = StateCollector.collect(observationRegistry.counterFlow, composer).getValue();
       Object effect = composer.rememberedValue();
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       // Remembered once with no invalidation check. It captures neither viewModel nor this.
       if (effect == empty) {
          effect = new EffectLambda(2, null, (byte)5);
