@@ -6,7 +6,7 @@ import android.app.Application;
  * Exposes flows read from the injected components and two local Boolean states. Each state is kept
  * next to the read-only view made from it.
  */
-public final class ConnectionViewModel extends sl6 {
+public final class ConnectionViewModel extends sl6 implements DetailViewModel {
     public final AppComponent tunnelRepo;
     public final GoogleDriveAuthViewModel pingSettings;
     public final DriveBackupViewModel networkRepo;
@@ -47,6 +47,17 @@ public final class ConnectionViewModel extends sl6 {
         this.busy = zr7.a(createStateFlow);
         // Handles every value of speedFlow for as long as the view model lives
         uq7.a(new r52(speedFlow, new SuspendTask(this, null, (byte) 5), (byte) 2), vl6.a(this));
+    }
+
+    @Override
+    public gt4 getBusy() {
+        return busy;
+    }
+
+    // SuspendTask kind 5 refreshes the tunnel configuration through it.
+    @Override
+    public AppComponent getClient() {
+        return tunnelRepo;
     }
 
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /*
  * The decompiled Kotlin of SuspendTask calls suspend functions as compiled code does, with its own
@@ -30,3 +31,17 @@ fun GoogleDriveAuthViewModel.findFile(filename: String, continuation: Continuati
 
 fun AppStorageRepository.setOnboardingState(state: OnboardingState?, continuation: Continuation<*>): Any? =
     callWith(continuation) { setOnboardingState(state) }
+
+fun AppComponent.refresh(continuation: Continuation<*>): Any? = callWith(continuation) { refresh() }
+
+/** The state flow itself: gt4 hands every call on to it, so its value is the flow's. */
+@Suppress("UNCHECKED_CAST")
+val gt4.flow: StateFlow<Any?>
+    get() = this as StateFlow<Any?>
+
+/** kotlinx.coroutines.DelayKt.delay, called with an explicit continuation. */
+object DelayKt {
+    @JvmStatic
+    fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
+        callWith(continuation) { kotlinx.coroutines.delay(timeMillis) }
+}

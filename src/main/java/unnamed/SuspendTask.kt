@@ -7,9 +7,12 @@ import android.os.Build
 import android.os.LocaleList
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.work.Logger
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.google.api.services.drive.model.File
 import com.cyvato.floxcore.data.AppStorageRepository
 import java.util.Locale
@@ -18,6 +21,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -273,7 +277,7 @@ class SuspendTask(
                     // On API 33 and later the locale is applied synchronously through
                     // LocaleManager. Older versions switch to the main dispatcher and may suspend.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        appContext.getSystemService(LocaleManager::class.java)
+                        appContext.getSystemService(LocaleManager::class.java)!!
                             .applicationLocales = LocaleList.forLanguageTags(languageTag.toLanguageTag())
                     } else {
                         val coroutine = ApplyLocaleTask(languageTag, null, 3.toByte())
