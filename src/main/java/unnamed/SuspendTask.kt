@@ -95,7 +95,7 @@ class SuspendTask(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val stateFlow = payload as StateHolder
+                    val stateFlow = payload as px3
                     val value = stateFlow.value
                     // Null means nothing is pending. The holder is cleared before emitting so the
                     // same value is never emitted twice.
@@ -269,7 +269,7 @@ class SuspendTask(
             7 -> {
                 val languageTag = captured as Locale
                 val service = payload as LocaleService
-                val appContext: Context = service.context
+                val appContext: Context = service.application
                 if (resumed) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -444,7 +444,7 @@ class SuspendTask(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val repository: AppStorageRepository = viewModel.storage
+                    val repository: AppStorageRepository = viewModel.repository
                     resumed = true
                     // Storage is written first. The in-memory state changes only after that call
                     // completes without failure.
@@ -452,7 +452,7 @@ class SuspendTask(
                         return suspended
                     }
                 }
-                viewModel.onboardingState.value = onboardingState
+                viewModel.onboardingStateMutable.value = onboardingState
                 Unit
             }
             16 -> {
