@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A queue that hands all waiting items at once to onPrune (a copy of camera-pipe's
  * PruningProcessingQueue): MultiStepSuspendLambda's last case gathers the item that started it and
@@ -9,9 +11,12 @@ public final class PruningQueue {
     public final ItemDeque buffer = new ItemDeque();
     public final ItemChannel channel;
     public final Callback onPrune;
+    // The suspend block each item is processed with (SuspendTask kind 18 invokes it with the item).
+    public final Function2 processor;
 
-    public PruningQueue(ItemChannel channel, Callback onPrune) {
+    public PruningQueue(ItemChannel channel, Callback onPrune, Function2 processor) {
         this.channel = channel;
         this.onPrune = onPrune;
+        this.processor = processor;
     }
 }

@@ -57,3 +57,6 @@ class ApplyLocaleTask(
         return Unit
     }
 }
+
+/** Camera-pipe's PruningProcessingQueue under the name SuspendTask kind 18 gives it. */
+typealias PruningProcessingQueue = PruningQueue
