@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import com.cyvato.floxcore.data.AppStorageRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,4 +48,44 @@ object DelayKt {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
         callWith(continuation) { kotlinx.coroutines.delay(timeMillis) }
+}
+
+/** The spec an animation runs with (Compose's AnimationSpec), as the decompiled animation code casts it. */
+typealias MotionSpec = AnimationSpec<*>
+
+/** Compose's Animatable of a Float as the decompiled animation code holds it. */
+class FloatAnimator(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
+    companion object {
+        /**
+         * Animatable.animateTo$default: mask bit 4 leaves the start velocity at the animatable's own,
+         * bit 8 leaves out the per-frame block (none is handed on here).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun animateTo(
+            animator: FloatAnimator,
+            target: Float,
+            spec: MotionSpec,
+            initialVelocity: Float?,
+            continuation: Continuation<*>,
+            mask: Int,
+        ): Any? {
+            val animatable = animator.animatable
+            val velocity = if (mask and 4 != 0 || initialVelocity == null) animatable.velocity else initialVelocity
+            return callWith(continuation) { animatable.animateTo(target, spec as AnimationSpec<Float>, velocity) }
+        }
+    }
+}
+
+/** What SuspendTask kind 25 drives back to 0: an item with its animator. */
+class AnimatedItem(@JvmField val animator: FloatAnimator)
+
+/**
+ * The helper job SuspendTask kind 14 launches while it waits to receive: it captures nothing and
+ * only waits until it is cancelled, which kind 14 does on every exit.
+ */
+class AwaitTask(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callWith(continuation as Continuation<*>) { awaitCancellation() }
 }
