@@ -7,9 +7,12 @@ import android.os.Build
 import android.os.LocaleList
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.work.Logger
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import com.google.api.services.drive.model.File
 import com.cyvato.floxcore.data.AppStorageRepository
 import java.util.Locale
@@ -18,6 +21,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -91,7 +95,7 @@ class SuspendTask(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val stateFlow = payload as StateHolder
+                    val stateFlow = payload as px3
                     val value = stateFlow.value
                     // Null means nothing is pending. The holder is cleared before emitting so the
                     // same value is never emitted twice.
@@ -265,7 +269,7 @@ class SuspendTask(
             7 -> {
                 val languageTag = captured as Locale
                 val service = payload as LocaleService
-                val appContext: Context = service.context
+                val appContext: Context = service.application
                 if (resumed) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -273,7 +277,7 @@ class SuspendTask(
                     // On API 33 and later the locale is applied synchronously through
                     // LocaleManager. Older versions switch to the main dispatcher and may suspend.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        appContext.getSystemService(LocaleManager::class.java)
+                        appContext.getSystemService(LocaleManager::class.java)!!
                             .applicationLocales = LocaleList.forLanguageTags(languageTag.toLanguageTag())
                     } else {
                         val coroutine = ApplyLocaleTask(languageTag, null, 3.toByte())
@@ -440,7 +444,7 @@ class SuspendTask(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val repository: AppStorageRepository = viewModel.storage
+                    val repository: AppStorageRepository = viewModel.repository
                     resumed = true
                     // Storage is written first. The in-memory state changes only after that call
                     // completes without failure.
@@ -448,7 +452,7 @@ class SuspendTask(
                         return suspended
                     }
                 }
-                viewModel.onboardingState.value = onboardingState
+                viewModel.onboardingStateMutable.value = onboardingState
                 Unit
             }
             16 -> {
