@@ -14,6 +14,10 @@ open class AppVersionChecker2(@JvmField val application: Application) {
     @JvmField
     var updateListener: UpdateListener? = null
 
+    /** True while the update check runs; the check sets it back to false when it ends. */
+    @JvmField
+    val checking: ObservableValue = ValueFlows.create(false)
+
     /** The installed version name, compared with the one the update server names. */
     val currentVersion: String
         get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""

@@ -43,6 +43,10 @@ class DriveBackupViewModel(
     private val mutableBackup = MutableStateFlow<BackupRecord?>(null)
     val backup: StateFlow<BackupRecord?> = mutableBackup.asStateFlow()
 
+    /** The backup record under the name the record list's selection writes: one flow, mutableBackup. */
+    @JvmField
+    val selectedRecord: ObservableValue = hq5.of(mutableBackup) as ObservableValue
+
     private val attemptCount = MutableStateFlow(0)
 
     init {

@@ -60,6 +60,22 @@ class GoogleDriveAuthViewModel(
 
     val errorStateFlow: StateFlow<Throwable?> = errorState.asStateFlow()
 
+    /** Where the authorization stands (a [DriveAuthState]), null before the first attempt. */
+    @JvmField
+    val authState: ObservableValue = ValueFlows.create(null)
+
+    /** The error flow under the name the authorization callbacks use: one flow, errorState. */
+    @JvmField
+    val authError: ObservableValue = hq5.of(errorState) as ObservableValue
+
+    /** Told the exception when authorization fails; set by the screen, null when none listens. */
+    @JvmField
+    var onAuthFailure: Callback? = null
+
+    /** Told the IntentSender to launch when authorization needs the user's consent. */
+    @JvmField
+    var onResolutionRequired: Callback? = null
+
     /**
      * Fetches credentials on the IO dispatcher and suspends until the result callback
      * delivers them.

@@ -160,7 +160,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                                 component = UpdateManagerHolder.instance = new UpdateComponent(module);
                             }
                         }
-                        checker.updateManager = (AppUpdateClient) ((UpdateManagerProvider) component.provider).get();
+                        checker.updateClient = (UpdateClient) ((UpdateManagerProvider) component.provider).get();
                     }
                     ObservableValue flow = ((AppVersionChecker2) secondArg).checking;
                     Boolean b = Boolean.FALSE;
@@ -207,7 +207,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     DriveAuthState authState = (DriveAuthState) firstArg;
                     ResultChecker.check($result);
                     DriveBackupViewModel driveBackupViewModel = (DriveBackupViewModel) secondArg;
-                    ViewModelCoroutineScope scope = ViewModelScopes.scopeOf(driveBackupViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(driveBackupViewModel);
                     TaskDispatcher taskDispatcher = DispatcherHolder.defaultDispatcher;
                     // The backup list refresh is launched on every state. The sync below is
                     // launched only when the state equals DriveAuthorized.
@@ -305,7 +305,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     // Status code 17 maps to DriveAuthUnavailable, and every other failure maps to
                     // DriveAuthFailed. In both cases the exception is stored and the callback is
                     // run.
-                    if (e instanceof StatusApiException apiException && apiException.getStatusCode() == 17) {
+                    if (e instanceof com.google.android.gms.common.api.ApiException apiException && apiException.getStatusCode() == 17) {
                         flow.update(null, DriveAuthUnavailable.INSTANCE);
                     } else {
                         flow.update(null, failed);
@@ -518,11 +518,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     Boolean initialized = storage.getRepositoryInitialized();
                     flow4.getClass();
                     flow4.update(null, initialized);
-                    ObservableValue flow5 = ov.onboardingState;
+                    ObservableValue flow5 = (ObservableValue) hq5.of(ov.getOnboardingStateMutable());
                     flow5.set(storage.getOnboardingState());
                     // completed is only ever set to true here, never reset to false.
                     if (flow5.getValue() == OnboardingState.INITIALIZED) {
-                        ov.completed = true;
+                        ov.getSetupCompletedMutable().setValue(true);
                     }
                     return Unit.INSTANCE;
                 }

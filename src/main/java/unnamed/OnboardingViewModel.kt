@@ -23,6 +23,10 @@ class OnboardingViewModel(
     val setupCompletedMutable = MutableStateFlow(false)
     val setupCompleted: StateFlow<Boolean> = setupCompletedMutable.asStateFlow()
 
+    /** Whether the stored AppStorage had been read when it was last published. */
+    @JvmField
+    val repositoryInitialized: ObservableValue = ValueFlows.create(false)
+
     init {
         val appStorageFlow = repository.getAppStorageFlow()
         val task = ScopedTask(this, null, 27)
