@@ -269,9 +269,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     ToggleState toggle = (ToggleState) secondArg;
                     // Takes the running job out first so the new job can be given it. The new job
                     // is then stored only if the slot is still empty.
-                    RunningJob existing = (RunningJob) toggle.activeTask.getAndSet(null);
-                    AtomicReference ref = toggle.activeTask;
-                    LaunchedJob fresh = CoroutineLauncher.launch(scope2, null, null, new JobRestartLambda(existing, toggle, null, (byte) 2), 3);
+                    kotlinx.coroutines.Job existing = (kotlinx.coroutines.Job) toggle.pending.getAndSet(null);
+                    AtomicReference ref = toggle.pending;
+                    kotlinx.coroutines.Job fresh = CoroutineLauncher.launch(scope2, null, null, new JobRestartLambda(existing, toggle, null, (byte) 2), 3);
                     boolean stored = false;
                     // Retries the compare-and-set only while the slot reads null. If another job
                     // has already been stored, this returns false and the new job is not kept in
