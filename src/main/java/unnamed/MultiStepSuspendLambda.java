@@ -160,7 +160,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                                 component = UpdateManagerHolder.instance = new UpdateComponent(module);
                             }
                         }
-                        checker.updateManager = (AppUpdateClient) ((UpdateManagerProvider) component.provider).get();
+                        checker.updateClient = (UpdateClient) ((UpdateManagerProvider) component.provider).get();
                     }
                     ObservableValue flow = ((AppVersionChecker2) secondArg).checking;
                     Boolean b = Boolean.FALSE;
@@ -207,7 +207,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     DriveAuthState authState = (DriveAuthState) firstArg;
                     ResultChecker.check($result);
                     DriveBackupViewModel driveBackupViewModel = (DriveBackupViewModel) secondArg;
-                    ViewModelCoroutineScope scope = ViewModelScopes.scopeOf(driveBackupViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.scopeOf(driveBackupViewModel);
                     TaskDispatcher taskDispatcher = DispatcherHolder.defaultDispatcher;
                     // The backup list refresh is launched on every state. The sync below is
                     // launched only when the state equals DriveAuthorized.
@@ -269,9 +269,9 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     ToggleState toggle = (ToggleState) secondArg;
                     // Takes the running job out first so the new job can be given it. The new job
                     // is then stored only if the slot is still empty.
-                    RunningJob existing = (RunningJob) toggle.activeTask.getAndSet(null);
-                    AtomicReference ref = toggle.activeTask;
-                    LaunchedJob fresh = CoroutineLauncher.launch(scope2, null, null, new JobRestartLambda(existing, toggle, null, (byte) 2), 3);
+                    kotlinx.coroutines.Job existing = (kotlinx.coroutines.Job) toggle.pending.getAndSet(null);
+                    AtomicReference ref = toggle.pending;
+                    kotlinx.coroutines.Job fresh = CoroutineLauncher.launch(scope2, null, null, new JobRestartLambda(existing, toggle, null, (byte) 2), 3);
                     boolean stored = false;
                     // Retries the compare-and-set only while the slot reads null. If another job
                     // has already been stored, this returns false and the new job is not kept in
@@ -305,7 +305,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     // Status code 17 maps to DriveAuthUnavailable, and every other failure maps to
                     // DriveAuthFailed. In both cases the exception is stored and the callback is
                     // run.
-                    if (e instanceof StatusApiException apiException && apiException.getStatusCode() == 17) {
+                    if (e instanceof com.google.android.gms.common.api.ApiException apiException && apiException.getStatusCode() == 17) {
                         flow.update(null, DriveAuthUnavailable.INSTANCE);
                     } else {
                         flow.update(null, failed);
@@ -518,11 +518,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     Boolean initialized = storage.getRepositoryInitialized();
                     flow4.getClass();
                     flow4.update(null, initialized);
-                    ObservableValue flow5 = ov.onboardingState;
+                    ObservableValue flow5 = (ObservableValue) hq5.of(ov.getOnboardingStateMutable());
                     flow5.set(storage.getOnboardingState());
                     // completed is only ever set to true here, never reset to false.
                     if (flow5.getValue() == OnboardingState.INITIALIZED) {
-                        ov.completed = true;
+                        ov.getSetupCompletedMutable().setValue(true);
                     }
                     return Unit.INSTANCE;
                 }
