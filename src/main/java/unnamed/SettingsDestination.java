@@ -2,7 +2,7 @@ package unnamed;
 
 import com.cyvato.floxcore.R;
 
-public abstract class SettingsDestination implements NavigationLink {
+public abstract class SettingsDestination implements NavigationLink, ItemData {
 
    /**
     * Maps each known destination singleton to its title string. Any other subtype reaches
