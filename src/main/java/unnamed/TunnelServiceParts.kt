@@ -28,7 +28,7 @@ class VpnStartException(message: String) : Exception(message)
 class ClockPause(@JvmField val job: Job, @JvmField val receiver: BroadcastReceiver)
 
 /** A line of the core's output that [pattern] matches runs [action]. */
-class OutputMatcher(@JvmField val pattern: Regex, @JvmField val action: (MatchResult) -> Unit)
+class OutputMatcher(@JvmField val pattern: kotlin.text.Regex, @JvmField val action: (MatchResult) -> Unit)
 
 /**
  * What the tunnel stack starts with: the tun descriptor, whether xray reads it itself (tun inbound)

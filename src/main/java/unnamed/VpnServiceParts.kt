@@ -1,0 +1,250 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import androidx.core.app.NotificationCompat
+import com.cyvato.floxcore.R
+import com.cyvato.floxcore.data.AppPreferencesRepository
+import com.cyvato.floxcore.data.Route
+import com.cyvato.floxcore.data.Tunnel
+import com.cyvato.floxcore.data.xraycore.LogConfig
+import com.cyvato.floxcore.data.xraycore.XrayConfig
+import java.io.File
+import java.net.InetSocketAddress
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import libxraygo.Libxraygo
+
+// The parts of PacketTunnelProvider's tunnel that it names and nothing declares (h30).
+
+/** What one start of the tunnel resolved: the tunnel, the user's options and the server addresses kept outside. */
+data class TunnelRequest(
+    val tunnel: Tunnel,
+    val shareConnection: Boolean,
+    val blockAds: Boolean,
+    val domesticDns: Boolean,
+    val xrayVerboseLogging: Boolean,
+    val xrayDnsLogging: Boolean,
+    val hasTunInbound: Boolean,
+    val tunInbound: Boolean,
+    val ipv4ServerAddresses: List<InetSocketAddress>,
+    val ipv6ServerAddresses: List<InetSocketAddress>,
+    val configurationTimestamp: ry2,
+    val accountUrl: Uri?,
+    val alternativeAccountUrlDomains: List<String>,
+)
+
+/**
+ * Watches the core's output lines: each matcher whose pattern finds a line runs its action, and
+ * [onFatal] runs when the core reports a fatal error, so the tunnel stops.
+ */
+class StdOutLogger(private val onFatal: () -> Unit) {
+    @JvmField
+    val matchers: MutableList<OutputMatcher> = java.util.concurrent.CopyOnWriteArrayList()
+
+    fun onLine(line: String) {
+        for (matcher in matchers) {
+            matcher.pattern.find(line)?.let { matcher.action(it) }
+        }
+        if (line.contains("[Fatal]") || line.startsWith("panic:")) onFatal()
+    }
+}
+
+/** The VPN service's own notices (wrong clock, configuration out of date) on its notification channel. */
+class ServiceNotifications(@JvmField val context: Context) {
+
+    fun show(tag: String, title: String, text: String) {
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        manager.createNotificationChannel(
+            NotificationChannel(CHANNEL_ID, context.getString(R.string.notification_channel_vpn_service), NotificationManager.IMPORTANCE_DEFAULT)
+        )
+        val notification = NotificationCompat.Builder(context, CHANNEL_ID)
+            .setSmallIcon(R.drawable.small_icon)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            .setAutoCancel(true)
+            .build()
+        // The tag keeps each notice apart from the foreground notification (id 1).
+        manager.notify(tag, 2, notification)
+    }
+
+    fun showConfigurationOutOfDate() {
+        show(
+            "configuration_out_of_date",
+            context.getString(R.string.out_of_date),
+            context.getString(R.string.vpn_stopped_configuration_out_of_date),
+        )
+    }
+
+    private companion object {
+        const val CHANNEL_ID = "network_extension_channel"
+    }
+}
+
+/** The time xray has to come up, and the time each part has to stop. */
+fun TunnelTimeouts.xrayStartTimeout(): Duration = 10.seconds
+
+val TunnelTimeouts.stopTimeout: Duration
+    get() = 5.seconds
+
+/**
+ * Runs the Xray core through [core]: builds the run-time configuration with [encodeConfig] from the
+ * tunnel's configuration and the user's options, starts it on the tun descriptor, stops it.
+ */
+class XrayManager(
+    private val core: ProxyCore,
+    private val assetPath: String,
+    private val encodeConfig: (XrayConfig, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean) -> ByteArray,
+    private val log: (String) -> Unit,
+) {
+    @Volatile
+    private var running = false
+
+    // The last start, so a refresh can run it again.
+    @Volatile
+    private var lastStart: (suspend () -> Result<Unit>)? = null
+
+    suspend fun start(
+        config: XrayConfig,
+        shareConnection: Boolean,
+        blockAds: Boolean,
+        domesticDns: Boolean,
+        verboseLogging: Boolean,
+        dnsLogging: Boolean,
+        tunFd: Int,
+        tunInbound: Boolean,
+        onStatus: (Long, String) -> Unit,
+    ): Result<Unit> {
+        val start: suspend () -> Result<Unit> = {
+            val bytes = encodeConfig(config, shareConnection, blockAds, domesticDns, verboseLogging, dnsLogging, tunInbound)
+            core.startController(bytes, assetPath, tunFd, onStatus)
+        }
+        lastStart = start
+        val result = start()
+        running = result.isSuccess
+        result.exceptionOrNull()?.let { log("[Error] XrayCore failed to start: ${it.message}") }
+        return result
+    }
+
+    /** Returns whether the core stopped within [timeout]; a core that does not run counts as stopped. */
+    suspend fun stop(timeout: Duration): Boolean {
+        if (!running) return true
+        val stopped = withTimeoutOrNull(timeout) { core.stopController() } != null
+        if (stopped) running = false
+        return stopped
+    }
+
+    suspend fun awaitStopped(timeout: Duration): Boolean = core.waitForQuit(timeout.inWholeMilliseconds)
+
+    /** Renews the core's connections after Doze by running the last start again. */
+    suspend fun refreshConnections() {
+        val start = lastStart ?: return
+        if (!running || !stop(5.seconds)) return
+        running = start().isSuccess
+    }
+}
+
+private val runtimeJson = Json { encodeDefaults = false }
+
+/**
+ * The run-time configuration of a tunnel: its own configuration with the log settings of the
+ * developer options (verbose gives "debug", otherwise "warning"; DNS logging on or off).
+ */
+fun xrayRuntimeConfig(
+    config: XrayConfig,
+    verboseLogging: Boolean,
+    dnsLogging: Boolean,
+): ByteArray {
+    val log = (config.log ?: LogConfig()).copy(
+        logLevel = if (verboseLogging) "debug" else "warning",
+        dnsLog = dnsLogging,
+    )
+    return runtimeJson.encodeToString(XrayConfig.serializer(), config.copy(log = log)).encodeToByteArray()
+}
+
+/** The VPN's Xray manager: [protect] keeps the core's own sockets outside the VPN. */
+fun createXrayManager(context: Context, resources: XrayResources, protect: (Int) -> Boolean): XrayManager =
+    XrayManager(
+        XrayCoreManager(context, CoreHook(protect, 0), ::logVpn),
+        // The geo databases are installed into the app's "database" directory.
+        File(context.filesDir, "database").path,
+        { config, _, _, _, verbose, dnsLogging, _ -> xrayRuntimeConfig(config, verbose, dnsLogging) },
+        ::logVpn,
+    )
+
+/** Gives memory that the core no longer uses back to the system under memory pressure. */
+fun releaseXrayMemory(pressure: String) {
+    logVpn("Memory pressure $pressure: releasing XrayCore memory")
+    Libxraygo.goFreeOSMemory()
+}
+
+/** Starts and stops the parts of the tunnel in order: tun2socks (unless xray reads the tun itself), then xray. */
+class TunnelStackController(private val tun2Socks: Tun2SocksManager, private val xrayManager: XrayManager) {
+
+    suspend fun start(parameters: TunnelStackParameters): Result<Unit> {
+        if (!parameters.hasTunInbound) {
+            val started = tun2Socks.startTunnel(parameters.fd, parameters.dnsServer, parameters.xrayStartTimeout)
+            if (started.isFailure) {
+                return Result.failure(VpnStartException("tun2socks did not start: ${started.exceptionOrNull()?.message}"))
+            }
+        }
+        return try {
+            parameters.launchXray()
+            Result.success(Unit)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            tun2Socks.stopTunnel(parameters.stopTimeout)
+            Result.failure(VpnStartException("xray did not start: ${e.message}"))
+        }
+    }
+
+    /** xray stops first, so it no longer writes to tun2socks while that stops. */
+    suspend fun stop(timeout: Duration): Boolean {
+        val xrayStopped = xrayManager.stop(timeout)
+        val tun2SocksStopped = tun2Socks.stopTunnel(timeout)
+        return xrayStopped && tun2SocksStopped
+    }
+}
+
+/** The preferences of this process, read through the shared multi-process store. */
+lateinit var appPreferencesStore: AppPreferencesRepository
+    private set
+
+private var processContext: Context? = null
+
+/** Records the process's context, so the preferences store can be made when first used. */
+fun setUpProcess(context: Context) {
+    processContext = context.applicationContext ?: context
+}
+
+fun ensureAppPreferences() {
+    synchronized(VpnServicePartsLock) {
+        if (!::appPreferencesStore.isInitialized) {
+            appPreferencesStore = AppPreferencesRepository(checkNotNull(processContext) { "setUpProcess was not called" })
+        }
+    }
+}
+
+private object VpnServicePartsLock
+
+fun excludedIpv4UserRoutes(): List<Route> {
+    ensureAppPreferences()
+    return appPreferencesStore.appPreferencesFlow.value.tunnelExcludedIpv4.mapNotNull { it.toRoute() }
+}
+
+fun excludedIpv6UserRoutes(): List<Route> {
+    ensureAppPreferences()
+    return appPreferencesStore.appPreferencesFlow.value.tunnelExcludedIpv6.mapNotNull { it.toRoute() }
+}
+
+/** The tunnel whose start failed last; the empty id clears it. */
+fun setLastFailedTunnelId(tunnelId: String) {
+    ensureAppPreferences()
+    appPreferencesStore.setTunnelFailed(tunnelId)
+}
