@@ -9,7 +9,9 @@ import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.Route
 import com.cyvato.floxcore.data.Tunnel
+import com.cyvato.floxcore.data.xraycore.AnyCodable
 import com.cyvato.floxcore.data.xraycore.LogConfig
+import com.cyvato.floxcore.data.xraycore.RouterConfig
 import com.cyvato.floxcore.data.xraycore.XrayConfig
 import java.io.File
 import java.net.InetSocketAddress
@@ -17,6 +19,10 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import libxraygo.Libxraygo
 
 // The parts of PacketTunnelProvider's tunnel that it names and nothing declares (h30).
@@ -157,6 +163,8 @@ private val runtimeJson = Json { encodeDefaults = false }
  */
 fun xrayRuntimeConfig(
     config: XrayConfig,
+    shareConnection: Boolean,
+    blockAds: Boolean,
     verboseLogging: Boolean,
     dnsLogging: Boolean,
 ): ByteArray {
@@ -164,7 +172,31 @@ fun xrayRuntimeConfig(
         logLevel = if (verboseLogging) "debug" else "warning",
         dnsLog = dnsLogging,
     )
-    return runtimeJson.encodeToString(XrayConfig.serializer(), config.copy(log = log)).encodeToByteArray()
+    // A shared connection lets other devices of the network use the local proxies (socks, http).
+    val inbounds = config.inbounds.mapTo(ArrayList()) { inbound ->
+        if (shareConnection && inbound.listen == "127.0.0.1" && inbound.protocol in setOf("socks", "http")) {
+            inbound.copy(listen = "0.0.0.0")
+        } else {
+            inbound
+        }
+    }
+    // Ads go to the configuration's "block" outbound, ahead of the other rules.
+    val routing = config.routing
+    val adsRule = AnyCodable(
+        buildJsonObject {
+            put("type", "field")
+            put("domain", JsonArray(listOf(JsonPrimitive("geosite:category-ads-all"))))
+            put("outboundTag", "block")
+        }
+    )
+    val hasBlockOutbound = config.outbounds.any { it.tag == "block" }
+    val runtimeRouting = if (blockAds && hasBlockOutbound) {
+        (routing ?: RouterConfig()).copy(rules = listOf(adsRule) + routing?.rules.orEmpty())
+    } else {
+        routing
+    }
+    val runtime = config.copy(log = log, inbounds = inbounds, routing = runtimeRouting)
+    return runtimeJson.encodeToString(XrayConfig.serializer(), runtime).encodeToByteArray()
 }
 
 /** The VPN's Xray manager: [protect] keeps the core's own sockets outside the VPN. */
@@ -173,7 +205,7 @@ fun createXrayManager(context: Context, resources: XrayResources, protect: (Int)
         XrayCoreManager(context, CoreHook(protect, 0), ::logVpn),
         // The geo databases are installed into the app's "database" directory.
         File(context.filesDir, "database").path,
-        { config, _, _, _, verbose, dnsLogging, _ -> xrayRuntimeConfig(config, verbose, dnsLogging) },
+        { config, share, blockAds, _, verbose, dnsLogging, _ -> xrayRuntimeConfig(config, share, blockAds, verbose, dnsLogging) },
         ::logVpn,
     )
 

@@ -1,10 +1,10 @@
 package com.cyvato.floxcore.data;
 
 import unnamed.CollectionsHelper;
-import unnamed.ConfigurationTimestamp;
 import unnamed.DefaultsMarker;
 import unnamed.DurationUtils;
 import unnamed.TouchConfig;
+import kotlinx.datetime.Instant;
 
 /**
  * Tracks a rolling window of event timestamps to detect bursts of activity.
@@ -27,14 +27,14 @@ public final class BurstDetector {
         this(threshold, window);
     }
 
-    public static boolean checkOutsideWindow(ConfigurationTimestamp now, BurstDetector detector, ConfigurationTimestamp time) {
+    public static boolean checkOutsideWindow(Instant now, BurstDetector detector, Instant time) {
         return isOutsideWindow(now, detector, time);
     }
 
     // True if the timestamp is at least one window older than now.
-    private static boolean isOutsideWindow(ConfigurationTimestamp now, BurstDetector detector, ConfigurationTimestamp time) {
+    private static boolean isOutsideWindow(Instant now, BurstDetector detector, Instant time) {
         // The comparison is >= 0, so a timestamp exactly one window old is already dropped.
-        return DurationUtils.compare(now.minus(time), detector.window) >= 0;
+        return DurationUtils.compare(DurationUtils.minus(now, time), detector.window) >= 0;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class BurstDetector {
      * reached for the active window.
      * Thread-safe.
      */
-    public boolean record(ConfigurationTimestamp now) {
+    public boolean record(Instant now) {
         synchronized (this) {
             // The new event is added before pruning. It survives only while now - now, which is
             // zero, is below the window.
