@@ -8,8 +8,6 @@ import android.os.RemoteException;
  * The IPC interface of PacketTunnelProvider (descriptor com.cyvato.floxcore.INetworkExtensionService),
  * implemented by its binder NetworkExtensionStub. The app binds the service in its own process, so
  * the binder that TunnelProviderManager receives is the stub itself and is used through this type.
- * Transactions 8 and 9 (register and unregister a NetworkExtensionCallback) belong here too once
- * that callback type exists.
  */
 public interface NetworkExtensionService extends IInterface {
     /** Transaction 1. */
@@ -37,6 +35,12 @@ public interface NetworkExtensionService extends IInterface {
 
     /** Transaction 6. */
     void restartTunnel() throws RemoteException;
+
+    /** Transaction 8: the callback hears status changes and reload ends. */
+    void registerCallback(NetworkExtensionCallback callback) throws RemoteException;
+
+    /** Transaction 9. */
+    void unregisterCallback(NetworkExtensionCallback callback) throws RemoteException;
 
     /** Transaction 10: protects the socket from the VPN and closes the descriptor. */
     boolean protectSocket(ParcelFileDescriptor fileDescriptor) throws RemoteException;

@@ -52,7 +52,7 @@ public final class NetworkExtensionStub extends Binder implements NetworkExtensi
     public final long getUptime() {
         TunnelRequest params = this.provider.tunnelParameters;
         // -1 when there are no tunnel parameters or no configuration timestamp.
-        long uptime = (params == null || (params.configurationTimestamp) == null) ? -1L : params.configurationTimestamp.uptime();
+        long uptime = (params == null || (params.configurationTimestamp) == null) ? -1L : params.configurationTimestamp.toEpochMilliseconds();
         return uptime;
     }
 
@@ -190,10 +190,10 @@ public final class NetworkExtensionStub extends Binder implements NetworkExtensi
                     if (provider.initialized) {
                         try {
                             TunnelCommandLambda lambda = new TunnelCommandLambda(this.provider, null, (byte) 0);
-                            List trafficList = (List) BlockingRunner.run(EmptyContext.INSTANCE, lambda);
+                            List trafficList = (List) BlockingRunner.run(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, lambda);
                             Json json = this.provider.ipcJson;
                             json.getSerializersModule();
-                            KSerializer serializer = TrafficEntry.Companion.serializer();
+                            KSerializer serializer = TrafficStat.Companion.serializer();
                             trafficJson = json.encodeToString(new ArrayListSerializer(serializer), trafficList);
                         } catch (Exception e) {
                             String message = e.getMessage();

@@ -94,6 +94,9 @@ class Tun2SocksManager {
     }
 
 
+    /** PacketTunnelProvider's name for [stopTunnel]. */
+    suspend fun stop(timeout: Duration): Boolean = stopTunnel(timeout)
+
     suspend fun stopTunnel(timeout: Duration): Boolean {
         val instance = mutex.withLock {
             // With no tunnel there is nothing to stop, and that counts as success.

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import libxraygo.Libxraygo
+import org.koin.core.context.GlobalContext
 
 // The parts of PacketTunnelProvider's tunnel that it names and nothing declares (h30).
 
@@ -39,7 +40,7 @@ data class TunnelRequest(
     val tunInbound: Boolean,
     val ipv4ServerAddresses: List<InetSocketAddress>,
     val ipv6ServerAddresses: List<InetSocketAddress>,
-    val configurationTimestamp: ry2,
+    @JvmField val configurationTimestamp: ry2,
     val accountUrl: Uri?,
     val alternativeAccountUrlDomains: List<String>,
 )
@@ -92,12 +93,6 @@ class ServiceNotifications(@JvmField val context: Context) {
     }
 }
 
-/** The time xray has to come up, and the time each part has to stop. */
-fun TunnelTimeouts.xrayStartTimeout(): Duration = 10.seconds
-
-val TunnelTimeouts.stopTimeout: Duration
-    get() = 5.seconds
-
 /**
  * Runs the Xray core through [core]: builds the run-time configuration with [encodeConfig] from the
  * tunnel's configuration and the user's options, starts it on the tun descriptor, stops it.
@@ -144,6 +139,9 @@ class XrayManager(
         if (stopped) running = false
         return stopped
     }
+
+    /** The traffic of each outbound since the last query, for the app's statistics. */
+    fun trafficStats(): List<TrafficStat> = core.getTrafficStats()
 
     suspend fun awaitStopped(timeout: Duration): Boolean = core.waitForQuit(timeout.inWholeMilliseconds)
 
@@ -244,9 +242,14 @@ class TunnelStackController(private val tun2Socks: Tun2SocksManager, private val
     }
 }
 
+private var preferencesStore: AppPreferencesRepository? = null
+
 /** The preferences of this process, read through the shared multi-process store. */
-lateinit var appPreferencesStore: AppPreferencesRepository
-    private set
+val appPreferencesStore: AppPreferencesRepository
+    get() {
+        ensureAppPreferences()
+        return preferencesStore!!
+    }
 
 private var processContext: Context? = null
 
@@ -257,26 +260,21 @@ fun setUpProcess(context: Context) {
 
 fun ensureAppPreferences() {
     synchronized(VpnServicePartsLock) {
-        if (!::appPreferencesStore.isInitialized) {
-            appPreferencesStore = AppPreferencesRepository(checkNotNull(processContext) { "setUpProcess was not called" })
+        if (preferencesStore == null) {
+            // One DataStore per file and process: the one Koin holds, when this process started Koin.
+            preferencesStore = GlobalContext.getOrNull()?.getOrNull<AppPreferencesRepository>()
+                ?: AppPreferencesRepository(checkNotNull(processContext) { "setUpProcess was not called" })
         }
     }
 }
 
 private object VpnServicePartsLock
 
-fun excludedIpv4UserRoutes(): List<Route> {
-    ensureAppPreferences()
-    return appPreferencesStore.appPreferencesFlow.value.tunnelExcludedIpv4.mapNotNull { it.toRoute() }
-}
+fun excludedIpv4UserRoutes(): List<Route> = appPreferencesStore.appPreferencesFlow.value.tunnelExcludedIpv4.mapNotNull { it.toRoute() }
 
-fun excludedIpv6UserRoutes(): List<Route> {
-    ensureAppPreferences()
-    return appPreferencesStore.appPreferencesFlow.value.tunnelExcludedIpv6.mapNotNull { it.toRoute() }
-}
+fun excludedIpv6UserRoutes(): List<Route> = appPreferencesStore.appPreferencesFlow.value.tunnelExcludedIpv6.mapNotNull { it.toRoute() }
 
 /** The tunnel whose start failed last; the empty id clears it. */
 fun setLastFailedTunnelId(tunnelId: String) {
-    ensureAppPreferences()
     appPreferencesStore.setTunnelFailed(tunnelId)
 }

@@ -33,6 +33,7 @@ object DefaultLogger : (String) -> Unit {
 }
 
 /** The outbound traffic of one tag since the last query, in bytes. */
+@kotlinx.serialization.Serializable
 data class TrafficStat(val tag: String, val uploadDelta: Long, val downloadDelta: Long)
 
 /** The core refused a start; code 0: a controller is already running. */

@@ -129,7 +129,7 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
 
     @Volatile private var inFlight: Job? = null
 
-    var initialized = false
+    @JvmField var initialized = false
 
     /**
      * A monotonic mark, so changes of the device clock do not affect the 5-second spacing.
@@ -138,7 +138,7 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
 
     private lateinit var networkPathLogger: NetworkPathLogger
 
-    var selectedAlternateTunnel: Boolean = false
+    @JvmField var selectedAlternateTunnel: Boolean = false
 
     private lateinit var serviceNotifications: ServiceNotifications
 
@@ -152,7 +152,7 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
 
     lateinit var tun2SocksManager: Tun2SocksManager
 
-    @Volatile var tunnelParameters: TunnelRequest? = null
+    @Volatile @JvmField var tunnelParameters: TunnelRequest? = null
 
     private lateinit var tunnelStackController: TunnelStackController
 
@@ -162,9 +162,9 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
 
     @Volatile private var xrayRefreshJob: Job? = null
 
-    var status = ConnectionState.DISCONNECTED
+    @JvmField var status = ConnectionState.DISCONNECTED
 
-    var tunnelId = ""
+    @JvmField var tunnelId = ""
 
     val callbackList = RemoteCallbackList<NetworkExtensionCallback>()
 
@@ -182,7 +182,7 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
      */
     private val serviceJob = SupervisorJob()
 
-    val serviceScope = CoroutineScope(Dispatchers.IO + serviceJob)
+    @JvmField val serviceScope = CoroutineScope(Dispatchers.IO + serviceJob)
 
     // Held while a command changes the running tunnel.
     val commandMutex = Mutex()
@@ -194,7 +194,7 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
     /**
      * Decodes messages that carry fields this side does not know.
      */
-    val ipcJson = Json {
+    @JvmField val ipcJson = Json {
         ignoreUnknownKeys = true
     }
 
@@ -445,8 +445,8 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
      * protect keeps the sockets of this route outside the VPN.
      */
     fun directRoute(): DownloadRoute = DownloadRoute.Direct(
-        { socket -> protect(socket) },
-        UnderlyingNetwork.get(this),
+        { socket -> protect(socket as java.net.Socket) },
+        UnderlyingNetwork.INSTANCE.get(this),
     )
 
     suspend fun disconnect(startId: Int, locked: Boolean) {
@@ -526,8 +526,8 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
                 data,
                 configurationCache,
                 tunnelParameters?.tunnel?.takeIf { it.id == tunnelId },
-                { directRoute() },
-                log = { message -> logVpn(message) },
+                { storedDataManager.getData() },
+                onLog = { message -> logVpn(message) },
             )
         } catch (e: ConfigurationResolverError.NoConfiguration) {
             throw NoConfigurationException()

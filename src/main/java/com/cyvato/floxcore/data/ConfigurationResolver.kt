@@ -20,7 +20,7 @@ object ConfigurationResolver {
         requestedTunnelId: String,
         internalTunnelStore: StoredDataManager.StoredData,
         configurationCache: ConfigurationCache,
-        fallbackTunnel: Tunnel,
+        fallbackTunnel: Tunnel?,
         reloadInternalTunnelStore: suspend () -> StoredDataManager.StoredData,
         timestamp: ConfigurationTimestamp = Clock.now(),
         onLog: (String) -> Unit,

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.cyvato.floxcore.PacketTunnelProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.withLock
+import unnamed.ConnectionState2 as ConnectionState
+
+// The coroutine bodies of the VPN service's binder (NetworkExtensionStub), as the decompiled Java
+// launches them: each is a (scope, continuation) function whose tag picks the body.
+
+/** Runs [body] on the continuation that launch or runBlocking handed in. */
+@Suppress("UNCHECKED_CAST")
+private fun runOn(continuation: Any?, body: suspend () -> Any?): Any? =
+    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** Tag 0 registers [callback] for status and reload broadcasts, tag 1 takes it off. */
+class NetworkExtensionStubHelper(
+    private val provider: PacketTunnelProvider,
+    private val callback: NetworkExtensionCallback,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runOn(continuation) {
+        // The broadcasts hold the same lock, so the list never changes during one.
+        provider.callbackMutex.withLock {
+            if (tag.toInt() == 0) {
+                provider.callbackList.register(callback)
+            } else {
+                provider.callbackList.unregister(callback)
+            }
+        }
+    }
+}
+
+/**
+ * Tag 0 gives the traffic of each outbound since the last query; tag 1 restarts the running
+ * tunnel on its interface, keeping the status CONNECTED, and tells the clients how it ended.
+ */
+class TunnelCommandLambda(
+    private val provider: PacketTunnelProvider,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runOn(continuation) {
+        if (tag.toInt() == 0) {
+            provider.xrayManager.trafficStats()
+        } else {
+            val success = provider.commandMutex.withLock {
+                provider.inFlight {
+                    provider.startVpnInternal(provider.tunnelId, null, ConnectionState.CONNECTED)
+                }
+            }
+            provider.notifyReloadFinished(success)
+        }
+    }
+}
+
+/** kotlinx.coroutines' runBlocking for a (scope, continuation) function from the decompiled Java. */
+object BlockingRunner {
+    @JvmStatic
+    fun run(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? = runBlocking(context) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
+    }
+}
