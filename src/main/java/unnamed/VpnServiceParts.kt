@@ -13,7 +13,6 @@ import com.cyvato.floxcore.data.xraycore.AnyCodable
 import com.cyvato.floxcore.data.xraycore.LogConfig
 import com.cyvato.floxcore.data.xraycore.RouterConfig
 import com.cyvato.floxcore.data.xraycore.XrayConfig
-import java.io.File
 import java.net.InetSocketAddress
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -93,16 +92,36 @@ class ServiceNotifications(@JvmField val context: Context) {
     }
 }
 
+/** Where the core finds its assets (the geo databases), and what runs after each start. */
+class XrayCoreSetup(@JvmField val assetPath: String, @JvmField val afterStart: suspend () -> Unit)
+
+/** Prepares a manager's first start; null when the assets cannot be had, and the start fails. */
+interface XrayCoreInitializer {
+    suspend fun initialize(): XrayCoreSetup?
+}
+
+/** The engine a manager runs: the Xray core behind the libxraygo controller. */
+fun DefaultXrayCoreEngine(context: Context, resolver: CoreHook? = null, log: (String) -> Unit = DefaultLogger): ProxyCore =
+    XrayCoreManager(context, resolver, log)
+
 /**
- * Runs the Xray core through [core]: builds the run-time configuration with [encodeConfig] from the
- * tunnel's configuration and the user's options, starts it on the tun descriptor, stops it.
+ * Runs one Xray core (the VPN's or the support proxy's): on the first start it makes the engine
+ * with [engineFactory] and asks [initializer] for the assets; each start builds the run-time
+ * configuration with [encodeConfig] from the configuration and the options, and runs it on the
+ * tun descriptor.
  */
 class XrayManager(
-    private val core: ProxyCore,
-    private val assetPath: String,
+    private val engineFactory: () -> ProxyCore,
+    private val initializer: XrayCoreInitializer,
     private val encodeConfig: (XrayConfig, Boolean, Boolean, Boolean, Boolean, Boolean, Boolean) -> ByteArray,
     private val log: (String) -> Unit,
 ) {
+    @Volatile
+    private var engine: ProxyCore? = null
+
+    @Volatile
+    private var setup: XrayCoreSetup? = null
+
     @Volatile
     private var running = false
 
@@ -121,29 +140,52 @@ class XrayManager(
         tunInbound: Boolean,
         onStatus: (Long, String) -> Unit,
     ): Result<Unit> {
+        val prepared = setup ?: initializer.initialize()?.also { setup = it }
+        if (prepared == null) {
+            log("[Error] XrayCore cannot start: its assets are missing")
+            return Result.failure(IllegalStateException("XrayCore assets are missing"))
+        }
+        val core = engine ?: engineFactory().also { engine = it }
         val start: suspend () -> Result<Unit> = {
             val bytes = encodeConfig(config, shareConnection, blockAds, domesticDns, verboseLogging, dnsLogging, tunInbound)
-            core.startController(bytes, assetPath, tunFd, onStatus)
+            core.startController(bytes, prepared.assetPath, tunFd, onStatus)
         }
         lastStart = start
         val result = start()
         running = result.isSuccess
         result.exceptionOrNull()?.let { log("[Error] XrayCore failed to start: ${it.message}") }
+        if (result.isSuccess) prepared.afterStart()
         return result
+    }
+
+    /** A start whose caller needs no status reports (the support proxy). */
+    suspend fun start(
+        config: XrayConfig,
+        shareConnection: Boolean,
+        blockAds: Boolean,
+        domesticDns: Boolean,
+        verboseLogging: Boolean,
+        dnsLogging: Boolean,
+        tunFd: Int,
+        tunInbound: Boolean,
+        onStarted: () -> Unit,
+    ): Result<Unit> = start(config, shareConnection, blockAds, domesticDns, verboseLogging, dnsLogging, tunFd, tunInbound) { code: Long, _: String ->
+        if (code == 1L) onStarted()
     }
 
     /** Returns whether the core stopped within [timeout]; a core that does not run counts as stopped. */
     suspend fun stop(timeout: Duration): Boolean {
-        if (!running) return true
+        val core = engine
+        if (!running || core == null) return true
         val stopped = withTimeoutOrNull(timeout) { core.stopController() } != null
         if (stopped) running = false
         return stopped
     }
 
     /** The traffic of each outbound since the last query, for the app's statistics. */
-    fun trafficStats(): List<TrafficStat> = core.getTrafficStats()
+    fun trafficStats(): List<TrafficStat> = engine?.getTrafficStats().orEmpty()
 
-    suspend fun awaitStopped(timeout: Duration): Boolean = core.waitForQuit(timeout.inWholeMilliseconds)
+    suspend fun awaitStopped(timeout: Duration): Boolean = engine?.waitForQuit(timeout.inWholeMilliseconds) ?: true
 
     /** Renews the core's connections after Doze by running the last start again. */
     suspend fun refreshConnections() {
@@ -200,12 +242,20 @@ fun xrayRuntimeConfig(
 /** The VPN's Xray manager: [protect] keeps the core's own sockets outside the VPN. */
 fun createXrayManager(context: Context, resources: XrayResources, protect: (Int) -> Boolean): XrayManager =
     XrayManager(
-        XrayCoreManager(context, CoreHook(protect, 0), ::logVpn),
-        // The geo databases are installed into the app's "database" directory.
-        File(context.filesDir, "database").path,
+        { DefaultXrayCoreEngine(context, CoreHook(protect, 0), ::logVpn) },
+        VpnXrayInitializer(context),
         { config, share, blockAds, _, verbose, dnsLogging, _ -> xrayRuntimeConfig(config, share, blockAds, verbose, dnsLogging) },
         ::logVpn,
     )
+
+/** The VPN's core reads the geo databases from the app's "database" directory. */
+private class VpnXrayInitializer(private val context: Context) : XrayCoreInitializer {
+    override suspend fun initialize(): XrayCoreSetup? {
+        // getDir creates the directory when it is missing.
+        val path = context.getDir("database", Context.MODE_PRIVATE)?.absolutePath ?: return null
+        return XrayCoreSetup(path) { }
+    }
+}
 
 /** Gives memory that the core no longer uses back to the system under memory pressure. */
 fun releaseXrayMemory(pressure: String) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 import unnamed.DefaultXrayCoreEngine
-import unnamed.XrayCoreManager
+import unnamed.XrayManager
 import unnamed.logSupport
 
 /**
@@ -34,7 +34,7 @@ class SupportProxy(context: Context) {
         encodeDefaults = false
     }
 
-    private val manager = XrayCoreManager(
+    private val manager = XrayManager(
         { DefaultXrayCoreEngine(context, log = ::logSupport) },
         SupportProxyManagerInitializer(context),
         { config, _, _, _, _, _, _ -> json.encodeToString(config).encodeToByteArray() },

@@ -27,3 +27,23 @@ val XrayConfig.isChinaTunnel: Boolean
             }
         }
     }
+
+/**
+ * The support proxy's configuration: the tunnel's outbounds and routing behind one local SOCKS
+ * inbound on [port], with no other inbound (no tun, no API) and warnings only in the log.
+ */
+fun supportProxyConfig(configuration: XrayConfig, port: Int): XrayConfig = XrayConfig(
+    log = LogConfig(logLevel = "warning"),
+    dns = configuration.dns,
+    routing = configuration.routing,
+    inbounds = arrayListOf(
+        InboundDetourConfig(
+            protocol = InboundDetourSettings.SocksServerConfig.NAME,
+            port = Port.Number(port.toUShort()),
+            listen = "127.0.0.1",
+            settings = InboundDetourSettings.SocksServerConfig(auth = "noauth", udp = false),
+            tag = "socks",
+        )
+    ),
+    outbounds = ArrayList(configuration.outbounds),
+)
