@@ -38,8 +38,8 @@ class NetworkExtensionStubHelper(
 }
 
 /**
- * Tag 0 gives the traffic of each outbound since the last query; tag 1 restarts the running
- * tunnel on its interface, keeping the status CONNECTED, and tells the clients how it ended.
+ * Tag 0 gives the traffic of each outbound since the last query; tag 1 reloads the running
+ * tunnel, keeping the status CONNECTED, and tells the clients how it ended.
  */
 class TunnelCommandLambda(
     private val provider: PacketTunnelProvider,
@@ -51,12 +51,28 @@ class TunnelCommandLambda(
         if (tag.toInt() == 0) {
             provider.xrayManager.trafficStats()
         } else {
-            val success = provider.commandMutex.withLock {
-                provider.inFlight {
-                    provider.startVpnInternal(provider.tunnelId, null, ConnectionState.CONNECTED)
-                }
+            restart()
+        }
+    }
+
+    private suspend fun restart() {
+        // A restart that arrives during another command is dropped, and the clients hear that it
+        // finished.
+        if (!provider.commandMutex.tryLock()) {
+            logVpn("Reload requested while another command is in progress; ignoring")
+            provider.notifyReloadFinished(true)
+            return
+        }
+        try {
+            if (provider.status != ConnectionState.CONNECTED) return
+            logVpn("Reload callback received, reloading tunnel")
+            // A reload keeps the status CONNECTED; a disconnect can cancel it like a start.
+            val success = provider.inFlight {
+                provider.startVpnInternal(provider.tunnelId, null, ConnectionState.CONNECTED)
             }
             provider.notifyReloadFinished(success)
+        } finally {
+            provider.commandMutex.unlock()
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
+import android.system.Os
+import android.system.OsConstants
 import androidx.core.app.NotificationCompat
 import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.AppPreferencesRepository
@@ -13,7 +15,11 @@ import com.cyvato.floxcore.data.xraycore.AnyCodable
 import com.cyvato.floxcore.data.xraycore.LogConfig
 import com.cyvato.floxcore.data.xraycore.RouterConfig
 import com.cyvato.floxcore.data.xraycore.XrayConfig
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.net.InetSocketAddress
+import kotlin.concurrent.thread
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
@@ -45,18 +51,43 @@ data class TunnelRequest(
 )
 
 /**
- * Watches the core's output lines: each matcher whose pattern finds a line runs its action, and
- * [onFatal] runs when the core reports a fatal error, so the tunnel stops.
+ * Reads what the core prints: the process's standard output is sent through a pipe and each line
+ * on to where it went before; each matcher whose pattern finds a line runs its action, and a crash
+ * report of the Go runtime ("panic:", "fatal error:") runs [onFatal], so the tunnel stops. A later
+ * logger takes the output over, and this one's reader ends.
  */
 class StdOutLogger(private val onFatal: () -> Unit) {
     @JvmField
     val matchers: MutableList<OutputMatcher> = java.util.concurrent.CopyOnWriteArrayList()
 
+    init {
+        try {
+            // The lines go on to the earlier output, not to the log: a log that prints would come back here.
+            val earlier = FileOutputStream(Os.dup(FileDescriptor.out))
+            val (readEnd, writeEnd) = Os.pipe()
+            Os.dup2(writeEnd, OsConstants.STDOUT_FILENO)
+            // Only the standard output writes to the pipe now, so the reader ends when it is taken over.
+            Os.close(writeEnd)
+            thread(name = "StdOutLogger", isDaemon = true) {
+                earlier.use {
+                    FileInputStream(readEnd).bufferedReader().useLines { lines ->
+                        lines.forEach { line ->
+                            earlier.write((line + "\n").toByteArray())
+                            onLine(line)
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            logVpn("[Warning] Cannot read the output of xray: ${e.message}")
+        }
+    }
+
     fun onLine(line: String) {
         for (matcher in matchers) {
             matcher.pattern.find(line)?.let { matcher.action(it) }
         }
-        if (line.contains("[Fatal]") || line.startsWith("panic:")) onFatal()
+        if (line.startsWith("panic:") || line.startsWith("fatal error:")) onFatal()
     }
 }
 
