@@ -12,6 +12,8 @@ import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.Route
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.xraycore.AnyCodable
+import com.cyvato.floxcore.data.xraycore.InboundDetourConfig
+import com.cyvato.floxcore.data.xraycore.hasTunConfigInbound
 import com.cyvato.floxcore.data.xraycore.LogConfig
 import com.cyvato.floxcore.data.xraycore.RouterConfig
 import com.cyvato.floxcore.data.xraycore.XrayConfig
@@ -229,15 +231,18 @@ class XrayManager(
 private val runtimeJson = Json { encodeDefaults = false }
 
 /**
- * The run-time configuration of a tunnel: its own configuration with the log settings of the
- * developer options (verbose gives "debug", otherwise "warning"; DNS logging on or off).
+ * The run-time configuration of a tunnel: its own configuration with the user's options (shared
+ * connection, ad blocking, domestic DNS, tun inbound) and the log settings of the developer options
+ * (verbose gives "debug", otherwise "warning"; DNS logging on or off).
  */
 fun xrayRuntimeConfig(
     config: XrayConfig,
     shareConnection: Boolean,
     blockAds: Boolean,
+    domesticDns: Boolean,
     verboseLogging: Boolean,
     dnsLogging: Boolean,
+    tunInbound: Boolean,
 ): ByteArray {
     val log = (config.log ?: LogConfig()).copy(
         logLevel = if (verboseLogging) "debug" else "warning",
@@ -250,6 +255,10 @@ fun xrayRuntimeConfig(
         } else {
             inbound
         }
+    }
+    // The tun inbound preference lets xray read the tun descriptor itself, for a configuration without one.
+    if (tunInbound && !config.hasTunConfigInbound) {
+        inbounds.add(InboundDetourConfig(protocol = "tun", tag = "tun"))
     }
     // Ads go to the configuration's "block" outbound, ahead of the other rules.
     val routing = config.routing
@@ -266,7 +275,11 @@ fun xrayRuntimeConfig(
     } else {
         routing
     }
-    val runtime = config.copy(log = log, inbounds = inbounds, routing = runtimeRouting)
+    // Without domestic DNS, Chinese domains are not looked up by the domestic resolvers either.
+    val dns = config.dns?.let { dns ->
+        if (domesticDns) dns else dns.copy(servers = dns.servers?.filterNot { server -> server.domains.orEmpty().contains("geosite:cn") })
+    }
+    val runtime = config.copy(log = log, dns = dns, inbounds = inbounds, routing = runtimeRouting)
     return runtimeJson.encodeToString(XrayConfig.serializer(), runtime).encodeToByteArray()
 }
 
@@ -275,7 +288,7 @@ fun createXrayManager(context: Context, resources: XrayResources, protect: (Int)
     XrayManager(
         { DefaultXrayCoreEngine(context, CoreHook(protect, 0), ::logVpn) },
         VpnXrayInitializer(context),
-        { config, share, blockAds, _, verbose, dnsLogging, _ -> xrayRuntimeConfig(config, share, blockAds, verbose, dnsLogging) },
+        ::xrayRuntimeConfig,
         ::logVpn,
     )
 
