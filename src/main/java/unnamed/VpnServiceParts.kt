@@ -138,8 +138,8 @@ fun DefaultXrayCoreEngine(context: Context, resolver: CoreHook? = null, log: (St
     XrayCoreManager(context, resolver, log)
 
 /**
- * Runs one Xray core (the VPN's or the support proxy's): on the first start it makes the engine
- * with [engineFactory] and asks [initializer] for the assets; each start builds the run-time
+ * Runs one Xray core (the VPN's or the support proxy's): on the first start it asks [initializer]
+ * for the assets; each start makes an engine with [engineFactory], builds the run-time
  * configuration with [encodeConfig] from the configuration and the options, and runs it on the
  * tun descriptor.
  */
@@ -178,8 +178,9 @@ class XrayManager(
             log("[Error] XrayCore cannot start: its assets are missing")
             return Result.failure(IllegalStateException("XrayCore assets are missing"))
         }
-        val core = engine ?: engineFactory().also { engine = it }
         val start: suspend () -> Result<Unit> = {
+            // An engine runs one start, so each start gets a new one.
+            val core = engineFactory().also { engine = it }
             val bytes = encodeConfig(config, shareConnection, blockAds, domesticDns, verboseLogging, dnsLogging, tunInbound)
             core.startController(bytes, prepared.assetPath, tunFd, onStatus)
         }
@@ -208,10 +209,13 @@ class XrayManager(
 
     /** Returns whether the core stopped within [timeout]; a core that does not run counts as stopped. */
     suspend fun stop(timeout: Duration): Boolean {
-        val core = engine
-        if (!running || core == null) return true
+        // An engine whose start did not finish is stopped too; one that never ran stops at once.
+        val core = engine ?: return true
         val stopped = withTimeoutOrNull(timeout) { core.stopController() } != null
-        if (stopped) running = false
+        if (stopped) {
+            running = false
+            if (engine === core) engine = null
+        }
         return stopped
     }
 
@@ -317,15 +321,23 @@ class TunnelStackController(private val tun2Socks: Tun2SocksManager, private val
                 return Result.failure(VpnStartException("tun2socks did not start: ${started.exceptionOrNull()?.message}"))
             }
         }
-        return try {
-            parameters.launchXray()
-            Result.success(Unit)
+        val failure = try {
+            // Null when xray did not come up in time.
+            if (withTimeoutOrNull(parameters.xrayStartTimeout) { parameters.launchXray() } == null) {
+                "it did not start within ${parameters.xrayStartTimeout}"
+            } else {
+                null
+            }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            tun2Socks.stopTunnel(parameters.stopTimeout)
-            Result.failure(VpnStartException("xray did not start: ${e.message}"))
+            e.message ?: e.toString()
         }
+        if (failure == null) return Result.success(Unit)
+        // A late xray is stopped too, so a failed start leaves nothing running.
+        xrayManager.stop(parameters.stopTimeout)
+        tun2Socks.stopTunnel(parameters.stopTimeout)
+        return Result.failure(VpnStartException("xray did not start: $failure"))
     }
 
     /** xray stops first, so it no longer writes to tun2socks while that stops. */
