@@ -64,19 +64,21 @@ class StdOutLogger(private val onFatal: () -> Unit) {
 
     init {
         try {
-            // The lines go on to the earlier output, not to the log: a log that prints would come back here.
-            val earlier = FileOutputStream(Os.dup(FileDescriptor.out))
             val (readEnd, writeEnd) = Os.pipe()
-            Os.dup2(writeEnd, OsConstants.STDOUT_FILENO)
+            val original = synchronized(StdOutLogger) {
+                // The lines go on to the process's first output, not to the log: a log that prints
+                // would come back here.
+                val out = originalOut ?: FileOutputStream(Os.dup(FileDescriptor.out)).also { originalOut = it }
+                Os.dup2(writeEnd, OsConstants.STDOUT_FILENO)
+                out
+            }
             // Only the standard output writes to the pipe now, so the reader ends when it is taken over.
             Os.close(writeEnd)
             thread(name = "StdOutLogger", isDaemon = true) {
-                earlier.use {
-                    FileInputStream(readEnd).bufferedReader().useLines { lines ->
-                        lines.forEach { line ->
-                            earlier.write((line + "\n").toByteArray())
-                            onLine(line)
-                        }
+                FileInputStream(readEnd).bufferedReader().useLines { lines ->
+                    lines.forEach { line ->
+                        original.write((line + "\n").toByteArray())
+                        onLine(line)
                     }
                 }
             }
@@ -90,6 +92,10 @@ class StdOutLogger(private val onFatal: () -> Unit) {
             matcher.pattern.find(line)?.let { matcher.action(it) }
         }
         if (line.startsWith("panic:") || line.startsWith("fatal error:")) onFatal()
+    }
+
+    private companion object {
+        var originalOut: FileOutputStream? = null
     }
 }
 
