@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.navigation.NavBackStackEntry as PointerEvent
 
 import com.cyvato.floxcore.data.Account
 import com.cyvato.floxcore.data.AppVersion
