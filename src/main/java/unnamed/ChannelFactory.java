@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public interface ChannelFactory extends SuspendingCollector {
     // Each set bit of mask replaces the matching argument with its default value
@@ -14,5 +16,14 @@ public interface ChannelFactory extends SuspendingCollector {
                 (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
 
-    SuspendingCollector createChannel(TunnelHandle context, int capacity, BufferOverflow onBufferOverflow);
+    /**
+     * MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow): bit 4 of mask gives
+     * BufferOverflow.SUSPEND, the default.
+     */
+    static EventBuffer create(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
+        BufferOverflow overflow = (mask & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow;
+        return new EventBuffer(SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, overflow));
+    }
+
+    SuspendingCollector createChannel(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

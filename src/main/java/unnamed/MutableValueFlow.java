@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines.flow.MutableStateFlow under another renamed name; below hq5, whose setters it shares. */
-public interface MutableValueFlow extends hq5 {
+/** kotlinx.coroutines.flow.MutableStateFlow under another renamed name; below MutableStateHolder and hq5, whose setters it shares. */
+public interface MutableValueFlow extends MutableStateHolder {
 }
