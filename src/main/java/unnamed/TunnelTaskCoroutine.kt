@@ -21,6 +21,11 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import unnamed.AnySuspendFunction2 as SuspendFunction2
+import unnamed.DriveReadCallback as ResultCallback
+import unnamed.FloatCell as FloatHolder
+import unnamed.TunnelTaskBlock as SuspendBlock
+import unnamed.n51 as TaskContinuation
 
 /**
  * Several suspend lambdas merged into one class: [variantId] selects the body,

@@ -3,16 +3,15 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
- * ViewModelKt.viewModelScope: the scope that is cancelled when the view model is cleared.
+ * ViewModelKt.viewModelScope: the scope that is cancelled when the view model is cleared. It is
+ * given as the lowest name of the scope chain (z61.of), so that every scope name holds for it.
  */
 public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static CoroutineScope scopeOf(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static TaskScope scopeOf(ViewModel viewModel) {
+        return z61.of(ViewModelKt.getViewModelScope(viewModel));
     }
 }
