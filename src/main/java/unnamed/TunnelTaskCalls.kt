@@ -40,8 +40,8 @@ typealias ContinuationLambda = SuspendLambda
 /** A suspend lambda of one parameter with the continuation as second, its types left open. */
 typealias AnySuspendFunction2 = SuspendFunction2<Any?, Any?, Any?>
 
-/** kotlinx.coroutines.sync.Mutex under its renamed name. */
-typealias CoroutineMutex = Mutex
+/** kotlinx.coroutines.sync.Mutex under its renamed name: the one whose lock takes the caller's continuation. */
+typealias CoroutineMutex = CoroutineMutexImpl
 
 /** kotlin.coroutines.CoroutineContext under another renamed name. */
 typealias CoroutineContextRef = CoroutineContext
@@ -67,7 +67,10 @@ fun Flow<*>.collect(collector: FlowCollector<*>?, continuation: Continuation<*>)
 fun ReceiveChannel<*>.receive(continuation: Continuation<*>): Any? =
     callSuspending(continuation) { receive() }
 
-/** A Mutex with lock as compiled, with the caller's continuation; everything else is the real one. */
+/**
+ * A Mutex with lock as compiled, with the caller's continuation; everything else is the real one
+ * it wraps (a Mutex made elsewhere is wrapped where it comes in).
+ */
 class CoroutineMutexImpl(private val mutex: Mutex = Mutex()) : Mutex by mutex {
     fun lock(continuation: Continuation<*>): Any? = callSuspending(continuation) { mutex.lock(null) }
 }
