@@ -186,6 +186,9 @@ object FlowBuffers {
         @Suppress("UNCHECKED_CAST")
         return (flow as Flow<Any?>).buffer(capacity)
     }
+
+    @JvmStatic
+    fun buffer(flow: Flow<*>, capacity: Int): Flow<Any?> = withCapacity(flow, capacity)
 }
 
 /** Flow.first(predicate), the predicate a compiled suspend lambda. */

@@ -209,6 +209,13 @@ class RetryCallback(
 object AppLog {
     @JvmStatic
     fun log(category: Int, message: String) = logWithCategory(category, message)
+
+    @JvmStatic
+    fun logWithCategory(category: Int, message: String) = unnamed.logWithCategory(category, message)
+
+    /** A warning of the app itself. */
+    @JvmStatic
+    fun warn(message: String) = logWarning(1, message)
 }
 
 // Variant 4: a frame loop that waits while animations are off.
