@@ -17,6 +17,7 @@ import com.cyvato.floxcore.data.BackupRecord
 import com.cyvato.floxcore.data.ByteArrayExtensionsKt
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
+import com.cyvato.floxcore.data.ConfigurationUpdateLog
 import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
 import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
@@ -138,6 +139,8 @@ class AppComponent(
 
     // Cloud backup state of the settings screen.
     @JvmField val syncEnabledFlow: Flow<Boolean> = appStorageRepository.getAppStorageFlow().map { it.backupToCloud }
+    /** The backup switch as a state, under the name the Drive settings model (ConnectionViewModel) reads. */
+    @JvmField val tunnelState: StateFlow<Boolean> = syncEnabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.backupToCloud)
     @JvmField val signInInProgressFlow = MutableStateFlow(false)
     @JvmField val restoreInProgressFlow = MutableStateFlow(false)
     @JvmField val selectInProgressFlow = MutableStateFlow(false)
@@ -163,7 +166,7 @@ class AppComponent(
     /** The running refresh, null when none runs; the list's pull-to-refresh is locked meanwhile. */
     @JvmField val pendingAction = MutableStateFlow<Job?>(null)
     /** A request that the screen has to answer (a dialog or a permission), null when none. */
-    @JvmField val pendingRequest = MutableStateFlow<Any?>(null)
+    @JvmField val pendingRequest: ObservableValue = ValueFlows.create(null)
 
     /** The refresh flag as the locations screen reads it. */
     class RefreshState(@JvmField val refreshing: StateFlow<Boolean>)
@@ -228,12 +231,6 @@ class AppComponent(
 
     private val restoreState = RestoreState()
     private val accountState = AccountState()
-
-    init {
-        // The stored data is the state until the first refresh; the loading runs off the caller.
-        viewModelScope.launch { load() }
-        networkDetector.start { connection.value = (it as NetworkDetector).connection }
-    }
 
     private fun preference(read: (com.cyvato.floxcore.data.StoredAppPreferences) -> Boolean): StateFlow<Boolean> =
         preferences.map(read).stateIn(viewModelScope, SharingStarted.Eagerly, read(preferences.value))
@@ -386,7 +383,7 @@ class AppComponent(
      */
     fun handleBackupRecord(record: BackupRecord) {
         val response = record.apiResponse
-        viewModelScope.launch {
+        viewModelScope.launch(ConfigurationUpdateLog.context(ConfigurationUpdateLog.Reason.RESTORE)) {
             if (response != null) {
                 restoreFromResponse(record.date ?: Clock.now(), record.accountUrl, response)
             } else {
@@ -412,10 +409,31 @@ class AppComponent(
         error.value = e
     }
 
-    /** A new account URL; the data of the previous account is dropped when the domain changes. */
+    /**
+     * A new account URL, kept on disk at once. Another domain is another account: its tunnels,
+     * messages and account data are dropped until the next download.
+     */
     fun setAccountUrl(uri: Uri?) {
+        val previous = accountUrl.value
         accountUrl.value = uri
+        if (uri == previous) return
+        val sameAccount = previous != null && uri != null && domainOf(previous) == domainOf(uri)
+        if (!sameAccount) {
+            account.value = null
+            messages.value = emptyList()
+            setTunnels(emptyList())
+        }
+        val previousSave = accountSave
+        accountSave = viewModelScope.launch {
+            previousSave?.join()
+            val result = if (sameAccount) storedDataManager.store(false, tunnels, messages.value, uri, alternativeDomains, dohServers ?: emptyList(), account.value, supportFlow.value)
+                else storedDataManager.clearForNewAccount(uri)
+            result.exceptionOrNull()?.let { if (it is DiskFullException) diskFullNotice.show() }
+        }
     }
+
+    /** The save that a new account URL started; a later store waits for it, so it cannot undo that store. */
+    private var accountSave: Job? = null
 
     fun getCurrentDomain(): String? = accountUrl.value?.let { domainOf(it) }
 
@@ -437,6 +455,7 @@ class AppComponent(
 
     /** Stores the live state; a full disk is shown as a notice. */
     suspend fun store(updateTimeStamp: Boolean): Result<Instant?> {
+        accountSave?.join()
         val result = storedDataManager.store(
             updateTimeStamp,
             tunnels,
@@ -457,7 +476,7 @@ class AppComponent(
         try {
             refreshConfiguration()
         } catch (e: Exception) {
-            logWithCategory(1, "Failed to refresh the configuration: ${e.message}")
+            ConfigurationUpdateLog.record("failed: ${e.message}")
             setError(e)
         }
     }
@@ -496,7 +515,7 @@ class AppComponent(
                 route = DownloadRoute.Default.INSTANCE,
                 // The account's own DoH servers, or the built-in ones when it names none.
                 dohResolvers = EncryptedDns.INSTANCE.resolvers(dohServers),
-                log = { logWithCategory(1, it) },
+                log = { ConfigurationUpdateLog.record(it) },
             )
             when (outcome) {
                 is ConfigurationDownloadOutcome.Configuration -> {
@@ -506,7 +525,8 @@ class AppComponent(
                         suspensionRecord.value = null
                     }
                     val movedTo = outcome.movedTo
-                    if (movedTo != null) setAccountUrl(movedTo)
+                    // The same account at a new address; the store below keeps it.
+                    if (movedTo != null) accountUrl.value = movedTo
                     val now = Clock.now()
                     val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
                     configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
@@ -515,7 +535,7 @@ class AppComponent(
                 }
                 is ConfigurationDownloadOutcome.UrlResponse -> {
                     url = outcome.uri
-                    setAccountUrl(url)
+                    accountUrl.value = url
                 }
                 is ConfigurationDownloadOutcome.Failed -> {
                     failure.value = FailureStatePlain(outcome.error)
@@ -545,7 +565,7 @@ class AppComponent(
 
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {
-        if (uri != null) setAccountUrl(uri)
+        if (uri != null) accountUrl.value = uri
         alternativeDomains = response.alternativeAccountUrlDomains
         dohServers = response.doh
         account.value = response.account.account()
@@ -569,8 +589,16 @@ class AppComponent(
      */
     fun restoreCompleted(): Boolean {
         if (accountUrl.value == null) return false
-        viewModelScope.launch { refresh() }
+        // The refresh keeps the reason that the caller set on this thread.
+        viewModelScope.launch(ConfigurationUpdateLog.context()) { refresh() }
         return true
+    }
+
+    init {
+        // Last in the class, so that every property is set before the launched loading reads it.
+        // The stored data is the state until the first refresh.
+        viewModelScope.launch { load() }
+        networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
     companion object {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx.coroutines.flow.MutableStateFlow under another renamed name; below MutableStateHolder and hq5, whose setters it shares. */
-public interface MutableValueFlow extends MutableStateHolder {
+public interface MutableValueFlow extends MutableStateHolder, MutableStateCell, ObservableValue {
 }

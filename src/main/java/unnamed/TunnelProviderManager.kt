@@ -4,11 +4,15 @@ import android.app.Application
 import android.content.Intent
 import android.os.RemoteException
 import com.cyvato.floxcore.PacketTunnelProvider
+import com.cyvato.floxcore.data.Tunnel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +30,7 @@ import kotlinx.serialization.json.Json
  * connect/disconnect commands; status is exposed as a StateFlow.
  */
 class TunnelProviderManager(
-    private val serviceHost: Matcher2, private val serviceBinder: ApplicationHelper
+    @JvmField val serviceCommands: Matcher2, private val serviceBinder: ApplicationHelper
 ) {
     /**
      * Unknown keys in decoded JSON are skipped instead of failing the decode.
@@ -43,8 +47,17 @@ class TunnelProviderManager(
     @JvmField
     var vpnServiceConnection: NetworkExtensionService? = null
 
+    /**
+     * What VpnStatusMonitor reads: the bound service, whether a connect command is being sent (the
+     * service does not know of it yet, so its status must not overwrite CONNECTING), and where the
+     * service's status goes.
+     */
+    val vpnService: NetworkExtensionService? get() = vpnServiceConnection
+    val isClosing: Boolean get() = tunnelStarting
+    val statusReporter: TunnelProviderManager get() = this
+
     private val connectionCallback: StatsPayload
-    private var monitorJob: Job? = null
+    internal var monitorJob: Job? = null
     private var reconnectJob: Job? = null
     private var referenceCount: Int = 0
 
@@ -53,7 +66,7 @@ class TunnelProviderManager(
     /**
      * Up to 8 events can be buffered for slow collectors before emit suspends.
      */
-    private val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    private val eventBuffer = MutableSharedFlow<List<Tunnel>>(extraBufferCapacity = 8)
     val events = eventBuffer.asSharedFlow()
 
     /**
@@ -142,7 +155,7 @@ class TunnelProviderManager(
             if (referenceCount == 1) {
                 reconnectJob?.cancel(null)
                 monitorJob =
-                    CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run() }
+                    CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run(this) }
             }
             println("TunnelProviderManager.monitorVpnServiceReferenceCountInc end")
         }
@@ -169,7 +182,7 @@ class TunnelProviderManager(
             // True only while the connect command is being sent.
             tunnelStarting = true
             setVpnStatus(ConnectionState2.CONNECTING)
-            serviceHost.sendServiceCommand("connect", Intent(serviceHost.context as Application, PacketTunnelProvider::class.java).apply {
+            serviceCommands.dispatch("connect", Intent(serviceCommands.value as Application, PacketTunnelProvider::class.java).apply {
                 action = "PacketTunnelProvider.CONNECT"
                 // The tunnel id extra is added only when one is given.
                 tunnelId?.let { putExtra("PacketTunnelProvider.TUNNEL_ID", it) }
@@ -184,17 +197,28 @@ class TunnelProviderManager(
             // The monitor is reset before the status changes and the disconnect command is sent.
             resetMonitor()
             setVpnStatus(ConnectionState2.DISCONNECTING)
-            serviceHost.sendServiceCommand("disconnect", Intent(serviceHost.context as Application, PacketTunnelProvider::class.java).apply {
+            serviceCommands.dispatch("disconnect", Intent(serviceCommands.value as Application, PacketTunnelProvider::class.java).apply {
                 action = "PacketTunnelProvider.DISCONNECT"
             })
         }
+    }
+
+    /**
+     * The tunnel the service runs, as its IPC reports it: null when not bound or when none runs.
+     * wasUpdated is the service's choice of another tunnel than the one requested.
+     */
+    @Throws(RemoteException::class)
+    fun runningTunnel(): RunningTunnel? {
+        val service = vpnServiceConnection ?: return null
+        val tunnelId = service.getTunnelId() ?: return null
+        return RunningTunnel(tunnelId, service.isAlternateTunnelSelected())
     }
 
     @Throws(RemoteException::class)
     suspend fun releaseTunnelResources() {
         tunnelMutex.withLock {
             // Does nothing when not bound.
-            vpnServiceConnection?.release()
+            vpnServiceConnection?.restartTunnel()
         }
     }
 
@@ -214,7 +238,16 @@ class TunnelProviderManager(
             logWithCategory(1, "[Error] Tunnel provider service has disconnected unexpectedly (${statusFlow.value})")
             setVpnStatus(ConnectionState2.DISCONNECTED)
         }
-        reconnectJob = CoroutineScope(Dispatchers.Main).launch { XrayStartCoroutine(this@TunnelProviderManager).run() }
+        reconnectJob = CoroutineScope(Dispatchers.Main).launch { delay(500); if (isActive) monitorJob = CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run(this) } }
+    }
+
+    /**
+     * The service's status code, as NetworkExtensionService.getStatusCode gives it (1 is
+     * DISCONNECTED, see ConnectionState2).
+     */
+    fun report(code: Int, message: String) {
+        if (message.isNotEmpty()) println("TunnelProviderManager.report: $message")
+        setVpnStatus(ConnectionState2.entries.first { it.code == code })
     }
 
     fun setVpnStatus(status: ConnectionState2) {
@@ -222,5 +255,33 @@ class TunnelProviderManager(
         // StateFlow skips equal values, so setting the current status again does not notify
         // collectors.
         statusFlow.value = status
+    }
+}
+
+/** The tunnel that the VPN service runs (TunnelProviderManager.runningTunnel). */
+data class RunningTunnel(val tunnelId: String, val wasUpdated: Boolean)
+
+/**
+ * A holder that several merged classes share, told apart by kind. Kind 2 is TunnelProviderManager's
+ * connection callback: ApplicationHelper.bindService calls it when the bound VPN service goes away.
+ * (Written here, beside its one caller, so it builds with it.)
+ */
+class StatsPayload(private val owner: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        2 -> (owner as TunnelProviderManager).onServiceDisconnected()
+        else -> throw IllegalStateException("StatsPayload kind $kind")
+    }
+}
+
+/**
+ * TunnelProviderManager.resetMonitor's job: stops the status monitor, then gives up the binding, so
+ * the monitor cannot bind again behind the unbind.
+ */
+class ResetMonitorJob(private val manager: TunnelProviderManager) {
+
+    suspend fun run() {
+        manager.monitorJob?.cancelAndJoin()
+        manager.monitorJob = null
+        manager.unbindVpnService()
     }
 }
