@@ -790,7 +790,7 @@ class TunnelTaskCoroutine : ContinuationLambda, SuspendFunction2 {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                mutex = provider.commandMutex
+                mutex = CoroutineMutexImpl(provider.commandMutex)
                 third = request
                 first = mutex
                 second = provider
