@@ -283,6 +283,24 @@ class AppComponent(
     /** The account; only asked for once an account is set up. */
     fun account(): Account = checkNotNull(account.value) { "No account" }
 
+    // What the support chat reads (SupportChatViewModel knows this class as AppRepository).
+    /** The chat's account URL: the account URL itself. */
+    fun supportUrl(): Uri? = accountUrl.value
+
+    fun device(): String = appPreferencesRepository.appPreferencesFlow.value.deviceId
+
+    /** When the configuration was last stored; the chat skips its servers once it is too old. */
+    fun configurationTime(): Instant? = lastStoreTimeStamp.value
+
+    @JvmField val accountSnapshot: StateFlow<Account?> = account
+
+    /** The values that diagnostic logs hide: the account URL, its domains and DoH servers. */
+    fun redactedValues(): List<String> =
+        listOfNotNull(accountUrl.value?.toString()) + alternativeDomains + dohServers.orEmpty()
+
+    /** Changes with the support settings and the account URL, each change of the configuration. */
+    @JvmField val configuration: Flow<Any?> = kotlinx.coroutines.flow.merge(supportFlow, accountUrl)
+
     /** The account URL when the app is already set up, else null. */
     fun existingSetup(): Uri? = accountUrl.value
 

@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.data.effectiveSelectedTunnel
 import com.cyvato.floxcore.data.effectiveSelectedTunnelId
+import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.support.SupportAnnouncement
 import com.cyvato.floxcore.data.support.SupportConfig
+import com.cyvato.floxcore.data.support.SupportCrypto
+import com.cyvato.floxcore.data.support.SupportHistory
 import com.cyvato.floxcore.data.support.SupportFailure
 import com.cyvato.floxcore.data.support.SupportLogs
 import com.cyvato.floxcore.data.support.SupportMessage
@@ -31,6 +34,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.encodeToJsonElement
 import java.io.File
+import java.util.concurrent.CancellationException
 import java.time.Instant
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.seconds
@@ -47,7 +51,7 @@ class SupportChatViewModel(
 ) : ViewModel() {
     private val store = SupportStore(File(app.noBackupFilesDir, "Support"))
     private var lastSource: SupportSource? = null
-    private var session: SupportSession? = null
+    @JvmField internal var session: SupportSession? = null
     private var connectJob: Job? = null
     private var previousConnectJob: Job? = null
     private var routeState: SelectedRelay? = null
@@ -63,7 +67,7 @@ class SupportChatViewModel(
     private val announcementsFlow = MutableStateFlow<List<SupportAnnouncement>>(emptyList())
     private val messagesFlow = MutableStateFlow<List<SupportMessage>>(emptyList())
     private val logsAvailableAtFlow = MutableStateFlow<Long?>(null)
-    private val errorFlow = MutableStateFlow<ChatError?>(null)
+    @JvmField internal val errorFlow = MutableStateFlow<ChatError?>(null)
 
     val conversation: StateFlow<String> = conversationFlow
     val email: StateFlow<String> = emailFlow
@@ -146,7 +150,7 @@ class SupportChatViewModel(
         }
     }
 
-    suspend fun runTransport(
+    internal suspend fun runTransport(
         currentSession: SupportSession,
         stillCurrent: () -> Boolean,
     ) {
@@ -157,7 +161,7 @@ class SupportChatViewModel(
         if (proxyTunnelId != null && tunnels.none { it.id == proxyTunnelId }) {
             updateProxyTunnel(currentSession, null)
         }
-        val account = repository.account()
+        val account = repository.getAccount()
         val tooOld = repository.configurationTime()?.configurationTooOld() ?: true
         if (!tunnelActive && tooOld) {
             SupportLogs.connection("the configuration is too old; not using its servers")
@@ -178,13 +182,13 @@ class SupportChatViewModel(
             tunnelActive,
             hosts,
             proxy,
-            { id: String? -> updateProxyTunnel(currentSession, id) },
-            stillCurrent,
+            { tunnel: Tunnel -> updateProxyTunnel(currentSession, tunnel.id) },
+            { if (!stillCurrent()) throw CancellationException() },
         )
     }
 
     fun refreshSession() {
-        val support = repository.support()
+        val support = repository.supportFlow.value
         val url = repository.supportUrl()?.toString()
         val device = repository.device()
         val source = SupportSource(support, url, device)
@@ -213,7 +217,7 @@ class SupportChatViewModel(
                 if (config != null) {
                     try {
                         val scope = SupportStore.scope(config, url)
-                        val history = store.load(scope) { }
+                        val history = store.load(scope) { SupportCrypto.identity().let { SupportHistory(it.secret, it.publicKey) } }
                         if (config.peer !in history.peers) history.peers = history.peers + config.peer
                         history.prune(supportNow)
                         store.save(scope, history)
@@ -260,7 +264,7 @@ class SupportChatViewModel(
         startConnectJob()
     }
 
-    fun publishSession(current: SupportSession) {
+    internal fun publishSession(current: SupportSession) {
         conversationFlow.value = current.conversation
         loadedFlow.value = true
         connectedFlow.value = current.connected
@@ -274,7 +278,7 @@ class SupportChatViewModel(
         updateUnreadCount()
     }
 
-    fun updateProxyTunnel(current: SupportSession, id: String?) {
+    internal fun updateProxyTunnel(current: SupportSession, id: String?) {
         if (current.history.proxyTunnelId == id) return
         try {
             current.update { it.proxyTunnelId = id }
@@ -283,7 +287,7 @@ class SupportChatViewModel(
         }
     }
 
-    fun handleConnectionFailure(current: SupportSession, started: TimeSource.Monotonic.ValueTimeMark) {
+    internal fun handleConnectionFailure(current: SupportSession, started: TimeSource.Monotonic.ValueTimeMark) {
         // A connection that lasted long enough starts the backoff over
         if (started.elapsedNow() >= 300.seconds) {
             current.connectionRetry = SupportRetry()

@@ -31,7 +31,7 @@ class SupportEnqueueTask(
             val limits: SupportMessageLimits = session.history.effectiveLimits(session.config)
             // Wrapping runs on the Default dispatcher rather than the caller's context.
             val wrapped: SupportCrypto.Wrapped = withContext(Dispatchers.Default) {
-                listener(secret, peer, limits)
+                listener(secret, peer, limits) as SupportCrypto.Wrapped
             }
             // The session may have been replaced or closed while wrapping
             if (ou.session !== session || session.closed) return false

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class SupportPollingCoroutine(
+internal class SupportPollingCoroutine(
     private val queue: MessageSink,
     private val connector: ConnectorProvider?,
     private val session: SupportChatViewModel,

@@ -58,6 +58,12 @@ public final class RingLog {
       ring.entries.addLast(new Entry(category, System.currentTimeMillis(), message));
    }
 
+   /** The entries of a ring, oldest first; none for a handle that no ring has. */
+   public synchronized java.util.List<Entry> read(long handle) {
+      Ring ring = rings.get(handle);
+      return ring == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(ring.entries);
+   }
+
    public synchronized void clear(long handle) {
       Ring ring = rings.get(handle);
       if (ring != null) {
