@@ -121,7 +121,7 @@ fun sendSupportMessage(
 /** Logs [message] under the category index [category] (6 is the support log). */
 fun log(category: Int, message: String) = logWithCategory(category, message)
 
-/** A running coroutine that the support polling waits for. */
+/** A running coroutine that the support polling waits for (the previous connect job). */
 typealias ConnectorProvider = Job
 
 suspend fun ConnectorProvider.awaitCompletion() = join()
@@ -137,3 +137,7 @@ internal fun SupportChatViewModel.onPollFailed(current: SupportSession, started:
 
 /** The chat's error state under the name the polling reads. */
 internal val SupportChatViewModel.failureState get() = errorFlow
+
+/** One poll: a connection to the relays on the current route, while [stillCurrent] holds. */
+internal suspend fun SupportChatViewModel.pollMessages(current: SupportSession, stillCurrent: () -> Boolean) =
+    runTransport(current, stillCurrent)

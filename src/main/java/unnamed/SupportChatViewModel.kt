@@ -145,8 +145,7 @@ class SupportChatViewModel(
         val previous = previousConnectJob
         val stillCurrent = { routeState == currentRoute }
         connectJob = viewModelScope.launch {
-            previous?.join()
-            runTransport(currentSession, stillCurrent)
+            SupportPollingCoroutine(stillCurrent, previous, this@SupportChatViewModel, currentSession)(this)
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class SupportPollingCoroutine(
-    private val queue: MessageSink,
+    private val queue: () -> Boolean,
     private val connector: ConnectorProvider?,
     private val session: SupportChatViewModel,
     private val supportSession: SupportSession,
