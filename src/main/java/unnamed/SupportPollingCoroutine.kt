@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class SupportPollingCoroutine(
-    private val queue: MessageSink,
+internal class SupportPollingCoroutine(
+    private val queue: () -> Boolean,
     private val connector: ConnectorProvider?,
     private val session: SupportChatViewModel,
     private val supportSession: SupportSession,
