@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Manages queueing and responding to system notification permission (on Android 13 and above).
  */
 
-public final class NotificationPresenter extends BasePresenter {
+public final class NotificationPresenter extends BasePresenter implements AppSettingsStore {
   public final Application application;
   public final EventChannel logger;
   public NotificationManager notificationManagervar;
