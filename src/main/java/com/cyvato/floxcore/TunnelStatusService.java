@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.RemoteCallbackList;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.ConnectionCoroutine;
-import unnamed.ConnectionSource;
 import unnamed.ConnectionState2;
-import unnamed.ConnectorProvider;
 import unnamed.DispatcherHolder;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -29,7 +29,7 @@ import unnamed.yi1;
  */
 public final class TunnelStatusService extends Service implements ScopedComponent {
     public static final int STATE_DEFAULT = 0;
-    public ConnectorProvider connectionJob;
+    public Job connectionJob;
     public final LazySerializer dependencyLazy;
     public final LazySerializer tunnelStoreLazy;
     public final LazySerializer controllerLazy;
@@ -54,7 +54,7 @@ public final class TunnelStatusService extends Service implements ScopedComponen
     public final IBinder onBind(Intent intent) {
         System.out.println((Object) "TunnelStatusService.onBind");
         // The earlier status job is cancelled first, so only one runs after a rebind.
-        ConnectionSource connectionSource = this.connectionJob;
+        Job connectionSource = this.connectionJob;
         if (connectionSource != null) {
             connectionSource.cancel(null);
         }
@@ -69,7 +69,7 @@ public final class TunnelStatusService extends Service implements ScopedComponen
     public final boolean onUnbind(Intent intent) {
         System.out.println((Object) "TunnelStatusService.onUnbind");
         ((TunnelProviderManager) this.controllerLazy.getValue()).releaseVpnService();
-        ConnectionSource connectionSource = this.connectionJob;
+        Job connectionSource = this.connectionJob;
         if (connectionSource != null) {
             connectionSource.cancel(null);
         }

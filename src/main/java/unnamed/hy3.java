@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * kotlinx.coroutines.sync.Mutex under its renamed name, made unlocked as Mutex() makes it. It holds
+ * the real mutex and hands every call on to it.
+ */
+public final class hy3 implements Mutex {
+    public final Mutex mutex = MutexKt.Mutex(false);
+
+    @Override
+    public final boolean isLocked() {
+        return mutex.isLocked();
+    }
+
+    @Override
+    public final boolean tryLock(Object owner) {
+        return mutex.tryLock(owner);
+    }
+
+    @Override
+    public final Object lock(Object owner, Continuation<? super Unit> continuation) {
+        return mutex.lock(owner, continuation);
+    }
+
+    @Override
+    public final SelectClause2<Object, Mutex> getOnLock() {
+        return mutex.getOnLock();
+    }
+
+    @Override
+    public final boolean holdsLock(Object owner) {
+        return mutex.holdsLock(owner);
+    }
+
+    @Override
+    public final void unlock(Object owner) {
+        mutex.unlock(owner);
+    }
+}
