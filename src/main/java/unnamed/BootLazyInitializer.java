@@ -1,26 +1,13 @@
 package unnamed;
 
-/**
- * BootReceiver's inject() lookup (kind 0): TunnelProviderManager from the root scope of the
- * running Koin.
- */
-public final class BootLazyInitializer implements qc2 {
-    public final ScopedComponent owner;
-    public final byte kind;
-
+/** BootReceiver's inject() lookup (kind 0): TunnelProviderManager. */
+public final class BootLazyInitializer extends KoinLookup {
     public BootLazyInitializer(ScopedComponent owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
+        super(owner, kind);
     }
 
     @Override
-    public final Object invoke() {
-        Class<?> type;
-        switch (this.kind) {
-            default:
-                type = TunnelProviderManager.class;
-                break;
-        }
-        return ((m55) this.owner.getKoin().c.E0).e(zu4.a(type), null, null);
+    protected Class<?> type() {
+        return TunnelProviderManager.class;
     }
 }

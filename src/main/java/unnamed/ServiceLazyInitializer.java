@@ -1,33 +1,21 @@
 package unnamed;
 
-/**
- * TunnelStatusService's inject() lookups: kind 0 TunnelRepository, 1 AppComponent (the tunnels, to
- * name the running one), 2 TunnelProviderManager (the status), each from the root scope of the
- * running Koin.
- */
-public final class ServiceLazyInitializer implements qc2 {
-    public final ScopedComponent owner;
-    public final byte kind;
-
+/** TunnelStatusService's inject() lookups: kind 0 TunnelRepository, 1 AppComponent (the tunnels, to
+ * name the running one), 2 TunnelProviderManager (the status). */
+public final class ServiceLazyInitializer extends KoinLookup {
     public ServiceLazyInitializer(ScopedComponent owner, byte kind) {
-        this.owner = owner;
-        this.kind = kind;
+        super(owner, kind);
     }
 
     @Override
-    public final Object invoke() {
-        Class<?> type;
+    protected Class<?> type() {
         switch (this.kind) {
             case 0:
-                type = TunnelRepository.class;
-                break;
+                return TunnelRepository.class;
             case 1:
-                type = AppComponent.class;
-                break;
+                return AppComponent.class;
             default:
-                type = TunnelProviderManager.class;
-                break;
+                return TunnelProviderManager.class;
         }
-        return ((m55) this.owner.getKoin().c.E0).e(zu4.a(type), null, null);
     }
 }
