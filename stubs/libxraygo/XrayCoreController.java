@@ -7,11 +7,13 @@ import org.json.JSONObject;
  * Stand-in for the Xray core's controller (package libxraygo): start takes the JSON configuration
  * the app built and reports through the handler as the engine does (onStart and status 1 for a
  * configuration it accepts, onStartFailure for one that is not a JSON object); stop reports onStop.
- * It carries no traffic, so queryOutboundTraffic reports no records.
+ * It carries no traffic, so queryOutboundTraffic reports no records. refreshConnections applies the
+ * last configuration again, as the engine renews its connections.
  */
 public class XrayCoreController {
     private final XrayCoreCallbackHandler handler;
     private volatile boolean running;
+    private volatile String lastConfig;
 
     XrayCoreController(XrayCoreCallbackHandler handler) {
         this.handler = handler;
@@ -22,6 +24,7 @@ public class XrayCoreController {
     }
 
     public void start(String config) {
+        lastConfig = config;
         try {
             new JSONObject(config);
         } catch (JSONException e) {
@@ -36,6 +39,20 @@ public class XrayCoreController {
     public void stop() {
         running = false;
         handler.onStop();
+    }
+
+    /**
+     * Stops and starts again with the last configuration while running, and returns that
+     * configuration; returns "" when the core does not run.
+     */
+    public String refreshConnections() {
+        String config = lastConfig;
+        if (!running || config == null) {
+            return "";
+        }
+        stop();
+        start(config);
+        return config;
     }
 
     /** Records "tag,direction,bytes" joined by ';'; empty while nothing has been carried. */

@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
  * run takes the bridge's configuration and the tun descriptor and blocks until callbackMutex.quit(),
  * as the bridge's main loop does. It moves no packets.
  */
-public class KeyBase {
+public class KeyBase implements Tun2SocksLibrary {
 
     /** The bridge's quit signal, shared by the process as the native bridge's is. */
     public static final QuitSignal callbackMutex = new QuitSignal();

@@ -27,6 +27,11 @@ class Tun2SocksManager {
 
     internal val completion = DeferredValue()
 
+    /** MultiTaskCoroutine kind 16's names: loader makes the bridge, library holds it, loaded tells whether it was made. */
+    @JvmField val loader: () -> Any = { KeyBase() }
+    @JvmField var library: Tun2SocksLibrary? = null
+    @JvmField val loaded = CompletableResult(kotlinx.coroutines.CompletableDeferred())
+
     init {
         scope.launch(block = BridgeLoader(this, null, 16))
     }

@@ -15,14 +15,25 @@ class DispatchingFunction2(@JvmField val job: Job, @JvmField val handle: Deferre
 /** Tun2SocksManager.startTunnel's failure: code 0 a bridge is already running, 2 the bridge is not ready. */
 class TunnelStartException(@JvmField val code: Int) : Exception("tun2socks start failed ($code)")
 
-/** Kind 16: runs once when Tun2SocksManager is made: it makes the bridge and marks it ready. */
+/**
+ * Kind 16: runs once when Tun2SocksManager is made: MultiTaskCoroutine kind 16 loads the bridge, and
+ * a loaded one becomes socks5Tunnel; either way the manager is marked ready.
+ */
 class BridgeLoader(
     private val manager: Tun2SocksManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.socks5Tunnel = KeyBase()
+        // MultiTaskCoroutine kind 16's load, which this hands on to once that class is built.
+        try {
+            manager.library = manager.loader() as Tun2SocksLibrary
+            manager.loaded.complete(true)
+        } catch (e: Exception) {
+            logVpn("Failed to load Tun2Socks library: " + e.message)
+            manager.loaded.complete(false)
+        }
+        if (manager.loaded.deferred.await() == true) manager.socks5Tunnel = manager.library as KeyBase
         manager.completion.complete(Unit)
     }
 }
