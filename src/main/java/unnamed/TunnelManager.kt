@@ -29,16 +29,23 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.ConnectionState2 as ConnectionState
+import unnamed.AppComponent as LazySerializer
+import unnamed.ActivationEvent as DispatchingFunction
+import unnamed.TunnelException as TunnelHandle
 
 class TunnelManager(
     val interopApp: Application,
     val tunnelRepository: TunnelProviderManager,
     val pinger: TunnelPinger,
     val notificationManager: NotificationPresenter
-) : ViewModel(), TunnelController, ActivityListener {
+) : ViewModel(), TunnelController, ActivityListener, AppState {
     var activeTunnel: Tunnel? = null
     var pendingTunnel: Tunnel? = null
     val activationRequest = MutableStateFlow<Tunnel?>(null)
@@ -46,12 +53,18 @@ class TunnelManager(
     val activationStartedEvent: StateFlow<DispatchingFunction> = activationStartedEventFlow.asStateFlow()
 
     val selectedTunnelIdMutable = MutableStateFlow<String?>(null)
-    val selectedTunnelId: StateFlow<String?> = selectedTunnelIdMutable.asStateFlow()
+    override val selectedTunnelId: StateFlow<String?> = selectedTunnelIdMutable.asStateFlow()
 
     val activeTunnelMutable = MutableStateFlow<Tunnel?>(null)
     val activeTunnelFlow: StateFlow<Tunnel?> = activeTunnelMutable.asStateFlow()
 
     val connectionStatus: StateFlow<ConnectionState> = tunnelRepository.status
+
+    // The AppState view of the tunnel, which the support chat follows.
+    override val selectedRelay: Flow<*> = combine(selectedTunnelId, activeTunnelFlow) { id, tunnel -> id to tunnel?.id }
+    override val cleanExit: Flow<Boolean> = connectionStatus.drop(1).map { it === ConnectionState.DISCONNECTED }
+    override val vpnState: StateFlow<VpnConnectionState> = connectionStatus.map { VpnConnectionState.from(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, VpnConnectionState.from(connectionStatus.value))
 
     init {
         viewModelScope.launch(Dispatchers.Main) {

@@ -18,3 +18,10 @@ data class LocalNotification (
     val actionLink: Uri?,
     val repeats: Boolean
 )
+{
+    /** The form the callers use: their trailing null is the marker Kotlin adds to a constructor that takes a Duration. */
+    constructor(
+        type: LocalNotificationType, identifier: String, title: String, body: String, link: String?,
+        timestamp: ConfigurationTimestamp, timeInterval: Duration, actionLink: Uri?, repeats: Boolean, marker: Nothing?
+    ) : this(type, identifier, title, body, link, timestamp, timeInterval, actionLink, repeats)
+}

@@ -6,3 +6,7 @@ fun List<Tunnel>.effectiveSelectedTunnel(selectedTunnelId: String?): Tunnel? =
 
 fun List<Tunnel>.effectiveSelectedTunnelId(selectedTunnelId: String?): String? =
     TunnelSelectionKt.effectiveSelectedTunnelId(this, selectedTunnelId)
+
+@JvmName("effectiveSelectedTunnelIdOf")
+fun effectiveSelectedTunnelId(tunnels: List<Tunnel>, selectedTunnelId: String?): String? =
+    TunnelSelectionKt.effectiveSelectedTunnelId(tunnels, selectedTunnelId)

@@ -1,0 +1,67 @@
+package unnamed
+
+import com.cyvato.floxcore.data.ConfigurationCache
+import com.cyvato.floxcore.data.Tunnel
+import org.koin.core.context.GlobalContext
+import kotlin.time.Clock
+import kotlin.time.Instant
+
+/** An interface that TunnelManager implements; it declares nothing. */
+interface ActivityListener
+
+/**
+ * TunnelManager's activation event. It is NONE while an activation waits, and IDLE
+ * (TunnelActivation) once the service reports the tunnel down, which TunnelStatusHandler sets.
+ */
+sealed class ActivationEvent {
+    object Pending : ActivationEvent()
+
+    companion object {
+        @JvmField val NONE: ActivationEvent = Pending
+        @JvmStatic val IDLE: ActivationEvent get() = TunnelActivation
+    }
+}
+
+object TunnelActivation : ActivationEvent()
+
+/** A failure of a tunnel request, with the code the caller gives it. */
+class TunnelException(message: String, @JvmField val code: Int) : IllegalStateException(message)
+
+/** A Koin singleton looked up from the global context, for the classes that are no KoinComponent. */
+inline fun <reified T : Any> staticAndroidInject(): T = GlobalContext.get().get()
+
+/** The status as the log lines show it. */
+fun ConnectionState2.label(): String = name.lowercase()
+
+/** The configuration cache of the app model, with the model it belongs to. */
+class ConfigurationStore(private val cache: Lazy<ConfigurationCache>, @JvmField val owner: Lazy<AppComponent>) {
+    fun cachedEntry(): ConfigurationCache.Entry? = cache.value.read()
+}
+
+// The tunnel repository members TunnelManager calls on the app model.
+
+fun AppComponent.get(): List<Tunnel> = tunnels
+
+val AppComponent.tunnelList: List<Tunnel> get() = tunnels
+
+/** Emits the tunnel list again, so its observers see the restored active tunnel. */
+fun AppComponent.notifyChanged() = setTunnels(tunnels)
+
+/** Makes the tunnel the most recently used one, which the stored selection follows, and saves it. */
+suspend fun AppComponent.selectTunnel(tunnelId: String) {
+    val tunnel = tunnels.find { it.id == tunnelId } ?: return
+    tunnel.lastUsed = Clock.System.now()
+    setTunnels(tunnels)
+    store(false)
+}
+
+/** Starts the tunnel through the VPN service directly, after the tunnel manager failed to restart it. */
+suspend fun AppComponent.startTunnel(userInitiated: Boolean, restart: Boolean, tunnel: Tunnel) {
+    staticAndroidInject<TunnelProviderManager>().startTunnel(tunnel.id)
+}
+
+suspend fun AppComponent.updateConfiguration(tunnel: Tunnel): Boolean = refreshConfiguration()
+
+fun AppComponent.configurationStore(): ConfigurationStore = ConfigurationStore(configurationCache, lazyOf(this))
+
+fun AppComponent.lastFetchedOn(): Instant? = lastStoreTimeStamp.value
