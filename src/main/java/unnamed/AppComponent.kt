@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.data.APIResponse
 import com.cyvato.floxcore.data.Account
+import com.cyvato.floxcore.data.AppRefreshTaskHandler
 import com.cyvato.floxcore.data.AccountSuspensionRecord
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppStorageRepository
@@ -84,6 +85,8 @@ class AppComponent(
     @JvmField val repository: AppStorageRepository = appStorageRepository
     @JvmField val storageRepository: AppStorageRepository = appStorageRepository
     @JvmField val notifier: Any? = notificationPresenter
+    @JvmField val syncViewModel: AppComponent = this
+    val appRefreshScheduler: AppRefreshTaskHandler get() = appRefreshTaskHandler as AppRefreshTaskHandler
 
     /** The cache of the last downloaded configuration; the tunnel service reads the same file. */
     @JvmField val configurationCache: Lazy<ConfigurationCache> = inject()
@@ -249,6 +252,11 @@ class AppComponent(
         setTunnels(data.tunnels)
         suppressUpdates = false
         messages.value = ArrayList(data.messages)
+    }
+
+    /** Onboarding learns whether this launch is the app's first. */
+    fun applyLaunchState(firstLaunch: Boolean) {
+        onboardingViewModel.isFirstLaunch = firstLaunch
     }
 
     /** Waits until the preferences have been read from disk once. */

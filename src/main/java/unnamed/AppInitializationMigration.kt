@@ -110,3 +110,18 @@ class AppInitializationMigration(
         appComponent.reportStatus(StatusProvider.currentStatus())
     }
 }
+
+/**
+ * AppStartupInitializer's first block, on the IO dispatcher: the stored data is brought up to this
+ * build before anything reads it. It stands in this file because it needs the migration.
+ */
+class ContextSetupStep(
+    @JvmField val owner: AppComponent,
+    @JvmField val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        AppInitializationMigration(owner, context).run()
+    }
+}
