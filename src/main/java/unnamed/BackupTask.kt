@@ -12,7 +12,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 
-class BackupTask(private val viewModel: AppComponent, val started: Boolean) {
+class BackupTask(private val viewModel: AppComponent, val started: Boolean) : suspend (Any?) -> Unit {
+
+    private var kind = -1
+
+    /** As AppStartupInitializer launches it: kind 0 resets the sync state, kind 1 fetches the cloud backup. */
+    constructor(viewModel: AppComponent, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(viewModel, false) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            0 -> syncInBackground()
+            1 -> fetchBackup()
+            else -> throw IllegalArgumentException("BackupTask kind $kind")
+        }
+    }
 
     suspend fun startBackup() {
         // Returns without touching the error or flags while a restore or backup is running, so the

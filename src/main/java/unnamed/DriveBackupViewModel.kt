@@ -82,6 +82,11 @@ class DriveBackupViewModel(
         return fetchBackupFromDrive()
     }
 
+    // What BackupTask calls: the upload of the backup, and the fetch of the stored one.
+    suspend fun checkServiceReady(): Result<Unit> = saveBackup()
+
+    suspend fun retrieveBackup(): Result<BackupRecord> = recompute()
+
     fun clear() {
         viewModelScope.launch(block = BackupJob(this, null, 5))
     }
