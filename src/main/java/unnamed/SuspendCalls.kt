@@ -89,3 +89,7 @@ class AwaitTask(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARA
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callWith(continuation as Continuation<*>) { awaitCancellation() }
 }
+
+/** SuspendTask kind 27: the problem text the user typed goes out with the diagnostic logs. */
+fun SupportChatViewModel.submit(problem: String, continuation: Continuation<*>): Any? =
+    callWith(continuation) { sendDiagnostics(problem) }

@@ -60,3 +60,6 @@ class ApplyLocaleTask(
 
 /** Camera-pipe's PruningProcessingQueue under the name SuspendTask kind 18 gives it. */
 typealias PruningProcessingQueue = PruningQueue
+
+/** The view model SuspendTask kind 27 submits a problem report to: the support chat, which sends it with the diagnostic logs. */
+typealias QueryHandler = SupportChatViewModel
