@@ -6,11 +6,13 @@ import androidx.compose.animation.core.AnimationVector1D
 import com.cyvato.floxcore.data.AppStorageRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.context.GlobalContext
 
 /*
  * The decompiled Kotlin of SuspendTask calls suspend functions as compiled code does, with its own
@@ -93,3 +95,28 @@ class AwaitTask(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARA
 /** SuspendTask kind 27: the problem text the user typed goes out with the diagnostic logs. */
 fun SupportChatViewModel.submit(problem: String, continuation: Continuation<*>): Any? =
     callWith(continuation) { sendDiagnostics(problem) }
+
+/**
+ * The sync SuspendTask kind 4 launches once the backup file is found on Drive: that file is read
+ * into DriveBackupViewModel (as runOneTimeBackupSync does), and the callback gets success, or the
+ * failure when the sync throws.
+ */
+class BackupSync(
+    @JvmField val viewModel: GoogleDriveAuthViewModel,
+    @JvmField val callback: sc2,
+    @JvmField val fileId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callWith(continuation as Continuation<*>) {
+            val result = try {
+                DriveBackupFetcher(fileId, GlobalContext.get().get<DriveBackupViewModel>()).invoke(scope as CoroutineScope)
+                Result.success(Unit)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Result.failure<Unit>(e)
+            }
+            callback.invoke(result)
+        }
+}
