@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.cyvato.floxcore.data.AppStorageRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -120,3 +124,7 @@ class BackupSync(
             callback.invoke(result)
         }
 }
+
+/** DataStore's edit (kind 6), called with an explicit continuation. */
+fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
+    callWith(continuation) { edit(transform) }

@@ -18,6 +18,7 @@ import com.cyvato.floxcore.data.AppStorageRepository
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.JavaDataStorage as PreferenceStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
