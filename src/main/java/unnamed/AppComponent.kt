@@ -76,7 +76,7 @@ class AppComponent(
     @JvmField val notificationPresenter: Any?,
     @JvmField val eventChannel: EventChannel,
     @JvmField val reporter: Reporter,
-) : ViewModel(), KoinComponent {
+) : ViewModel(), KoinComponent, CentralConnection {
 
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
@@ -460,6 +460,9 @@ class AppComponent(
 
     /** The save that a new account URL started; a later store waits for it, so it cannot undo that store. */
     private var accountSave: Job? = null
+
+    /** The stored data, for the migration step that moves it out of the preferences (BackgroundTask2 kind 1). */
+    override fun storedData(): StoredDataManager = storedDataManager
 
     fun getCurrentDomain(): String? = accountUrl.value?.let { domainOf(it) }
 
