@@ -624,9 +624,9 @@ class AppComponent(
     }
 
     init {
-        // Last in the class, so that every property is set before the launched loading reads it.
-        // The stored data is the state until the first refresh.
-        viewModelScope.launch { load() }
+        // Last in the class, so that every property is set before the launched startup reads it.
+        // The startup tasks migrate and load the stored data, which is the state until the first refresh.
+        viewModelScope.launch { AppStartupInitializer(this@AppComponent, null).invokeSuspend(this) }
         networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
