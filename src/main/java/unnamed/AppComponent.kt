@@ -76,7 +76,7 @@ class AppComponent(
     @JvmField val notificationPresenter: Any?,
     @JvmField val eventChannel: EventChannel,
     @JvmField val reporter: Reporter,
-) : ViewModel(), KoinComponent {
+) : ViewModel(), KoinComponent, CentralConnection {
 
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
@@ -461,6 +461,9 @@ class AppComponent(
     /** The save that a new account URL started; a later store waits for it, so it cannot undo that store. */
     private var accountSave: Job? = null
 
+    /** The stored data, for the migration step that moves it out of the preferences (BackgroundTask2 kind 1). */
+    override fun storedData(): StoredDataManager = storedDataManager
+
     fun getCurrentDomain(): String? = accountUrl.value?.let { domainOf(it) }
 
     fun setLastVersionCheck(millis: Long) {
@@ -621,9 +624,9 @@ class AppComponent(
     }
 
     init {
-        // Last in the class, so that every property is set before the launched loading reads it.
-        // The stored data is the state until the first refresh.
-        viewModelScope.launch { load() }
+        // Last in the class, so that every property is set before the launched startup reads it.
+        // The startup tasks migrate and load the stored data, which is the state until the first refresh.
+        viewModelScope.launch { AppStartupInitializer(this@AppComponent, null).invokeSuspend(this) }
         networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 
