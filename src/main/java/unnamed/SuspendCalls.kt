@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.establishTextInputSession
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -13,6 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -128,3 +132,26 @@ class BackupSync(
 /** DataStore's edit (kind 6), called with an explicit continuation. */
 fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
     callWith(continuation) { edit(transform) }
+
+fun <E> SendChannel<E>.send(element: E, continuation: Continuation<*>): Any? = callWith(continuation) { send(element) }
+
+fun CommandProcessor.handle(command: SaveCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+
+fun CommandProcessor.handle(command: LoadCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+
+fun CommandProcessor.handle(command: DeleteCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+
+fun CommandProcessor.handle(command: UpdateCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+
+/**
+ * SuspendTask kind 8 opens a text input session on the node; block is the session body, and the
+ * session never returns normally.
+ */
+object TextInputSessions {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun establishTextInputSession(node: PlatformTextInputModifierNode, block: Any, continuation: Continuation<*>): Any? =
+        callWith(continuation) {
+            node.establishTextInputSession(block as suspend PlatformTextInputSessionScope.() -> Nothing)
+        }
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.LocaleManager
+import android.content.ClipData as RawEvent
 import android.content.Context
 import android.location.Geocoder
 import android.os.Build
@@ -8,6 +9,9 @@ import android.os.LocaleList
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.platform.Clipboard as EventSinkImpl
+import androidx.compose.ui.platform.Clipboard as EventSink
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as ContextHolder
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit

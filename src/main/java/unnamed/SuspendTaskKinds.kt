@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.ClipData
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.toClipEntry
+import kotlinx.coroutines.channels.SendChannel
+
+/** SuspendTask kind 24 sends a holder's pending value into this channel. */
+typealias ValueSink = SendChannel<Any?>
+
+/** The value a StateHolder keeps until SuspendTask kind 24 sends it on. */
+class PendingValue
+
+/** The commands SuspendTask kind 17 hands to a CommandProcessor; only these four are accepted. */
+sealed class Command
+
+class SaveCommand : Command()
+
+class LoadCommand : Command()
+
+class DeleteCommand : Command()
+
+class UpdateCommand : Command()
+
+/** Handles each command type on its own; SuspendTask kind 17 discards the result. */
+interface CommandProcessor {
+    suspend fun handle(command: SaveCommand): Any?
+
+    suspend fun handle(command: LoadCommand): Any?
+
+    suspend fun handle(command: DeleteCommand): Any?
+
+    suspend fun handle(command: UpdateCommand): Any?
+}
+
+/** SuspendTask kind 23 turns the copied clip data into Compose's clip entry. */
+object EventMapping {
+    @JvmStatic
+    fun toEvent(data: ClipData): ClipEntry = data.toClipEntry()
+}
+
+/**
+ * Puts the entry on the system clipboard at once, as Compose's Android clipboard (internal to the
+ * library) does inside its setClipEntry, so SuspendTask kind 23 does not suspend.
+ */
+fun Clipboard.accept(entry: ClipEntry) {
+    nativeClipboard.setPrimaryClip(entry.clipData)
+}
