@@ -155,3 +155,6 @@ object TextInputSessions {
             node.establishTextInputSession(block as suspend PlatformTextInputSessionScope.() -> Nothing)
         }
 }
+
+fun ScrollLogic.settle(velocity: Long, isMouseWheel: Boolean, continuation: Continuation<*>): Any? =
+    callWith(continuation) { settle(velocity, isMouseWheel) }

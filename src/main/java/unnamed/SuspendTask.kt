@@ -23,6 +23,7 @@ import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.JavaDataStorage as PreferenceStore
+import unnamed.SelectionViewModel as MainViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

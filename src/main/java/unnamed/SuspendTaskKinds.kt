@@ -47,3 +47,37 @@ object EventMapping {
 fun Clipboard.accept(entry: ClipEntry) {
     nativeClipboard.setPrimaryClip(entry.clipData)
 }
+
+/**
+ * A list screen's view model that SuspendTask kind 3 refreshes for: as kind 5, but only while
+ * nothing is selected.
+ */
+interface SelectionViewModel : DetailViewModel {
+    val state: SelectionState
+}
+
+/** The list screen's state; its selection flow holds null while nothing is selected. */
+interface SelectionState {
+    val selection: gt4
+}
+
+/** A scrollable node as SuspendTask kind 22 reads it: the logic that settles a finished drag. */
+interface ScrollNode {
+    val scrollLogic: ScrollLogic
+}
+
+/** Settles a scroll after the drag ends, flinging with the drag's velocity (a packed x/y pair). */
+interface ScrollLogic {
+    suspend fun settle(velocity: Long, isMouseWheel: Boolean)
+}
+
+/** Offsets and velocities packed as two floats in one long, x in the high half. */
+object Offsets {
+    /** Scales both halves; kind 22 uses it to reverse a drag velocity. */
+    @JvmStatic
+    fun times(factor: Float, packed: Long): Long {
+        val x = Float.fromBits((packed ushr 32).toInt()) * factor
+        val y = Float.fromBits(packed.toInt()) * factor
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
