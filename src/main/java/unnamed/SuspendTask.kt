@@ -22,6 +22,7 @@ import com.cyvato.floxcore.data.AppStorageRepository
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ConnectionTransaction as SyncUpdate
 import unnamed.JavaDataStorage as PreferenceStore
 import unnamed.SelectionViewModel as MainViewModel
 import kotlin.coroutines.Continuation

@@ -4,7 +4,10 @@ import android.content.ClipData
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.toClipEntry
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /** SuspendTask kind 24 sends a holder's pending value into this channel. */
 typealias ValueSink = SendChannel<Any?>
@@ -80,4 +83,12 @@ object Offsets {
         val y = Float.fromBits(packed.toInt()) * factor
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+}
+
+/** kotlinx.coroutines callbackFlow under a renamed name: kinds 10 and 26 build a flow from a registration block. */
+object FlowFactory {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fromBlock(block: Function2<*, *, *>): Flow<Any?> =
+        callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 }
