@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.LocaleManager
+import android.content.ClipData as RawEvent
 import android.content.Context
 import android.location.Geocoder
 import android.os.Build
@@ -8,6 +9,9 @@ import android.os.LocaleList
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.platform.Clipboard as EventSinkImpl
+import androidx.compose.ui.platform.Clipboard as EventSink
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as ContextHolder
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -18,7 +22,9 @@ import com.cyvato.floxcore.data.AppStorageRepository
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ConnectionTransaction as SyncUpdate
 import unnamed.JavaDataStorage as PreferenceStore
+import unnamed.SelectionViewModel as MainViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
