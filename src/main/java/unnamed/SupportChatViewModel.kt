@@ -57,9 +57,9 @@ class SupportChatViewModel(
     private var routeState: SelectedRelay? = null
     private var live = false
     private var foreground = false
-    private var ready = true
+    var ready = true
     private val unreadIds = linkedSetOf<String>()
-    private var stale = false
+    var stale = false
     private val conversationFlow = MutableStateFlow("")
     private val emailFlow = MutableStateFlow("")
     private val loadedFlow = MutableStateFlow(false)
