@@ -1,16 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class StateObserverLambda(
     val target: GestureScope,
     val state: InteractionState,
     val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendFunction2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
     /** BackgroundJob kind 11's form; the completion is not kept. */
     constructor(target: GestureScope, state: InteractionState, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, state, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The Function2 form BuildersKt.launch takes: runs observe with the given continuation. */
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (this::observe).startCoroutineUninterceptedOrReturn(scope, completion)
+
+    suspend fun observe(scope: CoroutineScope) {
         // Kind 0 observes, kind 1 handles each gesture, and any other kind detects drags. All of
         // them act on the same state.
         when (kind.toInt()) {
