@@ -3,6 +3,7 @@ package unnamed
 import com.google.api.services.drive.model.File
 import com.cyvato.floxcore.data.BackupRecord
 import com.cyvato.floxcore.data.utils.toGoogleDateTime
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,13 @@ class DriveBackupUploadCoroutine(
     private val backupManager: GoogleDriveAuthViewModel,
     private val resultCallback: BackupAction,
     private val backupRecord: BackupRecord
-) {
+) : SuspendFunction2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** BackgroundJob kinds 6 and 7's form; the completion is not kept. */
+    constructor(backupManager: GoogleDriveAuthViewModel, resultCallback: BackupAction, backupRecord: BackupRecord, completion: kotlin.coroutines.Continuation<*>?) : this(backupManager, resultCallback, backupRecord)
+
+    /** The Function2 form BuildersKt.launch takes: runs run with the given continuation. */
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (this::run).startCoroutineUninterceptedOrReturn(scope, completion)
 
     /**
      * Every path reports through resultCallback, except auth recovery with restorePrefs set, which
@@ -20,12 +27,12 @@ class DriveBackupUploadCoroutine(
     suspend fun run(scope: CoroutineScope) {
         val drive = backupManager.driveStateFlow.value
         if (drive == null) {
-            resultCallback.invoke(Result.failure(NotLoggedInState.instance))
+            resultCallback.invoke(Result.failure<Unit>(NotLoggedInState.instance))
             return
         }
 
         try {
-            val backupTimestamp = backupRecord.date
+            val backupTimestamp = backupRecord.date!!
             println("backupTimestamp = $backupTimestamp")
 
             val data = backupRecord.data
@@ -46,7 +53,7 @@ class DriveBackupUploadCoroutine(
                 if (driveBackupTimestamp.compareWith(backupTimestamp) > 0) {
                     CollectionUtils.logWithCategory(3, "Found backup file which is newer ("
                             + driveBackupTimestamp + ") than what we're about to send (" + backupTimestamp + ") , bailing out")
-                    resultCallback.invoke(Result.failure(NewerBackupState.instance))
+                    resultCallback.invoke(Result.failure<Unit>(NewerBackupState.instance))
                     return
                 }
             }
@@ -55,7 +62,7 @@ class DriveBackupUploadCoroutine(
                 val file = File()
                 file.setName("backup.json")
                 // A new file goes into appDataFolder, the app's private Drive folder.
-                file.setParents(CollectionUtils.singletonList("appDataFolder"))
+                file.setParents(listOf("appDataFolder"))
                 drive.files().create(file, mediaContent).execute()
             } else {
                 val metadata = File()
@@ -91,11 +98,11 @@ class DriveBackupUploadCoroutine(
                 restorePrefs.invoke(intent, callback)
             } else {
                 ErrorFactory.logWithPrefix("Error backing up data: ", 3, e.message)
-                resultCallback.invoke(Result.failure(NotLoggedInState.instance))
+                resultCallback.invoke(Result.failure<Unit>(NotLoggedInState.instance))
             }
         } catch (e: Exception) {
             CollectionUtils.logWithCategory(3, "Error backing up data: " + e.message)
-            resultCallback.invoke(Result.failure(e))
+            resultCallback.invoke(Result.failure<Unit>(e))
         }
     }
 }

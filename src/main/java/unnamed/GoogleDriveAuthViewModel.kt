@@ -32,7 +32,7 @@ class GoogleDriveAuthViewModel(
     private val repository: GoogleDriveRepository
 ) : ViewModel(), DriveRepositoryHolder {
 
-    private var restorePrefs: TripleFunction? = null
+    var restorePrefs: ((android.content.Intent?, ActionLambdas) -> Unit)? = null
     private var restoreState: TripleFunction? = null
     private var pollState: Callback? = null
     private var backupState: Callback? = null
@@ -308,7 +308,7 @@ class GoogleDriveAuthViewModel(
         }
     }
 
-    private fun schedulePolling(timestamp: ry2) {
+    fun schedulePolling(timestamp: ry2) {
         // Enqueue failures are logged and swallowed so the availability check never fails because
         // of them.
         try {
