@@ -328,7 +328,7 @@ class SuspendTask(
                     val liveData = mutable.value as String?
                     mutable.value = null
                     if (liveData != null) {
-                        val archiveManager = captured as ChannelEmitter
+                        val archiveManager = captured as SettingsViewModel
                         archiveManager.selectedValue.updateState(null, liveData)
                         resumed = true
                         if (archiveManager.process(liveData, this) === suspended) {
