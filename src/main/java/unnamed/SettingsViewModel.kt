@@ -36,12 +36,6 @@ class SettingsViewModel(
     /** The error under the name the screen shows it by: one flow, errorMessage. */
     @JvmField val summary: MutableValueFlow = errorMessage
 
-    /** The field's text changed: a stale error goes. */
-    fun setTitle(text: String) {
-        title.set(text)
-        errorMessage.set(null)
-    }
-
     /**
      * Takes link as the account URL and downloads its configuration. A failure is reported and
      * shown with the reason (the body of MultiStepSuspendLambda case 21).
