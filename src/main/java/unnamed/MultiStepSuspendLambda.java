@@ -69,7 +69,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
             case 7 -> new MultiStepSuspendLambda((DriveBackupViewModel) firstArg, (BackupRecord) secondArg, continuation, (byte) 7);
             case 8 -> new MultiStepSuspendLambda((BluetoothTransferViewModel) firstArg, (BluetoothDescriptor) secondArg, continuation, (byte) 8);
             case 9 -> new MultiStepSuspendLambda((PendingOperation) firstArg, (Stoppable) secondArg, continuation, (byte) 9);
-            case 10 -> new MultiStepSuspendLambda((Resolver) firstArg, (String) secondArg, continuation, (byte) 10);
+            case 10 -> new MultiStepSuspendLambda((NameResolver) firstArg, (String) secondArg, continuation, (byte) 10);
             case 11 -> new MultiStepSuspendLambda((AppComponent) firstArg, (UiRequest) secondArg, continuation, (byte) 11);
             case 12 -> { MultiStepSuspendLambda l = new MultiStepSuspendLambda((ToggleState) secondArg, continuation, (byte) 12); l.firstArg = value; yield l; }
             case 13 -> { MultiStepSuspendLambda l = new MultiStepSuspendLambda(continuation, (SnapshotFunction) secondArg); l.firstArg = value; yield l; }
@@ -87,7 +87,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
             case 25 -> new MultiStepSuspendLambda((Message) firstArg, (Callback) secondArg, continuation, (byte) 25);
             case 26 -> new MultiStepSuspendLambda((List) firstArg, (FormatOptions) secondArg, continuation, (byte) 26);
             case 27 -> { MultiStepSuspendLambda l = new MultiStepSuspendLambda((OnboardingViewModel) secondArg, continuation, (byte) 27); l.firstArg = value; yield l; }
-            case 28 -> new MultiStepSuspendLambda((CameraPresenceSource) firstArg, (ResultCallback) secondArg, continuation, (byte) 28);
+            case 28 -> new MultiStepSuspendLambda((CameraPresenceSource) firstArg, (FutureCompleter) secondArg, continuation, (byte) 28);
             // Every unlisted id lands here and is rebuilt as 29, so a new case must be added above
             // this branch.
             default -> { MultiStepSuspendLambda l = new MultiStepSuspendLambda((PruningQueue) secondArg, continuation, (byte) 29); l.firstArg = value; yield l; }
@@ -199,7 +199,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     // Every sink receives the same event value, in the order the iterator yields
                     // them.
                     while (it.hasNext()) {
-                        ((ProgressListener) it.next()).onProgress(((ProgressEvent) secondArg).value);
+                        ((ProgressSink) it.next()).onProgress(((ProgressEvent) secondArg).value);
                     }
                     return Unit.INSTANCE;
                 }
@@ -253,7 +253,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 case 10: {
                     ResultChecker.check($result);
                     // The resolver's result is returned as this lambda's result instead of Unit.
-                    return ((Resolver) firstArg).resolve((String) secondArg);
+                    return ((NameResolver) firstArg).resolve((String) secondArg);
                 }
                 case 11: {
                     ResultChecker.check($result);
@@ -527,7 +527,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    ResultCallback callback = (ResultCallback) secondArg;
+                    FutureCompleter callback = (FutureCompleter) secondArg;
                     CameraPresenceSource source = (CameraPresenceSource) firstArg;
                     ResultChecker.check($result);
                     try {
