@@ -393,10 +393,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     ResultChecker.check($result);
                     CoroutineScope2 scope = (CoroutineScope2) firstArg;
                     LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) secondArg;
-                    LifecycleHost lifecycle = lifecycleScope.lifecycle;
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleScope.lifecycle;
                     // Observes the lifecycle only when its state orders at or after INITIALIZED.
                     // Otherwise the scope's job is cancelled.
-                    if (((LifecycleStateTracker) lifecycle).currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobContexts.cancel(scope.current(), null);
