@@ -489,11 +489,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     Iterator it3 = states.iterator();
                     while (it3.hasNext()) {
                         Object o = it3.next();
-                        ConnectionState state3 = (ConnectionState) o;
+                        CameraUseCaseState state3 = (CameraUseCaseState) o;
                         accum.add(state3.config);
                     }
                     // Example: an upper bound of 60 gives true, and 30 gives false.
-                    int upper = ((Number) accum.build().settings.frameRateRange().getUpper()).intValue();
+                    int upper = ((Number) accum.build().getExpectedFrameRateRange().getUpper()).intValue();
                     return Boolean.valueOf(upper > 30);
                 }
                 case 25: {
