@@ -40,7 +40,7 @@ public final class ScreenContent implements gd2 {
         wy2 nodeFactory = m63.s1;
         at4 empty = fx0.a;
         boolean no = false;
-        df6 unit = df6.a;
+        kotlin.Unit unit = df6.a;
         Object last = this.arg1;
         Object middle = this.arg0;
         Object first = this.arg2;

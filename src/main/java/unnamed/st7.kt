@@ -28,4 +28,7 @@ object st7 {
     @JvmStatic fun g(modifier: mt3, all: Float): UiModifier = mt3.of(modifier.modifier.padding(all.dp))
 
     @JvmStatic fun f(modifier: mt3, padding: PaddingValues): UiModifier = mt3.of(modifier.modifier.padding(padding))
+
+    /** The same for padding held under its renamed name fe4 (ScreenContent's text with padding). */
+    @JvmStatic fun f(modifier: mt3, padding: fe4): UiModifier = f(modifier, padding.padding)
 }
