@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -14,24 +13,7 @@ public final class CoroutineOptions extends TaskDispatcher {
     public static final CoroutineOptions dispatcher = DEFAULT;
     public static final CoroutineOptions MAIN = new CoroutineOptions(kotlinx.coroutines.Dispatchers.getMain());
 
-    public final CoroutineDispatcher target;
-
     public CoroutineOptions(CoroutineDispatcher target) {
-        this.target = target;
-    }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return target.isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        target.dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return target.toString();
+        super(target);
     }
 }

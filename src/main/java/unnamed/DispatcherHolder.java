@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -16,22 +15,12 @@ public abstract class DispatcherHolder extends DispatcherProvider {
     public static final DispatcherHolder worker = IO;
     public static final DispatcherHolder MAIN = of(kotlinx.coroutines.Dispatchers.getMain());
 
+    protected DispatcherHolder(CoroutineDispatcher target) {
+        super(target);
+    }
+
     static DispatcherHolder of(final CoroutineDispatcher target) {
-        return new DispatcherHolder() {
-            @Override
-            public boolean isDispatchNeeded(CoroutineContext context) {
-                return target.isDispatchNeeded(context);
-            }
-
-            @Override
-            public void dispatch(CoroutineContext context, Runnable block) {
-                target.dispatch(context, block);
-            }
-
-            @Override
-            public String toString() {
-                return target.toString();
-            }
+        return new DispatcherHolder(target) {
         };
     }
 }

@@ -6,4 +6,8 @@ public abstract class DispatcherProvider extends TaskDispatcher {
     // subclass, so a copy would read them while they are still null.
     public static final DispatcherHolder DEFAULT = DispatcherHolder.of(kotlinx.coroutines.Dispatchers.getDefault());
     public static final DispatcherHolder io = DispatcherHolder.of(kotlinx.coroutines.Dispatchers.getIO());
+
+    protected DispatcherProvider(kotlinx.coroutines.CoroutineDispatcher target) {
+        super(target);
+    }
 }
