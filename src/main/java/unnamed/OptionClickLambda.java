@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * The click of a settings option's row (ConnectionOptionItem): 0 from its list row, 1 from its row
- * with a count. Both open the option's screen on the navigation controller.
+ * with a count. Both open the option's screen on the navigation controller. SelectAction is the same
+ * click under the destinations' name.
  */
-public final class OptionClickLambda implements ActionLambda {
+public class OptionClickLambda implements Action0 {
     public final CameraSettingsParams params;
     public final NavigationLink link;
     public final byte kind;
@@ -25,7 +26,7 @@ public final class OptionClickLambda implements ActionLambda {
                 CameraSettingsParams.push(this.params, this.link.getIcon());
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("OptionClickLambda: unknown kind " + this.kind);
+                throw new IllegalStateException(getClass().getSimpleName() + ": unknown kind " + this.kind);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The route Screen.More.Message: one server message, by its id (deep link message/<id>). */
-public final class PathRoute implements DestinationRoute {
+public class PathRoute implements DestinationRoute {
     public final String id;
 
     public PathRoute(String id) {
