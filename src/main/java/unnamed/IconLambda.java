@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * A composable (composer, changed) of the settings rows. 3: a settings option's title in its list
  * row (ConnectionOptionItem), dimmed where the device cannot use the option.
  */
-public final class IconLambda implements gd2 {
+public final class IconLambda extends LinkRowLambda {
     public final NavigationLink link;
     public final boolean available;
     public final byte kind;
@@ -18,13 +16,7 @@ public final class IconLambda implements gd2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        int flags = (Integer) changed;
-        if (!impl.S(flags & 1, (flags & 3) != 2)) {
-            impl.V();
-            return Unit.INSTANCE;
-        }
+    void draw(UiComposerImpl impl) {
         switch (this.kind) {
             case 3:
                 LinkRows.title(this.link, this.available, impl);
@@ -32,6 +24,5 @@ public final class IconLambda implements gd2 {
             default:
                 throw new IllegalStateException("IconLambda: unknown kind " + this.kind);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The contents of a settings destination's rows (SettingsDestination), composable (composer,
  * changed): 0 the counted row's title, 1 its icon, 2 the plain row's title, 3 its icon.
  */
-public final class ItemContent implements gd2 {
+public final class ItemContent extends LinkRowLambda {
     public final NavigationLink link;
     public final byte kind;
 
@@ -16,13 +14,7 @@ public final class ItemContent implements gd2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        int flags = (Integer) changed;
-        if (!impl.S(flags & 1, (flags & 3) != 2)) {
-            impl.V();
-            return Unit.INSTANCE;
-        }
+    void draw(UiComposerImpl impl) {
         switch (this.kind) {
             case 0:
             case 2:
@@ -35,6 +27,5 @@ public final class ItemContent implements gd2 {
             default:
                 throw new IllegalStateException("ItemContent: unknown kind " + this.kind);
         }
-        return Unit.INSTANCE;
     }
 }

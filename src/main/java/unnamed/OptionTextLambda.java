@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * The contents of a settings option's rows (ConnectionOptionItem), composable (composer, changed):
  * 0 the list row's icon, 1 the counted row's title, 2 its icon.
  */
-public final class OptionTextLambda implements gd2 {
+public final class OptionTextLambda extends LinkRowLambda {
     public final NavigationLink link;
     public final byte kind;
 
@@ -16,13 +14,7 @@ public final class OptionTextLambda implements gd2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
-        int flags = (Integer) changed;
-        if (!impl.S(flags & 1, (flags & 3) != 2)) {
-            impl.V();
-            return Unit.INSTANCE;
-        }
+    void draw(UiComposerImpl impl) {
         switch (this.kind) {
             case 1:
                 LinkRows.title(this.link, true, impl);
@@ -34,6 +26,5 @@ public final class OptionTextLambda implements gd2 {
             default:
                 throw new IllegalStateException("OptionTextLambda: unknown kind " + this.kind);
         }
-        return Unit.INSTANCE;
     }
 }
