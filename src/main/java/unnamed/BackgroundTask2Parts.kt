@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvato.floxcore.data.StoredDataManager
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 
 /*
@@ -14,10 +13,6 @@ import kotlinx.coroutines.Deferred
  * as plain holders with the members read so the file builds.
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> callWith(continuation: Continuation<*>, block: suspend () -> T): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
-
 /** Case 1's owner: what holds the stored data. AppComponent is one. */
 interface CentralConnection {
     fun storedData(): StoredDataManager
@@ -26,7 +21,7 @@ interface CentralConnection {
 val CentralConnection.storedDataManager: StoredDataManager get() = storedData()
 
 fun StoredDataManager.migrateRepositoryFromPreferences(continuation: Continuation<*>): Any? =
-    callWith(continuation) { migrateRepositoryFromPreferences() }
+    callSuspending(continuation) { migrateRepositoryFromPreferences() }
 
 /** Case 0: work queued to run in order; drain runs it all. */
 class PendingWork {
@@ -38,7 +33,7 @@ class PendingWork {
         fun add(task: suspend () -> Unit) = tasks.addLast(task)
 
         fun drain(continuation: Continuation<*>): Any? =
-            callWith(continuation) { while (tasks.isNotEmpty()) tasks.removeFirst()() }
+            callSuspending(continuation) { while (tasks.isNotEmpty()) tasks.removeFirst()() }
     }
 }
 
@@ -64,7 +59,7 @@ val SelectionController.selectionBehaviors: PlatformSelectionBehaviors? get() = 
 /** Case 3: waits until the central is ready. */
 class CentralHolder(@JvmField val central: Deferred<Any?>)
 
-fun Deferred<Any?>.awaitReady(continuation: Continuation<*>): Any? = callWith(continuation) { await() }
+fun Deferred<Any?>.awaitReady(continuation: Continuation<*>): Any? = callSuspending(continuation) { await() }
 
 /** Android's log level check under the camera's name. */
 object LogGate {

@@ -1,16 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The blocks MultiStepSuspendLambda case 6 launches when Drive's authorization state changes, in
  * the compiled launch form (scope, continuation). The kind is the one of the call site.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun callWith(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** Fetches the stored backup again, so the screen shows what Drive now holds. */
 class BackupListLambda(
@@ -18,7 +13,7 @@ class BackupListLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = callWith(continuation) { viewModel.recompute() }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) { viewModel.recompute() }
 }
 
 /** Once Drive is authorized, uploads the current configuration as the backup. */
@@ -27,5 +22,5 @@ class BackupSyncLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = callWith(continuation) { viewModel.saveBackup() }
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) { viewModel.saveBackup() }
 }

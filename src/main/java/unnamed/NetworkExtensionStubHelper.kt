@@ -3,7 +3,6 @@ package unnamed
 import com.cyvato.floxcore.PacketTunnelProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
@@ -11,11 +10,6 @@ import unnamed.ConnectionState2 as ConnectionState
 
 // The coroutine bodies of the VPN service's binder (NetworkExtensionStub), as the decompiled Java
 // launches them: each is a (scope, continuation) function whose tag picks the body.
-
-/** Runs [body] on the continuation that launch or runBlocking handed in. */
-@Suppress("UNCHECKED_CAST")
-private fun runOn(continuation: Any?, body: suspend () -> Any?): Any? =
-    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** Tag 0 registers [callback] for status and reload broadcasts, tag 1 takes it off. */
 class NetworkExtensionStubHelper(
@@ -25,7 +19,7 @@ class NetworkExtensionStubHelper(
     @JvmField val tag: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = runOn(continuation) {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
         // The broadcasts hold the same lock, so the list never changes during one.
         provider.callbackMutex.withLock {
             if (tag.toInt() == 0) {
@@ -47,7 +41,7 @@ class TunnelCommandLambda(
     @JvmField val tag: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(scope: Any?, continuation: Any?): Any? = runOn(continuation) {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspending(continuation as Continuation<*>) {
         if (tag.toInt() == 0) {
             provider.xrayManager.trafficStats()
         } else {

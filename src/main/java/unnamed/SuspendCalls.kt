@@ -12,7 +12,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.cyvato.floxcore.data.AppStorageRepository
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -26,27 +25,18 @@ import org.koin.core.context.GlobalContext
  * The decompiled Kotlin of SuspendTask calls suspend functions as compiled code does, with its own
  * continuation as the last argument. Each of these hands such a call on to the real suspend
  * function: it gives the result at once, or COROUTINE_SUSPENDED, and then resumes the continuation
- * with the result.
+ * with the result (callSuspending, with collect and receive, is in TunnelTaskCalls.kt).
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> callWith(continuation: Continuation<*>, block: suspend () -> T): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
-
-fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? = callWith(continuation) { emit(value) }
-
-fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
-    callWith(continuation) { collect(collector) }
-
-fun <E> ReceiveChannel<E>.receive(continuation: Continuation<*>): Any? = callWith(continuation) { receive() }
+fun <T> FlowCollector<T>.emit(value: T, continuation: Continuation<*>): Any? = callSuspending(continuation) { emit(value) }
 
 fun GoogleDriveAuthViewModel.findFile(filename: String, continuation: Continuation<*>): Any? =
-    callWith(continuation) { findFile(filename) }
+    callSuspending(continuation) { findFile(filename) }
 
 fun AppStorageRepository.setOnboardingState(state: OnboardingState?, continuation: Continuation<*>): Any? =
-    callWith(continuation) { setOnboardingState(state) }
+    callSuspending(continuation) { setOnboardingState(state) }
 
-fun AppComponent.refresh(continuation: Continuation<*>): Any? = callWith(continuation) { refresh() }
+fun AppComponent.refresh(continuation: Continuation<*>): Any? = callSuspending(continuation) { refresh() }
 
 /** The state flow itself: gt4 hands every call on to it, so its value is the flow's. */
 @Suppress("UNCHECKED_CAST")
@@ -57,7 +47,7 @@ val gt4.flow: StateFlow<Any?>
 object DelayKt {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
-        callWith(continuation) { kotlinx.coroutines.delay(timeMillis) }
+        callSuspending(continuation) { kotlinx.coroutines.delay(timeMillis) }
 }
 
 /** The spec an animation runs with (Compose's AnimationSpec), as the decompiled animation code casts it. */
@@ -82,7 +72,7 @@ class FloatAnimator(@JvmField val animatable: Animatable<Float, AnimationVector1
         ): Any? {
             val animatable = animator.animatable
             val velocity = if (mask and 4 != 0 || initialVelocity == null) animatable.velocity else initialVelocity
-            return callWith(continuation) { animatable.animateTo(target, spec as AnimationSpec<Float>, velocity) }
+            return callSuspending(continuation) { animatable.animateTo(target, spec as AnimationSpec<Float>, velocity) }
         }
     }
 }
@@ -97,12 +87,12 @@ class AnimatedItem(@JvmField val animator: FloatAnimator)
 class AwaitTask(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        callWith(continuation as Continuation<*>) { awaitCancellation() }
+        callSuspending(continuation as Continuation<*>) { awaitCancellation() }
 }
 
 /** SuspendTask kind 27: the problem text the user typed goes out with the diagnostic logs. */
 fun SupportChatViewModel.submit(problem: String, continuation: Continuation<*>): Any? =
-    callWith(continuation) { sendDiagnostics(problem) }
+    callSuspending(continuation) { sendDiagnostics(problem) }
 
 /**
  * The sync SuspendTask kind 4 launches once the backup file is found on Drive: that file is read
@@ -116,7 +106,7 @@ class BackupSync(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        callWith(continuation as Continuation<*>) {
+        callSuspending(continuation as Continuation<*>) {
             val result = try {
                 DriveBackupFetcher(fileId, GlobalContext.get().get<DriveBackupViewModel>()).invoke(scope as CoroutineScope)
                 Result.success(Unit)
@@ -131,17 +121,17 @@ class BackupSync(
 
 /** DataStore's edit (kind 6), called with an explicit continuation. */
 fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<*>): Any? =
-    callWith(continuation) { edit(transform) }
+    callSuspending(continuation) { edit(transform) }
 
-fun <E> SendChannel<E>.send(element: E, continuation: Continuation<*>): Any? = callWith(continuation) { send(element) }
+fun <E> SendChannel<E>.send(element: E, continuation: Continuation<*>): Any? = callSuspending(continuation) { send(element) }
 
-fun CommandProcessor.handle(command: SaveCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+fun CommandProcessor.handle(command: SaveCommand, continuation: Continuation<*>): Any? = callSuspending(continuation) { handle(command) }
 
-fun CommandProcessor.handle(command: LoadCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+fun CommandProcessor.handle(command: LoadCommand, continuation: Continuation<*>): Any? = callSuspending(continuation) { handle(command) }
 
-fun CommandProcessor.handle(command: DeleteCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+fun CommandProcessor.handle(command: DeleteCommand, continuation: Continuation<*>): Any? = callSuspending(continuation) { handle(command) }
 
-fun CommandProcessor.handle(command: UpdateCommand, continuation: Continuation<*>): Any? = callWith(continuation) { handle(command) }
+fun CommandProcessor.handle(command: UpdateCommand, continuation: Continuation<*>): Any? = callSuspending(continuation) { handle(command) }
 
 /**
  * SuspendTask kind 8 opens a text input session on the node; block is the session body, and the
@@ -151,10 +141,10 @@ object TextInputSessions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun establishTextInputSession(node: PlatformTextInputModifierNode, block: Any, continuation: Continuation<*>): Any? =
-        callWith(continuation) {
+        callSuspending(continuation) {
             node.establishTextInputSession(block as suspend PlatformTextInputSessionScope.() -> Nothing)
         }
 }
 
 fun ScrollLogic.settle(velocity: Long, isMouseWheel: Boolean, continuation: Continuation<*>): Any? =
-    callWith(continuation) { settle(velocity, isMouseWheel) }
+    callSuspending(continuation) { settle(velocity, isMouseWheel) }
