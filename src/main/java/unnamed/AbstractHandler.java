@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of BaseHandler; it declares nothing. */
+public abstract class AbstractHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that StateHolder2 holds. */
+public interface CameraBackend {
+}

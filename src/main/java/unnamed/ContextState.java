@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a ContextBase starts from. */
+public interface ContextState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first service of a ProviderHolder. */
+public interface PrimaryService {
+}

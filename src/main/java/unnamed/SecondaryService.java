@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second service of a ProviderHolder. */
+public interface SecondaryService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ServiceRegistry.getProvider gives for a service class. */
+public interface ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state half of a SessionPair. */
+public interface SessionState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A typed value with bounds; IntegerAccessor gives the Integer form. */
+public interface ValueAccessor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DelegatingWrapper hands toString on to. */
+public interface WrapperDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action that AppRoutingController.dispatch takes. */
+public interface granularRemovals {
+}
