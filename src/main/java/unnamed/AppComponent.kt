@@ -76,7 +76,7 @@ class AppComponent(
     @JvmField val notificationPresenter: Any?,
     @JvmField val eventChannel: EventChannel,
     @JvmField val reporter: Reporter,
-) : ViewModel(), KoinComponent, CentralConnection {
+) : ViewModel(), KoinComponent, CentralConnection, AccountHolder {
 
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
@@ -591,6 +591,49 @@ class AppComponent(
         }
         return false
     }
+
+    // The account as ConfigurationUpdater reads and stores it (AccountHolder and AccountRepositoryImpl).
+    override val appComponent: AppComponent get() = this
+
+    override fun accountUrl(): Uri? = accountUrl.value
+
+    override fun accessToken(): String = device()
+
+    override fun encryptedDnsSetting(): List<String>? = dohServers
+
+    override fun setUrl(uri: Uri) = setAccountUrl(uri)
+
+    override fun handleTooManyDevices() {
+        failure.value = FailureStateTooMany
+    }
+
+    override suspend fun storeConfiguration(data: ByteArray, fetchedOn: Instant?): Instant {
+        val stored = lastStoreTimeStamp.value
+        if (fetchedOn != null && stored != null && stored > fetchedOn) throw NewerConfigurationStoredException()
+        val response = json.decodeFromString(APIResponse.serializer(), data.decodeToString())
+        val timestamp = fetchedOn ?: Clock.now()
+        restoreFromResponse(timestamp, accountUrl.value, response)
+        return timestamp
+    }
+
+    suspend fun saveSuspensionRecord(record: AccountSuspensionRecord?) = appStorageRepository.setAccountSuspension(record)
+
+    fun alternativeDomains(): List<String> = alternativeDomains
+
+    /** The alternative domains as the updater rewrites them when it leaves a host. */
+    var alternativeHosts: List<String>
+        get() = alternativeDomains
+        set(value) {
+            alternativeDomains = value
+        }
+
+    /** The same account at another of its domains: its data stays. */
+    fun switchAccountUrl(uri: Uri) {
+        accountUrl.value = uri
+        viewModelScope.launch { store(false) }
+    }
+
+    fun configurationDate(): Instant? = lastStoreTimeStamp.value
 
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {

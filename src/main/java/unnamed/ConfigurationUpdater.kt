@@ -47,8 +47,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
+import kotlin.time.Clock
+import kotlin.time.Instant
+import unnamed.ConnectionState2 as ConnectionState
 import kotlinx.serialization.SerializationException
 
 /**
@@ -314,9 +315,9 @@ class ConfigurationUpdater(
             }
             val uriString = "${accountUrl.scheme}://$host1${accountUrl.path}"
             val newUrl = if (accountUrl.fragment != null) {
-                toUriOrNull("$uriString#${accountUrl.fragment}")
+                "$uriString#${accountUrl.fragment}".toUriOrNull()
             } else {
-                toUriOrNull(uriString)
+                uriString.toUriOrNull()
             }
             if (newUrl == null) {
                 return false
@@ -449,7 +450,7 @@ class ConfigurationUpdater(
                 // The stored configuration is checked below
             }
             val connectedAt = accountRepository.configurationDate()
-            if (connectedAt != null && !configurationTooOld(connectedAt, Clock.System.now())) {
+            if (connectedAt != null && !connectedAt.configurationTooOld(Clock.System.now())) {
                 val tunnels = accountRepository.tunnels()
                 var updatedTunnel = tunnels.firstOrNull { tunnel.id == it.id }
 
@@ -593,18 +594,19 @@ class ConfigurationUpdater(
             if (force) {
                 headers = mapOf("X-Account-Initialization" to "true")
             }
+            // The alternative domains are tried by the retry loop, one switch at a time.
             val result = downloader.download(
-                baseUrl = uri,
-                endpoint = emptyList(),
-                token = accountHolder.accessToken(),
+                preferredUrl = uri,
+                fallbackUrls = emptyList(),
+                deviceId = accountHolder.accessToken(),
                 headers = headers,
-                attempts = 1,
-                createStream = null,
-                skipRateLimit = retried,
-                route = DownloadRoute.Default,
-                dnsResolvers = EncryptedDns.resolvers(accountHolder.encryptedDnsSetting()),
+                maxAttempts = 1,
+                timeout = 30.seconds,
+                trustInvalidCertificates = false,
+                route = DownloadRoute.Default.INSTANCE,
+                dohResolvers = EncryptedDns.INSTANCE.resolvers(accountHolder.encryptedDnsSetting()),
                 delegate = this,
-                onProgress = { }
+                log = { }
             )
             val configuration: ByteArray
             var redirectUri: Uri?
@@ -803,3 +805,6 @@ class ConfigurationUpdater(
         }
     }
 }
+
+/** TunnelManager's status under the name the updater reads. */
+private val TunnelManager.connectionStatusFlow get() = connectionStatus

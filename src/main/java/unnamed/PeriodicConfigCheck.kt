@@ -10,7 +10,7 @@ class PeriodicConfigCheck(
     suspend fun run() {
         delay(intervalMillis)
         ConfigurationUpdateLog.withReason(ConfigurationUpdateLog.Reason.APP_PERIODIC_CHECK) {
-            owner.periodicCheckAction()
+            owner.updateIfStale()
         }
     }
 }
