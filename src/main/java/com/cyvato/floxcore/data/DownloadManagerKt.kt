@@ -29,14 +29,14 @@ import kotlin.time.toJavaDuration
 private const val DOWNLOAD_BUFFER_SIZE = 8 * 1024
 
 /**
- * This follows networkResponse while the code is 301 or 308. It returns this request's URL when
+ * This follows priorResponse (the redirects) while the code is 301 or 308. It returns this request's URL when
  * the chain ends in a permanent redirect, unless that URL drops https. Any other code in the chain
  * gives null.
  */
 internal fun HttpResponse.permanentRedirectUrl(): String? {
-	var r: HttpResponse? = this.networkResponse
+	var r: HttpResponse? = this.priorResponse
 	while(r != null && (r.code == 301 || r.code == 308)) {
-		when (val rr = r.networkResponse) {
+		when (val rr = r.priorResponse) {
 			null -> return when {
 				r!!.request.url.isHttps && !this.request.url.isHttps -> null
 				else -> this.request.url.urlString
