@@ -30,11 +30,15 @@ public abstract class Composer extends ue2 {
 
     /**
      * consume of a renamed CompositionLocal (gt1); a real one goes to Compose's consume. The colour
-     * scheme comes back as the ColorScheme of this package, which these callers cast it to.
+     * scheme comes back as the ColorScheme of this package and the selection colours as SelectionColors,
+     * which these callers cast them to.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public final Object consume(Object local) {
         Object value = consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
+        if (value instanceof androidx.compose.foundation.text.selection.TextSelectionColors) {
+            return new SelectionColors((androidx.compose.foundation.text.selection.TextSelectionColors) value);
+        }
         return value instanceof androidx.compose.material3.ColorScheme
                 ? new ColorScheme((androidx.compose.material3.ColorScheme) value) : value;
     }

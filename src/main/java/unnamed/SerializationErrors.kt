@@ -6,6 +6,10 @@ import kotlinx.serialization.SerializationException
 object SerializationErrors {
     @JvmStatic
     fun fail(message: String): Nothing = throw SerializationException(message)
+
+    /** A required value of a built record is null (AutoValue's check): the build fails. */
+    @JvmStatic
+    fun reportNull(message: String): Nothing = throw NullPointerException(message)
 }
 
 /** A serializer branch that well-formed input never reaches; reaching it fails the decode or encode. */

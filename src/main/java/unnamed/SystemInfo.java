@@ -34,9 +34,11 @@ import java.util.concurrent.Executors;
  * One class backs many small interfaces. Only toString branches on kind; the other methods shown
  * ignore it.
  */
-public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, ValueMapper, HorizontalArrangement,
-        VerticalArrangement, ClassFilter, MapProvider, ExecutorProvider, TimeSource, FailureListener, ComponentFactory,
-        SpacedArrangement, ExtrasKey, ProcessInfoSource, SharedInstance {
+// The arrangement names (HorizontalArrangement, VerticalArrangement, SpacedArrangement, SharedInstance) are
+// classes holding the real arrangements, so kind 11 (SpaceEvenly) keeps their methods without implementing them.
+public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, ValueMapper,
+        ClassFilter, MapProvider, ExecutorProvider, TimeSource, FailureListener, ComponentFactory,
+        ExtrasKey, ProcessInfoSource {
     /**
      * Shared instances for kinds 1 to 9. Kind 0 is the lazily created instance, and 17 comes from
      * the node constructor.
@@ -205,7 +207,6 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
         return result;
     }
 
-    @Override
     public final ScopedModel createFor(Class modelClass) {
         // This factory never builds a model; every call throws.
         throw new IllegalStateException("This should never be called.");
@@ -356,6 +357,11 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
             // returns.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The addresses of the requested types in the given order (MultiStepSuspendLambda case 26). */
+    public static ArrayList format(List addrTypes, FormatOptions options) {
+        return getInterfaceAddresses(addrTypes, (AddressOrder) options);
     }
 
     public static ArrayList getDefaultAddresses() {
@@ -677,12 +683,22 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
         return new ExecutorHandle(Executors.newSingleThreadExecutor(), (byte) 1);
     }
 
-    @Override
     public final long elapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
 
+    // TimeSource's reading is the elapsed real time.
     @Override
+    public final long getTimestamp() {
+        return elapsedRealtime();
+    }
+
+    // A failed preload task reports here (FailureListener).
+    @Override
+    public final void onFailure(Exception exc) {
+        logPreloadError(exc);
+    }
+
     public final void logPreloadError(Exception e) {
         // 6 is Log.ERROR. Loggability is checked against the logger's tag, while the message is
         // written under MobileVisionBase.
@@ -723,7 +739,6 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
         }
     }
 
-    @Override
     public final void arrangeHorizontal(ScreenDensity density, int totalSize, int[] size, LayoutOrientation layoutDirection, int[] outPosition) {
         if (layoutDirection == LayoutOrientation.Ltr) {
             ArrangementMath.distributeEvenly(totalSize, size, outPosition, false);
@@ -732,12 +747,10 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
         }
     }
 
-    @Override
     public final float getSpacing() {
         return 0;
     }
 
-    @Override
     public final void arrange(ScreenDensity density, int totalSize, int[] size, int[] outPosition) {
         ArrangementMath.distributeEvenly(totalSize, size, outPosition, false);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a material3 text field: filled or outlined. */
+public enum FieldStyle {
+    Filled,
+    Outlined
+}

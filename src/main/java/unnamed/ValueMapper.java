@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands a value on, possibly changed (SystemInfo's one returns it as it is). */
+public interface ValueMapper {
+    Object passThrough(Object value);
+}
