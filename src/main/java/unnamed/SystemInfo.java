@@ -212,6 +212,12 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
         throw new IllegalStateException("This should never be called.");
     }
 
+    // The saver that keeps values as they are saves each one unchanged (ValueMapper).
+    @Override
+    public final Object map(Object scope, Object value) {
+        return value;
+    }
+
     @Override
     public final Object passThrough(Object creatorProvider) {
         return creatorProvider;
