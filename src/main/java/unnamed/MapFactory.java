@@ -22,4 +22,14 @@ public final class MapFactory {
         }
         return map;
     }
+
+    /** The headers built so far, as a fixed Headers (OkHttp's Headers.Builder.build). */
+    public static om2 copyOf(HeadersBuilder builder) {
+        return new om2(builder.builder.build());
+    }
+
+    /** A builder that starts from these headers (OkHttp's Headers.newBuilder). */
+    public static HeadersBuilder toMutable(om2 headers) {
+        return new HeadersBuilder(headers.headers.newBuilder());
+    }
 }
