@@ -86,6 +86,9 @@ class TunnelPinger : ViewModel() {
 
     private val timeSource = TimeSource.Monotonic
 
+    // The cache's clock: milliseconds since this pinger was made, so entries age.
+    private val cacheClock = timeSource.markNow()
+
     /**
      * Guarded by tunnelMutex. Non-zero while workers run.
      */
@@ -93,7 +96,7 @@ class TunnelPinger : ViewModel() {
 
     fun addToCache(addresses: List<InetSocketAddress>, timeToConnect: Duration) {
         synchronized(this) {
-            val now = timeSource.markNow().elapsedNow().inWholeMilliseconds
+            val now = cacheClock.elapsedNow().inWholeMilliseconds
             addresses.forEach { address ->
                 cache[address] = Pair(timeToConnect, now)
             }
@@ -453,7 +456,7 @@ class TunnelPinger : ViewModel() {
     }
 
     private fun findInCache(hosts: List<InetSocketAddress>): Duration? {
-        val now = timeSource.markNow().elapsedNow().inWholeMilliseconds
+        val now = cacheClock.elapsedNow().inWholeMilliseconds
         for (hp in hosts) {
             val duration = cache[hp] ?: continue
             if (now - duration.second <= 1.minutes.inWholeMilliseconds) return duration.first
