@@ -18,6 +18,23 @@ open class AppVersionChecker2(@JvmField val application: Application) {
     @JvmField
     val checking: ObservableValue = ValueFlows.create(false)
 
+    /** The last in-app update check's result, which DispatchingFunction 11 keeps. */
+    @JvmField
+    var updateInfo: UpdateInfo? = null
+
+    /** UpdateStatusIdle, or UpdateStatusAvailable while a new version can be installed. */
+    @JvmField
+    val inAppUpdateStatus: StateHolder = ur7.c(UpdateStatusIdle.INSTANCE)
+
+    /** True once a check found an update already running; Play finishes it on its own. */
+    @JvmField
+    var updateRunning: Boolean = false
+
+    /** An update that is already running is left to Play; it is noted so that no second one is offered. */
+    fun handleRunningUpdate() {
+        updateRunning = true
+    }
+
     /** The installed version name, compared with the one the update server names. */
     val currentVersion: String
         get() = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""

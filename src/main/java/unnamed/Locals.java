@@ -9,4 +9,13 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /**
+     * The local's value where reader reads. Compose provides LocalView as the View itself, which
+     * the copies read as a ViewRef, so a View is handed out as one.
+     */
+    public static Object current(LocalReader reader, LocalProvider local) {
+        Object value = LocalReader.read(reader, local);
+        return value instanceof android.view.View ? new ViewRef((android.view.View) value) : value;
+    }
 }

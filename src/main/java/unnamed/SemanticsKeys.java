@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class SemanticsKeys {
     public static final SemanticsPropertyKey PRIMARY_MARKER = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getIsPopup();
     public static final SemanticsPropertyKey SECONDARY_MARKER = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getIsDialog();
+    /** The text handle's info (DispatchingFunction 9): Compose's SelectionHandleInfoKey. */
+    public static final SemanticsKey HANDLE = new SemanticsKey(androidx.compose.foundation.text.selection.SelectionHandlesKt.getSelectionHandleInfoKey());
 
     private SemanticsKeys() {
     }

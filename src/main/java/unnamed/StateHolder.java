@@ -7,4 +7,8 @@ package unnamed;
  * writes.
  */
 public interface StateHolder extends eq5, androidx.compose.runtime.MutableState<Object> {
+    /** setValue in the form of the flows' update(expect, value), whose first argument is unused. */
+    default void setState(Object unused, Object value) {
+        setValue(value);
+    }
 }

@@ -11,4 +11,7 @@ object Clock : kotlin.time.Clock {
 
     /** The Java form of now(), as the decompiled Java reads it. */
     fun getNow(): Instant = now()
+
+    /** The current time in epoch milliseconds, as the update checker stores it. */
+    fun getSource(): Long = now().toEpochMilliseconds()
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scope in which constraints are declared; finish ends the declaration. */
+public interface ConstraintScope {
+    void finish();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a shape is drawn (Compose's DrawStyle): filled or stroked. */
+public abstract class DrawStyle {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
+/** Kotlin's range functions under their renamed name: coerceIn and step. */
+public final class IntProgressionUtil {
+    private IntProgressionUtil() {
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The layout direction of the copied drawing code. */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A rounded rectangle outline. */
+public final class RoundedOutline extends ShapeOutline {
+    public final RoundedRect roundRect;
+
+    public RoundedOutline(RoundedRect roundRect) {
+        this.roundRect = roundRect;
+    }
+}
