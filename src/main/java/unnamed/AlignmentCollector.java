@@ -11,7 +11,8 @@ import java.util.Map;
 public class AlignmentCollector {
     public final AlignmentOwner owner;
     public boolean dirty = true;
-    public final Map<LineKey, Integer> lineMap = new HashMap<>();
+    @SuppressWarnings("rawtypes")
+    public final Map lineMap = new HashMap<LineKey, Integer>();
 
     public AlignmentCollector(AlignmentOwner owner) {
         this.owner = owner;
@@ -29,7 +30,8 @@ public class AlignmentCollector {
     }
 
     /** Keeps a line that a child reported; of several values for one line the first stays. */
+    @SuppressWarnings("unchecked")
     public void addLine(LineKey line, int position, LayoutCoordinator coordinator) {
-        lineMap.putIfAbsent(line, position);
+        ((Map<LineKey, Integer>) lineMap).putIfAbsent(line, position);
     }
 }

@@ -17,7 +17,6 @@ import com.cyvato.floxcore.data.NetworkDetector;
 import com.cyvato.floxcore.data.ProxyConnection;
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorCentral;
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral;
-import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral$gattServerCallback$1;
 import com.cyvato.floxcore.data.bluetooth.BluetoothDescriptor;
 
 import java.io.File;
@@ -263,9 +262,8 @@ public final class DispatchingFunction implements Callback {
             }
             case 14:
 
-                return BluetoothCommunicatorPeripheral$gattServerCallback$1.matchesDevice((BluetoothDevice) obj2,
-                        (BluetoothCommunicatorPeripheral.ClientDevice) object
-                );
+                // gattServerCallback's lambda { it.device == device }, written out: Java cannot name its class.
+                return ((BluetoothCommunicatorPeripheral.ClientDevice) object).getDevice().equals((BluetoothDevice) obj2);
 
             case 15: {
                 BluetoothScanModel model = (BluetoothScanModel) obj2;
@@ -665,7 +663,7 @@ public final class DispatchingFunction implements Callback {
                 return unit;
             }
             case 26:
-                return ContextualSerializer.a((ContextualSerializer) obj2, (ClassSerialDescriptorBuilder) object);
+                return LibraryLambdas.call(ContextualSerializer.class, "descriptor$lambda$0", (ContextualSerializer) obj2, (ClassSerialDescriptorBuilder) object);
             case 27: {
                 final CompletionSink completion = (CompletionSink) obj2;
                 Throwable cause = (Throwable) object;
@@ -683,11 +681,11 @@ public final class DispatchingFunction implements Callback {
                 return unit;
             }
             case 28:
-                return CreateDigitalCredentialController.$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM((CreateDigitalCredentialController) obj2,
+                return LibraryLambdas.call(CreateDigitalCredentialController.class, "$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM", (CreateDigitalCredentialController) obj2,
                         (PendingTask) object);
             // Every kind not listed above, including 29, lands here.
             default:
-                return CreatePasswordCredentialController.$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k((CreatePasswordCredentialController) obj2,
+                return LibraryLambdas.call(CreatePasswordCredentialController.class, "$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k", (CreatePasswordCredentialController) obj2,
                         (PendingTask) object);
         }
     }

@@ -8,8 +8,10 @@ import com.cyvato.floxcore.data.AccountSuspension
  */
 sealed class FailureState
 
-/** A failed download, with the error it ended in. */
-class FailureStatePlain(@JvmField val response: Exception) : FailureState()
+/** A failed download; response is the message of the error it ended in, which HTTPResponse words. */
+class FailureStatePlain(error: Exception) : FailureState() {
+    @JvmField val response: String = error.localizedMessage ?: error.toString()
+}
 
 /** The server refused this device: too many devices on the account. */
 object FailureStateTooMany : FailureState()

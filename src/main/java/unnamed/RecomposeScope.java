@@ -1,9 +1,8 @@
 package unnamed;
 
 /** The restart scope under the name of the other renamed files, whose block fields are block and updateBlock. */
-public final class RecomposeScope extends gu4 {
+public final class RecomposeScope extends RestartScope {
     public Object block;
-    public Object updateBlock;
 
     @Override
     protected Object block() {

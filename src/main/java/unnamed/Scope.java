@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Koin's Scope as the definition bodies and the screens name it (m55 elsewhere).
  */
-public final class Scope extends m55 {
+public final class Scope extends InjectionScope {
     public Scope(org.koin.core.scope.Scope scope) {
         super(scope);
     }

@@ -132,7 +132,7 @@ public abstract class SettingsUi {
         // 1170 is 0x492. Under mask 0x493 the body runs only when params changed or bit 0 is set.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // With bit 0 of changed set and defaults still valid, the passed-in instances are
             // reused and injection is skipped.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -258,7 +258,7 @@ public abstract class SettingsUi {
         // runs the body.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object rememberedAnchor = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedAnchor == empty) {
                 rememberedAnchor = new AnchorConstraint();
                 composerImpl.updateRememberedValue(rememberedAnchor);
@@ -314,7 +314,7 @@ public abstract class SettingsUi {
                     DimensionResources.dimensionResource(R.dimen.widget_spacing, composerImpl), 1));
             UiModifier columnModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
             HorizontalAlignment alignment = Alignments.START;
-            ColumnPolicy measurePolicy = Rows.measurePolicy(Arrangements.TOP, alignment, composerImpl, 6);
+            ColumnPolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, alignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localMap = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ModifierDefaults.materialize(composerImpl, columnModifier);
@@ -389,7 +389,7 @@ public abstract class SettingsUi {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(890882944);
-                long errorColor = ((TextStyleHolder) composerImpl.consume(LocalColors.CURRENT)).errorColor;
+                long errorColor = ((ColorScheme) composerImpl.consume(LocalColors.CURRENT)).error;
                 TextComposables.text(message, Layouts.padding(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F,
                                 DimensionResources.dimensionResource(R.dimen.widget_spacing, composerImpl), 0.0F, 0.0F,
                                 13),

@@ -267,6 +267,9 @@ data class RunningTunnel(val tunnelId: String, val wasUpdated: Boolean)
  * (Written here, beside its one caller, so it builds with it.)
  */
 class StatsPayload(private val owner: Any?, private val kind: Int) : () -> Any? {
+    /** The leaf hashes that SettingsUi.buildMerkleRoot folds, when the payload carries a tree's leaves. */
+    @JvmField var leaves: Any? = null
+
     override fun invoke(): Any? = when (kind) {
         2 -> (owner as TunnelProviderManager).onServiceDisconnected()
         else -> throw IllegalStateException("StatsPayload kind $kind")

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's State under its obfuscated name. */
-public interface eq5 extends androidx.compose.runtime.State<Object> {
+public interface eq5 extends ObservedValue, androidx.compose.runtime.State<Object> {
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextAlign
 
 /** A boxed TextAlign under its obfuscated name: value is TextAlign's Int (3 is Center). */
-class h06(@JvmField val value: Int) {
+open class h06(@JvmField val value: Int) {
     /** The real TextAlign, boxed, for Compose (gx0.value). */
     fun textAlign(): Any = TextAlign.values().first { it.hashCode() == value }
 }
