@@ -8,7 +8,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -17,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /*
@@ -47,13 +52,17 @@ fun scaffold(modifier: Any?, topBar: Any?, floatingActionButton: Any?, content: 
     ) { padding: PaddingValues -> run3(content, padding, currentComposer) }
 }
 
-/** material3's Button with the renamed content lambda on its row. */
+/** material3's Button with the renamed content lambda on its row; shape, colours, elevation and border when given. */
 @Composable
-fun button(onClick: Any?, modifier: Any?, enabled: Boolean, content: Any?) {
+fun button(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?) {
     Button(
         onClick = { (onClick as? Function0<*>)?.invoke() },
         modifier = modifierOf(modifier),
         enabled = enabled,
+        shape = gx0.value(shape) as? Shape ?: ButtonDefaults.shape,
+        colors = gx0.value(colors) as? ButtonColors ?: ButtonDefaults.buttonColors(),
+        elevation = gx0.value(elevation) as? ButtonElevation ?: ButtonDefaults.buttonElevation(),
+        border = gx0.value(border) as? BorderStroke,
     ) { run3(content, this as RowScope, currentComposer) }
 }
 

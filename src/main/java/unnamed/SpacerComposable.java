@@ -12,4 +12,8 @@ public class SpacerComposable {
     public static void a(androidx.compose.runtime.Composer composer, mt3 modifier) {
         spacer(composer, modifier);
     }
+
+    public static void render(androidx.compose.runtime.Composer composer, mt3 modifier) {
+        spacer(composer, modifier);
+    }
 }
