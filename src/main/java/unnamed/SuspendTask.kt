@@ -9,6 +9,7 @@ import android.os.LocaleList
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.InteractionSource as SuspendableActionList
 import androidx.compose.ui.platform.Clipboard as EventSinkImpl
 import androidx.compose.ui.platform.Clipboard as EventSink
 import androidx.compose.ui.platform.PlatformTextInputModifierNode as ContextHolder
@@ -25,6 +26,7 @@ import org.json.JSONObject
 import unnamed.ConnectionTransaction as SyncUpdate
 import unnamed.JavaDataStorage as PreferenceStore
 import unnamed.SelectionViewModel as MainViewModel
+import unnamed.ValueCollector as StateCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
