@@ -60,7 +60,7 @@ public final class MultiTaskCoroutine extends xw5 implements SuspendFunction2 {
       case 5:
          return new MultiTaskCoroutine((LogsViewModel)this.subject, continuation, (byte)5);
       case 6:
-         return new MultiTaskCoroutine((SuspendTask)this.subject, continuation, (byte)6);
+         return new MultiTaskCoroutine((Object)(SuspendTask)this.subject, continuation, (byte)6);
       case 7:
          return new MultiTaskCoroutine((MutableFlag)this.subject, continuation, (byte)7);
       case 8:

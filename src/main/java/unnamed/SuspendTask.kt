@@ -92,6 +92,12 @@ class SuspendTask(
         return task.invokeSuspend(Unit)
     }
 
+    /**
+     * Runs the body once from the start (MultiTaskCoroutine kind 6 returns its result); a body
+     * that suspends resumes this task's own completion later.
+     */
+    fun run(): Any? = invokeSuspend(Unit)
+
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
