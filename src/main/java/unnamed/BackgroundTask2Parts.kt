@@ -16,6 +16,9 @@ import kotlinx.coroutines.Deferred
 /** Case 1's owner: what holds the stored data. AppComponent is one. */
 interface CentralConnection {
     fun storedData(): StoredDataManager
+
+    /** Holds TunnelSuspendTask's static call on the central (finishReady). */
+    companion object
 }
 
 val CentralConnection.storedDataManager: StoredDataManager get() = storedData()
@@ -41,7 +44,15 @@ class PendingWork {
 typealias RichText = AnnotatedString
 
 /** A text range packed as start in the high and end in the low 32 bits. */
-class TextSpan(@JvmField val packed: Long)
+class TextSpan(@JvmField val packed: Long) {
+    companion object {
+        /** An empty range: start equals end. */
+        @JvmStatic fun isCollapsed(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
+
+        /** Whether value is a range of exactly these ends. */
+        @JvmStatic fun matches(value: Any?, packed: Long): Boolean = value is TextSpan && value.packed == packed
+    }
+}
 
 /** What a platform suggests for a selection; applySuggestion is called in compiled form. */
 interface PlatformSelectionBehaviors {

@@ -171,4 +171,14 @@ public abstract class Utf8 {
                 throw new AssertionError();
         }
     }
+
+    /** Kotlin's ByteArray.decodeToString under this name: malformed input becomes U+FFFD. */
+    public static String decode(byte[] bytes) {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Kotlin's String.encodeToByteArray under this name. */
+    public static byte[] encode(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }
