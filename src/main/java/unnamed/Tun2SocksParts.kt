@@ -25,14 +25,7 @@ class BridgeLoader(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // MultiTaskCoroutine kind 16's load, which this hands on to once that class is built.
-        try {
-            manager.library = manager.loader() as Tun2SocksLibrary
-            manager.loaded.complete(true)
-        } catch (e: Exception) {
-            logVpn("Failed to load Tun2Socks library: " + e.message)
-            manager.loaded.complete(false)
-        }
+        MultiTaskCoroutine(manager, null, 16.toByte()).invokeSuspend(Unit)
         if (manager.loaded.deferred.await() == true) manager.socks5Tunnel = manager.library as KeyBase
         manager.completion.complete(Unit)
     }
