@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
 
 /**
  * Exposes flows read from the injected components and two local Boolean states. Each state is kept
@@ -28,14 +27,6 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
     public op5 pingResult;
     public op5 speedResult;
 
-    // MultiStepSuspendLambda kinds 16 and 17 read these objects under these names.
-    public final GoogleDriveAuthViewModel serviceController;
-    public final GoogleDriveAuthViewModel repository;
-    public final Context context;
-    public final EventChannel messages;
-    /** Where MultiStepSuspendLambda kind 17 reports a backup that went through. */
-    public final OperationStatus status = new OperationStatus();
-
     public ConnectionViewModel(AppComponent appComponent, GoogleDriveAuthViewModel googleDriveAuthViewModel, DriveBackupViewModel driveBackupViewModel, DeepLinkHandler deepLinkHandler, Application application, EventChannel eventChannel, Notifier notifier) {
         Boolean bool = Boolean.FALSE;
         this.tunnelRepo = appComponent;
@@ -45,10 +36,6 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
         this.application = application;
         this.preferences = eventChannel;
         this.notifier = notifier;
-        this.serviceController = googleDriveAuthViewModel;
-        this.repository = googleDriveAuthViewModel;
-        this.context = application;
-        this.messages = eventChannel;
         this.tunnelStateFlow = gt4.of(appComponent.tunnelState);
         this.pingFlow = gt4.of(googleDriveAuthViewModel.getAccountEmailFlow());
         this.speedFlow = gt4.of(googleDriveAuthViewModel.getSyncStatusFlow());

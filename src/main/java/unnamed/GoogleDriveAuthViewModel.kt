@@ -68,10 +68,6 @@ class GoogleDriveAuthViewModel(
     @JvmField
     val authError: ObservableValue = hq5.of(errorState) as ObservableValue
 
-    /** The same error flow as MultiStepSuspendLambda kind 17 reads it after a backup. */
-    @JvmField
-    val backupError: StateFlow<Throwable?> = errorStateFlow
-
     /** Told the exception when authorization fails; set by the screen, null when none listens. */
     @JvmField
     var onAuthFailure: Callback? = null
@@ -284,9 +280,6 @@ class GoogleDriveAuthViewModel(
             }
         }
     }
-
-    /** MultiStepSuspendLambda kind 16 starts the backup screen with the availability check. */
-    fun start(context: Context) = checkGmsAvailability(context)
 
     /**
      * Launches the one-time backup synchronization process in the view model's scope.
