@@ -557,7 +557,7 @@ class AppComponent(
                     // The same account at a new address; the store below keeps it.
                     if (movedTo != null) accountUrl.value = movedTo
                     val now = Clock.now()
-                    val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
+                    val response = Companion.json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
                     configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
                     restoreFromResponse(now, movedTo ?: url, response)
                     return true
@@ -610,7 +610,7 @@ class AppComponent(
     override suspend fun storeConfiguration(data: ByteArray, fetchedOn: Instant?): Instant {
         val stored = lastStoreTimeStamp.value
         if (fetchedOn != null && stored != null && stored > fetchedOn) throw NewerConfigurationStoredException()
-        val response = json.decodeFromString(APIResponse.serializer(), data.decodeToString())
+        val response = Companion.json.decodeFromString(APIResponse.serializer(), data.decodeToString())
         val timestamp = fetchedOn ?: Clock.now()
         restoreFromResponse(timestamp, accountUrl.value, response)
         return timestamp
