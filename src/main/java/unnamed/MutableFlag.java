@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState under the name of other renamed files; ze4, the snapshot state that ur7 makes, is one. */
-public interface MutableFlag extends px3 {
+/** Compose's MutableState under the name of other renamed files; ze4, the snapshot state that ur7 makes, is one. A StateValue too: SubmitFieldAction and SwitchLambda read it as one. */
+public interface MutableFlag extends px3, StateValue {
 }
