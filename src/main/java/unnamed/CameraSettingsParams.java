@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CameraSettingsParams {
     public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
+    /** The part that follows the host's lifecycle and knows the graph (DispatchingLambda2 kinds 13 and 16). */
+    public final GestureHandler gestureHandler = new GestureHandler();
 
     public CameraSettingsParams(Object startRoute) {
         backStack.add(startRoute);

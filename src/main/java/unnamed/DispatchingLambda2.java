@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * One function object whose branch is chosen by kind; first and second hold the captured values,
  * and their types depend on kind. Any kind outside 0 to 28 falls through to the default branch.
  */
-public final class DispatchingLambda2 implements sc2 {
+public final class DispatchingLambda2 implements Callback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -175,12 +175,12 @@ public final class DispatchingLambda2 implements sc2 {
                             break;
                         }
                         Object next2 = iterator2.next();
-                        if (ObjectEquality.areEqual(((PermissionResult) next2).name, permission)) {
+                        if (ObjectEquality.areEqual(((PermissionItem) next2).name, permission)) {
                             match = next2;
                             break;
                         }
                     }
-                    PermissionResult permissionResult = (PermissionResult) match;
+                    PermissionItem permissionResult = (PermissionItem) match;
                     // A permission completes only when it belongs to this launcher and its result
                     // is non-null. A denied result completes it just like a granted one. Keys that
                     // match no known permission are skipped here but are still passed on to the
@@ -202,7 +202,7 @@ public final class DispatchingLambda2 implements sc2 {
                 return new LauncherCallback(permissionsLauncher2, (byte) 9);
             }
             case 12: {
-                PermissionResult permissionResult2 = (PermissionResult) this.first;
+                PermissionItem permissionResult2 = (PermissionItem) this.first;
                 sc2 callback = (sc2) this.second;
                 Boolean granted = (Boolean) value;
                 granted.getClass();
@@ -280,7 +280,7 @@ public final class DispatchingLambda2 implements sc2 {
                 return new Unsubscribe((byte) 2);
             }
             case 17: {
-                ConnectionSource connectionSource = (ConnectorProvider) this.first;
+                ConnectionSource connectionSource = (ConnectionSource) this.first;
                 Sender sender = (Sender) this.second;
                 Event event = (Event) value;
                 // The connection source is cancelled before the event is sent.
@@ -395,7 +395,7 @@ public final class DispatchingLambda2 implements sc2 {
             }
             case 25: {
                 ResponseUtils.Companion companion = (ResponseUtils.Companion) null;
-                return companion.$r8$lambda$Y1y08ow1t71qyW_X_seA_tVzVBA((Executor) this.first,
+                return ResponseCallback.deliver((Executor) this.first,
                         (ResponseContext) this.second, (ResponseCallback) value);
             }
             case 26: {

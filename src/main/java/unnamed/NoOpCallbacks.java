@@ -16,7 +16,7 @@ public final class NoOpCallbacks implements Listener {
     }
 
     @Override
-    public final void onAttach(Attachment attachRequest) {
+    public final void onAttach(Target attachRequest) {
         // no-op callback
     }
 
@@ -26,7 +26,7 @@ public final class NoOpCallbacks implements Listener {
     }
 
     @Override
-    public final Attachment current() {
+    public final Target current() {
         return null;
     }
 

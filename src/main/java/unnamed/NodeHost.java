@@ -10,7 +10,18 @@ import android.view.ViewGroup;
 public abstract class NodeHost extends ViewGroup {
     public final ActionList pendingActions = new ActionList();
 
+    private AndroidViewsHandler androidViewsHandler;
+
     protected NodeHost(Context context) {
         super(context);
+    }
+
+    /** The child that holds the Android views of the composition, added on first use. */
+    public final AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) {
+            androidViewsHandler = new AndroidViewsHandler(getContext());
+            addView(androidViewsHandler);
+        }
+        return androidViewsHandler;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SettingsViewModel(
     application: Application,
     @JvmField val appComponent: AppComponent,
-) : ViewModel() {
+) : ViewModel(), ch3 {
 
     @JvmField val context: Context = application
 
@@ -40,7 +40,7 @@ class SettingsViewModel(
      * Takes link as the account URL and downloads its configuration. A failure is reported and
      * shown with the reason (the body of MultiStepSuspendLambda case 21).
      */
-    suspend fun load(link: String): Any? {
+    override suspend fun load(link: String): Any? {
         errorMessage.set(null)
         try {
             val uri = Uri.parse(link.trim())

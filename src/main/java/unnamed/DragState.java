@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A boolean captured by a lambda and set from inside it (Kotlin's Ref.BooleanRef): focused is set
+ * once DispatchingLambda2 kind 0 has requested the focus.
+ */
+public final class DragState {
+    public boolean focused;
+}

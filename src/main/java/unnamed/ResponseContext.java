@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer a credential request gets, handed to its ResponseCallback. */
+public interface ResponseContext {
+}
