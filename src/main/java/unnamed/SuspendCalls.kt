@@ -142,7 +142,8 @@ object TextInputSessions {
     @Suppress("UNCHECKED_CAST")
     fun establishTextInputSession(node: PlatformTextInputModifierNode, block: Any, continuation: Continuation<*>): Any? =
         callSuspending(continuation) {
-            node.establishTextInputSession(block as suspend PlatformTextInputSessionScope.() -> Nothing)
+            // block (a TunnelSuspendTask) takes the renamed continuation, so Compose's is converted on the way in.
+            node.establishTextInputSession { (block as Function2<Any?, Any?, Any?>).invokeSuspending(this) as Nothing }
         }
 }
 

@@ -247,9 +247,8 @@ open class DragNode {
     @JvmField var events: Channel<DragSignal>? = null
 }
 
-/** Draggable's node: the orientation, the direction and the stop callback (scope, velocity). */
+/** Draggable's node: the direction and the stop callback (scope, velocity). */
 class DraggableNode(
-    @JvmField val orientation: Axis,
     @JvmField val reverseDirection: Boolean,
     @JvmField val onDragStopped: (Any?, Any?, Any?) -> Any?,
 ) : DragNode()
