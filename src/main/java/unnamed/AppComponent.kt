@@ -557,7 +557,7 @@ class AppComponent(
                     // The same account at a new address; the store below keeps it.
                     if (movedTo != null) accountUrl.value = movedTo
                     val now = Clock.now()
-                    val response = Companion.json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
+                    val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
                     configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
                     restoreFromResponse(now, movedTo ?: url, response)
                     return true

@@ -3,6 +3,7 @@ package unnamed
 import com.cyvato.floxcore.data.APIResponse
 import kotlinx.serialization.json.Json
 import java.io.Serializable
+import unnamed.centralJson as json
 
 // Several coroutine bodies share this class; caseIndex selects the body that runs.
 class TunnelSuspendTask(

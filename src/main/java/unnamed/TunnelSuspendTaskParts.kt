@@ -212,7 +212,8 @@ interface CentralLink {
 
 fun <T> Lazy<T>.getValue(): T = value
 
-val CentralConnection.json: Lazy<Json> get() = (this as CentralLink).json
+/** TunnelSuspendTask imports it as json: under that name AppComponent, a CentralConnection, would read it for its own. */
+val CentralConnection.centralJson: Lazy<Json> get() = (this as CentralLink).json
 
 val CentralConnection.syncState: MutableStateCell get() = (this as CentralLink).syncState
 
