@@ -4,7 +4,7 @@ package unnamed
  * material3 ColorScheme under its readable name in other UI files: the colours under their own
  * names (packed, as Color.value), besides mr0's. gx0.k and Composer.consume give the scheme as one.
  */
-class ColorScheme(scheme: androidx.compose.material3.ColorScheme) : Palette(scheme) {
+class ColorScheme(scheme: androidx.compose.material3.ColorScheme) : ThemeColors(scheme) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val primaryContainer: Long = scheme.primaryContainer.value.toLong()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A destination of the app's navigation (ComposableDestination is the one of a composable screen). */
+public interface Destination {
+}
