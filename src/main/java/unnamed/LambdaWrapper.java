@@ -47,7 +47,7 @@ implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Compared with remembered values: a match means nothing has been stored in that slot yet.
-        EmptyMarker empty = ComposeDefaults.empty;
+        Object empty = ComposeDefaults.empty;
         UnitResult unit = UnitResult.INSTANCE;
         // The kind must agree with the types held in first and second, or the casts throw
         // ClassCastException. Kind 18 returns the interpolated value; every other kind returns
@@ -67,14 +67,14 @@ implements TwoArgFunction {
                 if (impl.shouldExecute(n, dirty)) {
                     // The text is resolved from the connection's label resource, and the color
                     // from the theme colors in scope.
-                    LabelText.show(labelStyle, StringLookup.string(ConnectionLabels.labelRes(connection), impl), null, ((ThemeColors)impl.consume(ThemeLocals.localColors)).color, impl, 8, 4);
+                    LabelText.show(labelStyle, StringLookup.string(LocationsComponents.getConnectionLabel(connection), impl), null, ((ThemeColors)impl.consume(ThemeLocals.localColors)).color, impl, 8, 4);
                 } else {
                     impl.skip();
                 }
                 return unit;
             }
             case 1: {
-                ValueHolder logTypesFlag = (MutableFlag)this.first;
+                MutableFlag logTypesFlag = (MutableFlag)this.first;
                 LogViewModel logViewModel = (LogViewModel)this.second;
                 UiComposer composer = (UiComposer)object;
                 int changed = (Integer)object2;
@@ -102,19 +102,19 @@ implements TwoArgFunction {
                         impl.updateRememberedValue(showAllFunction);
                         rememberedValue2 = showAllFunction;
                     }
-                    LogScreens.logTypeFilter(selectedTypes, toggleTypeFunction2, (ActionLambda)(CallableRef)rememberedValue2, impl, 0);
+                    LogScreenKt.CategoryFilterMenu(selectedTypes, (SuspendFunction2)toggleTypeFunction2, (ActionLambda)(CallableRef)rememberedValue2, impl, 0);
                 } else {
                     impl.skip();
                 }
                 return unit;
             }
             case 2: {
-                LogEntry entry = (LogEntry)this.first;
+                ConfigurationTimestamp entry = (ConfigurationTimestamp)this.first;
                 UiModifier modifier = (UiModifier)this.second;
                 UiComposer composer = (UiComposer)object;
                 // object2 is ignored here. Fixed changed flags are passed instead of the incoming
                 // ones.
-                LogScreens.logEntry(entry, modifier, composer, IntBits.changedFlags(9));
+                LogScreenKt.LogEntryRow(entry, modifier, composer, IntBits.changedFlags(9));
                 return unit;
             }
             case 3: {
@@ -143,7 +143,7 @@ implements TwoArgFunction {
                 int n = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl)composer;
                 if (impl.shouldExecute(n, dirty)) {
-                    ComposeBadges.badgeRow(ComposableLambdas.remembered(-83273252, new BadgeContent(statsBtnState, item, (byte)4), impl), null, BadgeCategory.standard, impl, 390);
+                    ComposeBadges.drawAnchoredBadge(ComposableLambdas.remembered(-83273252, new BadgeContent(statsBtnState, item, (byte)4), impl), null, BadgeCategory.standard, impl, 390);
                 } else {
                     impl.skip();
                 }
@@ -268,7 +268,7 @@ implements TwoArgFunction {
                 int n = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl)composer;
                 if (impl.shouldExecute(n, dirty)) {
-                    ComposeBadges.badgeRow(ComposableLambdas.remembered(-1564633224, new BadgeContent(statsBtnState, stableOption, (byte)7), impl), null, BadgeColors.muted, impl, 390);
+                    ComposeBadges.drawAnchoredBadge(ComposableLambdas.remembered(-1564633224, new BadgeContent(statsBtnState, stableOption, (byte)7), impl), null, BadgeColors.muted, impl, 390);
                 } else {
                     impl.skip();
                 }
@@ -276,9 +276,9 @@ implements TwoArgFunction {
             }
             case 15: {
                 UiModifier modifier = (UiModifier)this.first;
-                SettingsViewModel vm = (SettingsViewModel)this.second;
+                LocationViewModel vm = (LocationViewModel)this.second;
                 UiComposer composer = (UiComposer)object;
-                SettingsScreen.show(modifier, vm, composer, IntBits.changedFlags(1));
+                CameraSettingsScreens.SettingsPage(modifier, vm, composer, IntBits.changedFlags(1));
                 return unit;
             }
             case 16: {
@@ -290,7 +290,7 @@ implements TwoArgFunction {
                 int n = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl)composer;
                 if (impl.shouldExecute(n, dirty)) {
-                    boolean isCompact = DeviceChecks.isCompact((Context)impl.consume(AndroidLocals.localContext));
+                    boolean isCompact = DeviceFeatures.isTelevision((Context)impl.consume(AndroidLocals.localContext));
                     UiModifier modifier = ScreenModifiers.tagged(provider, "SplitTunnelsView", null, impl);
                     Object rememberedValue = impl.rememberedValue();
                     // Stored once with no key, so the same click action is kept for the life of
@@ -300,7 +300,7 @@ implements TwoArgFunction {
                         impl.updateRememberedValue(rememberedValue);
                     }
                     UiModifier modifier2 = Clickables.clickable(modifier, isCompact, null, null, (ActionLambda)rememberedValue, 14);
-                    AppBars.topBar(ComposableLambdas.remembered(1881633455, new RouteContent(content, (byte)1), impl), modifier2, null, null, null, BarDefaults.zeroInsets, null, impl,
+                    ListItems.render(ComposableLambdas.remembered(1881633455, new RouteContent(content, (byte)1), impl), modifier2, null, null, null, ItemStyles.standard, null, impl,
                             196614, 476);
                 } else {
                     impl.skip();
@@ -311,7 +311,7 @@ implements TwoArgFunction {
                 ActionLambda onPrimaryAction = (ActionLambda)this.first;
                 ActionLambda onSecondaryAction = (ActionLambda)this.second;
                 UiComposer composer = (UiComposer)object;
-                SupportScreens.supportActions(onPrimaryAction, onSecondaryAction, composer, IntBits.changedFlags(1));
+                SupportScreens.SupportActionButtons(onPrimaryAction, onSecondaryAction, composer, IntBits.changedFlags(1));
                 return unit;
             }
             case 18: {
