@@ -70,6 +70,11 @@ class ErrorLogger(kind: Byte) : w(kind) {
 }
 
 object ErrorFactory {
+    /** A layout node's composite key hash, written when the node is new or the hash changed (oi0.u). */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: yw0) =
+        oi0.u(value, composer, setter, composer)
+
     @JvmStatic
     fun log(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
 

@@ -47,7 +47,7 @@ public abstract class ComposeBadges
 			
 			Modifier badgeModifier;
 			Modifier padding;
-			ColorScheme shape;
+			sn2 shape;
 			float size;
 			// a badge with content is larger than a plain dot
 			if (content != null)
@@ -111,7 +111,7 @@ public abstract class ComposeBadges
 				composerImpl.startReplaceGroup(1345815094);
 				// Content is drawn with contentColor and the badge label style.
 				ContentProviders.provideColorAndStyle(contentColor, TypographyResolver.resolve(BadgeTokens.labelStyle, composerImpl),
-						ComposableLambdas.composableLambda(541712501, new ContentLambda(content, (byte) 2), composerImpl), composerImpl, 390);
+						ComposableLambdas.composableLambda(541712501, new RowContent(content, (byte) 2), composerImpl), composerImpl, 390);
 				composerImpl.end(false);
 			}
 			else

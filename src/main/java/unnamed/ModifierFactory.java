@@ -23,6 +23,10 @@ public final class ModifierFactory {
         return pl5.j(modifier, size);
     }
 
+    public static UiModifier minSize(mt3 modifier, float minWidth, float minHeight) {
+        return ComposeBadgesParts.minSizeOf(modifier, minWidth, minHeight);
+    }
+
     public static UiModifier materialize(androidx.compose.runtime.Composer composer, mt3 modifier) {
         return m37.h(composer, modifier);
     }
