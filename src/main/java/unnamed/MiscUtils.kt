@@ -5,6 +5,8 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.minify
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 object MiscUtils {
     @JvmStatic
@@ -42,7 +44,7 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun resolveInto(type: Class<*>, scope: m55, provider: ValueProvider, parameters: Parameters, composer: ue2): Any? {
+    fun resolveInto(type: Class<*>, scope: m55, provider: (() -> ParametersHolder)?, parameters: Qualifier?, composer: ue2): Any? {
         val o = scope.e(zu4.a(type), parameters, provider)
         composer.k0(o)
         return o
@@ -75,6 +77,10 @@ object MiscUtils {
     @JvmStatic
     fun concatThree(first: String, second: String, third: String): String =
         StringBuilder(first).append(second).append(third).toString()
+
+    // DispatchingLambda's name for concatThree
+    @JvmStatic
+    fun k(first: String, second: String, third: String): String = concatThree(first, second, third)
 
     @JvmStatic
     fun concatFive(first: String, second: String, third: String, fourth: String, fifth: String): String =

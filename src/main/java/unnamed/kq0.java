@@ -23,4 +23,9 @@ public abstract class kq0 {
     protected kq0(Object alignment) {
         this.alignment = alignment;
     }
+
+    /** The shrinker merged this helper here: the three parts of one node, in order, as MiscUtils.addCombined adds them. */
+    public static java.util.List<Object> e(xv5 first, vv5 second, ds5 third) {
+        return java.util.List.of(first, second, third);
+    }
 }
