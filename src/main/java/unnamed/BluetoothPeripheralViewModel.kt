@@ -14,7 +14,12 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
     var advertising: Boolean = false
     var advertiser: Advertiser? = null
     var peripheralState: BackgroundTask? = null
+    @JvmField
     var compressedData: ByteArray? = null
+
+    /** Compressed bytes not yet sent, as of the last chunk served (DispatchingLambda kind 13). */
+    @JvmField
+    var remainingBytes: Int = 0
 
     private val peripheral = BluetoothCommunicatorPeripheral()
 
@@ -27,24 +32,24 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
     val peripheralStateFlow: MutableStateFlow<PeripheralState> = mutablePeripheralStateFlow
 
     init {
-        peripheral.setRequestResponseCallback(appComponent::PowerLevels)
-        peripheral.l2capPayloadCallback = { offset, length ->
-            readChunk(offset, length)
+        peripheral.requestResponseCallback = appComponent::PowerLevels
+        peripheral.l2capPayloadCallback = {
+            (readChunk(0, Int.MAX_VALUE) as ByteArray).takeIf { it.isNotEmpty() }
         }
-        peripheral.whenL2capTransferComplete = {
+        peripheral.whenL2capTransferComplete = { _, it ->
             CollectionUtils.logWithCategory(
                 4,
                 "[BT periph VM] L2CAP transfer complete for $it",
             )
         }
-        peripheral.whenPeripheralStateChanged = {
+        peripheral.whenPeripheralStateChanged = { _, it ->
             CollectionUtils.logWithCategory(
                 4,
                 "[BT periph VM] whenPeripheralStateChanged: $it",
             )
-            peripheralStateFlow.value = it
+            peripheralStateFlow.value = PeripheralState.of(it)
         }
-        peripheral.whenPeripheralSubscriptionChanged = {
+        peripheral.whenPeripheralSubscriptionChanged = { _, it ->
             CollectionUtils.logWithCategory(
                 4,
                 "[BT periph VM] whenPeripheralSubscriptionChanged: $it",
