@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 
 import com.cyvato.floxcore.MainActivity;
@@ -119,11 +120,11 @@ public final class BackgroundTask implements ActionLambda {
                 return df6.a;
             }
             case 7: {
-                yn notifier = (yn) this.constraintTracker;
+                EventChannel notifier = (EventChannel) this.constraintTracker;
                 String message = (String) this.onConstraintUpdateCallback;
                 // The log is erased before the notifier is told.
                 ConfigurationUpdateLog.INSTANCE.erase();
-                yn.d(notifier, message, null, null, 6);
+                EventChannel.d(notifier, message, null, null, 6);
                 return df6.a;
             }
             case 8: {
@@ -218,7 +219,7 @@ public final class BackgroundTask implements ActionLambda {
             case 15: {
                 String name = (String) this.constraintTracker;
                 ObjectSerializer serializer = (ObjectSerializer) this.onConstraintUpdateCallback;
-                return ObjectSerializer.a(name, serializer);
+                return serializer.getDescriptor();
             }
             case 16: {
                 b84 caller = (b84) this.constraintTracker;
@@ -232,7 +233,7 @@ public final class BackgroundTask implements ActionLambda {
             case 17: {
                 Context context = (Context) this.constraintTracker;
                 PreferenceDataStoreSingletonDelegate delegate = (PreferenceDataStoreSingletonDelegate) this.onConstraintUpdateCallback;
-                return PreferenceDataStoreSingletonDelegate.a(context, delegate);
+                return PreferenceDataStoreFile.preferencesDataStoreFile(context, PreferenceDataStoreSingletonDelegate.access$getName$p(delegate));
             }
             case 18: {
                 tg4 target = (tg4) this.constraintTracker;
@@ -309,7 +310,7 @@ public final class BackgroundTask implements ActionLambda {
             case 23: {
                 String name = (String) this.constraintTracker;
                 SealedClassSerializer serializer = (SealedClassSerializer) this.onConstraintUpdateCallback;
-                return SealedClassSerializer.b(name, serializer);
+                return serializer.getDescriptor();
             }
             case 24: {
                 sc2 callback = (sc2) this.constraintTracker;
@@ -353,11 +354,11 @@ public final class BackgroundTask implements ActionLambda {
             }
             case 27: {
                 Context context = (Context) this.constraintTracker;
-                yn notifier = (yn) this.onConstraintUpdateCallback;
+                EventChannel notifier = (EventChannel) this.onConstraintUpdateCallback;
                 try {
                     context.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 } catch (SecurityException e) {
-                    yn.d(notifier, "Failed to enable Bluetooth: security exception", null, null, 6);
+                    EventChannel.d(notifier, "Failed to enable Bluetooth: security exception", null, null, 6);
                 } catch (Exception e) {
                     n61.E("Failed to enable Bluetooth: ", 4, e.getMessage());
                 }
@@ -366,11 +367,11 @@ public final class BackgroundTask implements ActionLambda {
             case 28: {
                 Context app = (Application) this.constraintTracker;
                 d73 notifierDelegate = (d73) this.onConstraintUpdateCallback;
-                yn notifier = (yn) notifierDelegate.getValue();
+                EventChannel notifier = (EventChannel) notifierDelegate.getValue();
                 String message = app.getString(R.string.failed_to_share_configuration);
                 // Fails fast if the string resource lookup returned null.
                 message.getClass();
-                yn.d(notifier, message, null, du.q, 2);
+                EventChannel.d(notifier, message, null, du.q, 2);
                 return df6.a;
             }
             default: {

@@ -5,6 +5,8 @@ import unnamed.UnreachableHandler;
 
 public abstract class TunnelSortingOption {
     public static final Companion Companion = new Companion(null);
+    /** The companion under the name BackgroundTask kind 1 uses. */
+    public static final Companion Companion_3 = Companion;
     public static final int $stable;
 
     static {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Logging helpers: E logs the prefix with the message under the category. */
+public final class n61 {
+    private n61() {
+    }
+
+    public static void E(String prefix, int category, String message) {
+        CollectionUtils.logWithCategory(category, prefix + message);
+    }
+}
