@@ -76,7 +76,7 @@ class AppComponent(
     @JvmField val notificationPresenter: Any?,
     @JvmField val eventChannel: EventChannel,
     @JvmField val reporter: Reporter,
-) : ViewModel(), KoinComponent, CentralConnection {
+) : t01(), KoinComponent, CentralConnection {
 
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository

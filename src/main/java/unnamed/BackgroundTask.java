@@ -233,7 +233,7 @@ public final class BackgroundTask implements ActionLambda {
             case 17: {
                 Context context = (Context) this.constraintTracker;
                 PreferenceDataStoreSingletonDelegate delegate = (PreferenceDataStoreSingletonDelegate) this.onConstraintUpdateCallback;
-                return PreferenceDataStoreFile.preferencesDataStoreFile(context, PreferenceDataStoreSingletonDelegate.access$getName$p(delegate));
+                return PreferenceDataStoreFile.preferencesDataStoreFile(context, DataStoreNames.name(delegate));
             }
             case 18: {
                 tg4 target = (tg4) this.constraintTracker;
