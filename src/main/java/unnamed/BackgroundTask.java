@@ -144,7 +144,7 @@ public final class BackgroundTask implements ActionLambda {
             case 10: {
                 px3 flag = (px3) this.constraintTracker;
                 d73 lazyValue = (d73) this.onConstraintUpdateCallback;
-                int i = MainActivity.F0;
+                int i = MainActivity.GMS_SUPPORT_FLAG;
                 // The flag is cleared before c() runs.
                 flag.setValue(Boolean.FALSE);
                 ((qq) lazyValue.getValue()).c();
