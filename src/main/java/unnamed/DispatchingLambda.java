@@ -285,7 +285,7 @@ public final class DispatchingLambda implements TripleFunction
 			}
 			case 10:
 			{
-				final Evaluator evaluator = (Evaluator) target;
+				final RoutePatternBuilder evaluator = (RoutePatternBuilder) target;
 				int index = ((Integer) p1).intValue();
 				String name = (String) p2;
 				t04 type = (t04) p3;

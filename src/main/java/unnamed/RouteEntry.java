@@ -2,4 +2,6 @@ package unnamed;
 
 /** An entry that a route's content receives (ServiceFactories kind 8 only checks that it is there). */
 public class RouteEntry {
+    /** Its position, a packed offset (DispatchingLambda kind 5 hands it on as a PointerScope). */
+    public long c;
 }

@@ -42,4 +42,15 @@ public final class hy3 implements Mutex {
     public final void unlock(Object owner) {
         mutex.unlock(owner);
     }
+
+    /** The owner that holds the lock, as the compiled code's field updater i reaches it. */
+    public volatile Object owner;
+
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater<hy3, Object> i =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(hy3.class, Object.class, "owner");
+
+    /** unlock under its obfuscated name. */
+    public final void c(Object owner) {
+        unlock(owner);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second argument of DispatchingLambda's mutex form, which it does not keep. */
+public final class gy3 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+/** Modifier.semantics under its obfuscated name: b(modifier, mergeDescendants, properties). */
+public final class me5 {
+    private me5() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static UiModifier b(mt3 modifier, boolean mergeDescendants, sc2 properties) {
+        return mt3.of(SemanticsModifierKt.semantics(modifier.modifier, mergeDescendants, properties));
+    }
+}
