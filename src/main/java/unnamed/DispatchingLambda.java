@@ -36,7 +36,7 @@ public final class DispatchingLambda implements TripleFunction
 	{
 		byte b = kind;
 		Object empty = fx0.a;
-		df6 unit = df6.a;
+		Object unit = df6.a;
 		Object target = captured;
 		// Any kind without its own case, including values above 15, reaches default and needs a
 		// List in captured.
@@ -484,4 +484,16 @@ public final class DispatchingLambda implements TripleFunction
 		this.kind = b;
 		this.captured = obj;
 	}
+
+	/**
+	 * The two-value form that DispatchingLambda2 kinds 2 and 15 return from their effects (kinds 5
+	 * and 8): the second value rides in second. Nothing builds those kinds of DispatchingLambda2.
+	 */
+	public DispatchingLambda(Object first, Object second, byte b)
+	{
+		this(first, b);
+		this.second = second;
+	}
+
+	public Object second;
 }
