@@ -45,12 +45,19 @@ public abstract class DrawScopeOps {
         return paint;
     }
 
-    /** drawRect(color, topLeft, size); bit 1 of mask defaults topLeft to the origin. */
+    /**
+     * drawRect(color, topLeft, size); bit 1 of mask defaults topLeft to the origin. With bit 6 clear
+     * a blend mode was given, which the copied code passes only as Clear: the rectangle is cleared.
+     */
     public static void drawRect(DrawScopeOps scope, long color, long topLeft, long size, int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
         }
-        scope.androidCanvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint(color, 1.0F, FillStyle.INSTANCE));
+        Paint paint = paint(color, 1.0F, FillStyle.INSTANCE);
+        if ((mask & 64) == 0) {
+            paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+        }
+        scope.androidCanvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint);
     }
 
     /** drawPath(path, brush, alpha, style); bit 2 of mask defaults alpha to 1, bit 3 style to fill. */
