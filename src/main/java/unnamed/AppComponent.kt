@@ -610,7 +610,7 @@ class AppComponent(
     override suspend fun storeConfiguration(data: ByteArray, fetchedOn: Instant?): Instant {
         val stored = lastStoreTimeStamp.value
         if (fetchedOn != null && stored != null && stored > fetchedOn) throw NewerConfigurationStoredException()
-        val response = json.decodeFromString(APIResponse.serializer(), data.decodeToString())
+        val response = Companion.json.decodeFromString(APIResponse.serializer(), data.decodeToString())
         val timestamp = fetchedOn ?: Clock.now()
         restoreFromResponse(timestamp, accountUrl.value, response)
         return timestamp
