@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The list section composable under its obfuscated name: b(modifier, title, -, -, titleColor,
+ * containerColor, elevation, content, composer, $changed, $default). The two arguments after the
+ * title are left out by every caller. A bit of $default set means its argument was left out
+ * (0 modifier, 1 title, 4 title colour, 5 container colour, 6 elevation): the section's default
+ * stands for it.
+ */
+public final class ct7 {
+    private ct7() {
+    }
+
+    public static void b(mt3 modifier, String title, Object second, Object third, long titleColor, long containerColor,
+            float elevation, sc2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SectionComposables.section(
+                (defaults & 1) != 0 ? null : modifier,
+                (defaults & 2) != 0 ? null : title,
+                (defaults & 16) != 0 ? null : (Long) titleColor,
+                (defaults & 32) != 0 ? null : (Long) containerColor,
+                (defaults & 64) != 0 ? 0.0f : elevation,
+                content, gx0.real(composer), 0);
+    }
+}
