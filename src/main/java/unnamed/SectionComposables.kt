@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -52,4 +53,10 @@ fun section(modifier: Any?, title: String?, titleColor: Long?, containerColor: L
             }
         }
     }
+}
+
+/** The line between two rows of a list (ct7.c), before every row but the first. */
+@Composable
+fun divider() {
+    HorizontalDivider()
 }

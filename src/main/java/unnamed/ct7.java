@@ -21,4 +21,9 @@ public final class ct7 {
                 (defaults & 64) != 0 ? 0.0f : elevation,
                 content, gx0.real(composer), 0);
     }
+
+    /** The divider between two rows of a list; the caller puts it before every row but the first. */
+    public static void c(int changed, androidx.compose.runtime.Composer composer) {
+        SectionComposables.divider(gx0.real(composer), 0);
+    }
 }
