@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One callback class for several one-argument lambdas, kind picking the body. 6: the click of the
- * "log in QR format" entry, which its owner (a dd) handles. The other kinds' bodies are not known
- * from the calls here.
+ * One callback class for several one-argument lambdas, kind picking the body. 6: the content of
+ * the "log in QR format" section (ct7.b), which adds that section's items for its dd to the
+ * section's ActionScope; the item it adds is not known from the call. DispatchingLambda kind 1
+ * hands another kind a Throwable. No kind's body can be told from these calls yet.
  */
 public final class DispatchingCallback implements Callback {
     public final Object target;
@@ -16,12 +17,6 @@ public final class DispatchingCallback implements Callback {
 
     @Override
     public Object invoke(Object value) {
-        switch (kind) {
-            case 6:
-                ((dd) target).a();
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("DispatchingCallback: unknown kind " + kind);
-        }
+        throw new IllegalStateException("DispatchingCallback: unknown kind " + kind);
     }
 }

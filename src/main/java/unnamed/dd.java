@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The owner of the "log in QR format" entry (DispatchingLambda kind 7): a() opens the QR log-in. */
+/** What the "log in QR format" section shows (DispatchingLambda kind 7 hands it to its content, a DispatchingCallback of kind 6). */
 public interface dd {
-    void a();
 }
