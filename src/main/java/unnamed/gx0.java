@@ -124,6 +124,8 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
 
         /** A scope that Compose hands in, under the renamed name that the lambdas cast it to. */
         private static Object scope(Object scope) {
+            if (scope == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE) return g15.a;
+            if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) return new j73((androidx.compose.foundation.lazy.LazyItemScope) scope);
             return scope == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE ? zr0.a : scope;
         }
     }
