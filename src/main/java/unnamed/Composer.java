@@ -30,7 +30,8 @@ public abstract class Composer extends ue2 {
 
     /**
      * consume of a renamed CompositionLocal (gt1); a real one goes to Compose's consume. The colour
-     * scheme comes back as the ColorScheme of this package and the selection colours as SelectionColors,
+     * scheme comes back as the ColorScheme of this package, the selection colours as SelectionColors and
+     * the clipboard as a ClipboardHolder,
      * which these callers cast them to.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -38,6 +39,9 @@ public abstract class Composer extends ue2 {
         Object value = consume((androidx.compose.runtime.CompositionLocal) (local instanceof gt1 ? ((gt1) local).local : local));
         if (value instanceof androidx.compose.foundation.text.selection.TextSelectionColors) {
             return new SelectionColors((androidx.compose.foundation.text.selection.TextSelectionColors) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.Clipboard && !(value instanceof ClipboardHolder)) {
+            return new UiClipboard((androidx.compose.ui.platform.Clipboard) value);
         }
         return value instanceof androidx.compose.material3.ColorScheme
                 ? new ColorScheme((androidx.compose.material3.ColorScheme) value) : value;

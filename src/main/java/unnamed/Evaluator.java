@@ -24,4 +24,15 @@ public final class Evaluator {
         this.name = name;
         this.generated = generated;
     }
+
+    /** The focus entry of this key: one per group and name, kept in the registry, so each pass of a screen finds the same one. */
+    @SuppressWarnings("unchecked")
+    public final VpnController toKey() {
+        return (VpnController) registry.registry.computeIfAbsent(group + "/" + name, key -> new VpnController());
+    }
+
+    /** toKey, under the log screen's name. */
+    public final VpnController requester() {
+        return toKey();
+    }
 }

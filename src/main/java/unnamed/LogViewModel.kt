@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * The log screen's category filter: the categories that are hidden. The filter menu (LambdaWrapper
  * case 1) toggles one with showType and shows them all again with showAllTypes.
  */
-class LogViewModel : ViewModel() {
+open class LogViewModel : ScreenViewModel() {
     @JvmField val hiddenCategories = MutableStateFlow<Set<LogCategory>>(emptySet())
 
     fun showType(type: LogCategory, show: Boolean) {

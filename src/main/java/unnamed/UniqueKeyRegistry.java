@@ -34,6 +34,11 @@ public final class UniqueKeyRegistry extends RegistryBase {
       return new Evaluator(this, action, resolvedKey, generated);
    }
 
+   /** The key of a named element of a screen (createKey with its name), as the log screen asks for its focus entries. */
+   public final Evaluator entry(String action, String key) {
+      return createKey(action, key);
+   }
+
    public final void register(String action, boolean cancelable, boolean persistent) {
       this.finished.put(action, Boolean.TRUE);
       this.cancelable.put(action, cancelable);

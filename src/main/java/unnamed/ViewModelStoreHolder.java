@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /** The composition's ViewModelStoreOwner (LocalViewModelStoreOwner) as the settings screen holds it: the real owner. */
-public final class ViewModelStoreHolder {
+public class ViewModelStoreHolder {
     public final ViewModelStoreOwner owner;
 
     public ViewModelStoreHolder(ViewModelStoreOwner owner) {

@@ -66,6 +66,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof yr0) return ((yr0) value).policy;
         if (value instanceof RowPolicy) return ((RowPolicy) value).policy;
         if (value instanceof up3) return ((up3) value).policy;
+        if (value instanceof BoxPolicy) return ((BoxPolicy) value).policy;
         if (value instanceof sn2) return ((sn2) value).shape;
         if (value instanceof o46) return ((o46) value).style;
         if (value instanceof i92) return ((i92) value).weight;
@@ -124,6 +125,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
 
         /** A scope that Compose hands in, under the renamed name that the lambdas cast it to. */
         private static Object scope(Object scope) {
+            if (scope == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE) return AppBarScope.INSTANCE;
             return scope == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE ? zr0.a : scope;
         }
     }

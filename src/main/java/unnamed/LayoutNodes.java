@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The layout node's constructor (ComposeUiNode.Constructor) under the log screen's name. */
+public final class LayoutNodes {
+    public static final NodeConstructor factory = m63.s1;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * An action on a screen's view model, its kind picking the work. 19: the log screen's clear button
+ * (as DispatchingTask 19): MultiTaskCoroutine 5 clears the ring log on the view model's scope.
+ */
+public final class ViewModelActionLambda implements ActionLambda {
+    public final Object viewModel;
+    public final byte kind;
+
+    public ViewModelActionLambda(Object viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 19: {
+                ScreenViewModel screen = (ScreenViewModel) this.viewModel;
+                l88.s(vl6.a(screen), null, null, new MultiTaskCoroutine(screen, null, (byte) 5), 3);
+                return df6.a;
+            }
+            default:
+                throw new IllegalStateException("ViewModelActionLambda: unknown kind " + this.kind);
+        }
+    }
+}
