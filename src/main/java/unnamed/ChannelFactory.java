@@ -25,5 +25,10 @@ public interface ChannelFactory extends SuspendingCollector {
         return new EventBuffer(SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, overflow));
     }
 
+    /** The flow copied with a new buffer (LogScreenKt.buffer): createChannel, with bit 1 of mask leaving the context out. */
+    static SuspendingCollector copy(ChannelFactory factory, ContinuationInterceptor context, int capacity, OverflowStrategy overflow, int mask) {
+        return createChannelWithDefaults(factory, context, capacity, overflow.overflow, mask);
+    }
+
     SuspendingCollector createChannel(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

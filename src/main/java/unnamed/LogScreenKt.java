@@ -24,7 +24,7 @@ public abstract class LogScreenKt {
       // 128, the unchanged code for each of the three actions.
       if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = state.rememberedValue();
-         MultiTypeHolder empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             state.updateRememberedValue(remembered);
@@ -89,7 +89,7 @@ public abstract class LogScreenKt {
       // from changed.
       if (state.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          Object remembered = state.rememberedValue();
-         MultiTypeHolder empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (remembered == empty) {
             remembered = Effects.rememberCoroutineScope(state);
             state.updateRememberedValue(remembered);
@@ -153,7 +153,7 @@ public abstract class LogScreenKt {
       }
    }
 
-   public static final void LogEntryRow(ConfigurationTimestamp entry, Modifier modifier, Composer composer, int changed) {
+   public static final void LogEntryRow(LogEntry entry, Modifier modifier, Composer composer, int changed) {
       ComposerState state = (ComposerState)composer;
       state.startRestartGroup(-451299682);
       // 0x30 fills the modifier slot, so only the entry decides. The body is skipped when (dirty &
@@ -277,7 +277,7 @@ public abstract class LogScreenKt {
 
       RecomposeScope scope = state.endRestartGroup();
       if (scope != null) {
-         scope.block = new LogViewLambda((byte)2, changed, entry, usedModifier);
+         scope.block = new LambdaWrapper((byte)2, changed, entry, usedModifier);
       }
    }
 
@@ -416,7 +416,7 @@ public abstract class LogScreenKt {
          }
 
          Object remembered = state.rememberedValue();
-         MultiTypeHolder empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (remembered == empty) {
             remembered = Effects.rememberCoroutineScope(state);
             state.updateRememberedValue(remembered);
@@ -582,7 +582,7 @@ public abstract class LogScreenKt {
 
       if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = state.rememberedValue();
-         MultiTypeHolder empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             state.updateRememberedValue(remembered);
@@ -677,7 +677,7 @@ public abstract class LogScreenKt {
       SettingsNavigation usedNavigation;
       if (state.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          state.startDefaults();
-         MultiTypeHolder empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          // If the caller set bit 0 and the defaults are still valid, the passed dependencies are
          // kept. Otherwise the view model comes from the current ViewModelStoreOwner and the rest
          // are resolved from the current scope.
@@ -745,7 +745,7 @@ public abstract class LogScreenKt {
                Iterable allEntries = (Iterable)entriesState.getValue();
                ArrayList filtered = new ArrayList<>();
                for (Object item : allEntries) {
-                  ConfigurationTimestamp entry = (ConfigurationTimestamp)item;
+                  LogEntry entry = (LogEntry)item;
                   Set hiddenNow = (Set)hiddenState.getValue();
                   int categoryCode = entry.category;
                   if (!hiddenNow.contains(LogCategories.fromCode(categoryCode))) {
@@ -785,14 +785,14 @@ public abstract class LogScreenKt {
          boolean resultChanged = state.changedInstance(context) | state.changed(entriesState) | state.changedInstance(scope);
          Object rememberedResult = state.rememberedValue();
          if (resultChanged || rememberedResult == empty) {
-            rememberedResult = new ResultCallbackLambda(context, entriesState, scope, exportPending, (byte)7);
+            rememberedResult = new TaskContinuation(context, entriesState, scope, exportPending, (byte)7);
             state.updateRememberedValue(rememberedResult);
          }
 
          ResultLauncher launcher = ActivityResults.rememberLauncher(contract, (Callback)rememberedResult, state);
          ListHandler listState = ListHandlers.rememberListHandler(state);
          String copiedLog = StringResources.string(R.string.copied_log, state);
-         boolean restricted = DeviceFeatures.isRestricted(context);
+         boolean restricted = DeviceFeatures.isTelevision(context);
          String copiedToClipboard = StringResources.string(R.string.copied_to_clipboard, state);
          String erasedUpdates = StringResources.string(R.string.erased_configuration_updates, state);
          // The filter button needs advanced mode and a device that is not restricted. filterMenu
@@ -801,7 +801,7 @@ public abstract class LogScreenKt {
          ActionWrapper filterMenu;
          if ((Boolean)advancedState.getValue()) {
             state.startReplaceGroup(-1232346066);
-            filterMenu = ComposableLambdas.rememberLambda(-899994232, new LogViewLambda(hiddenState, usedViewModel, (byte)1), state);
+            filterMenu = ComposableLambdas.rememberLambda(-899994232, new LambdaWrapper(hiddenState, usedViewModel, (byte)1), state);
             state.end(false);
          } else {
             state.startReplaceGroup(-1232081698);
@@ -1008,7 +1008,7 @@ public abstract class LogScreenKt {
       // 0 to 4 of the second word are too (0x2492).
       if (state.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
          state.startDefaults();
-         MultiTypeHolder empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          int defaultsDirty;
          UniqueKeyRegistry resolvedKeys;
          if ((changed & 1) != 0 && !state.defaultsInvalid()) {
@@ -1141,7 +1141,7 @@ public abstract class LogScreenKt {
       if (limit != null) {
          String text = "";
          // walk from the newest entry and prepend, so the kept tail stays in order
-         for (ConfigurationTimestamp entry : (List<ConfigurationTimestamp>)ListUtils.reversed(entries)) {
+         for (LogEntry entry : (List<LogEntry>)ListUtils.reversed(entries)) {
             Timestamp timestamp = entry.timestamp;
             int categoryCode = entry.category;
             LogCategory category = LogCategories.fromCode(categoryCode);

@@ -40,12 +40,12 @@ public final class LogViewButtons implements TripleFunction {
       UniqueKeyRegistry testTags = this.testTags;
       // All keys use the "LogView" group. The copy key is created before the header row; the
       // export and clear keys are created inline.
-      TagKey copyTag = testTags.createKey("LogView", "copy").toKey();
+      VpnController copyTag = testTags.createKey("LogView", "copy").toKey();
       // The header row appears only when showHeader is true; the three buttons render in either
       // case.
       if (this.showHeader) {
         composerImpl.b0(-589279177);
-        LogScreenKt.LogSwitchRow(this.onHeaderClick, this.onHeaderDismiss, this.onHeaderMore, composerImpl, 0);
+        LogScreenKt.LogActionsMenu(this.onHeaderClick, this.onHeaderDismiss, this.onHeaderMore, (Composer) composerImpl, 0);
         composerImpl.q(false);
       } else {
         composerImpl.b0(-588962047);
