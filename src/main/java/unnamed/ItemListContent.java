@@ -32,7 +32,7 @@ public final class ItemListContent implements jd2 {
             // The index must lie within items, or get throws.
             LogEntry logEntry = (LogEntry) this.items.get(intValue);
             composerImpl.b0(-1449137103);
-            LogScreenKt.LogEntryItem(logEntry, null, composerImpl, 8);
+            LogScreenKt.LogEntryRow(logEntry, null, (Composer) composerImpl, 8);
             composerImpl.q(false);
         } else {
             composerImpl.V();

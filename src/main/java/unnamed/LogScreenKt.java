@@ -1283,4 +1283,373 @@ public abstract class LogScreenKt {
       StateSnapshot.restoreCurrent(previous);
       snapshot.dispose();
    }
+
+   /*
+    * The holders that only this screen makes (its restart blocks, the log pane, the list's items and
+    * the toolbar's actions): they call back into the functions above, so they live beside them.
+    */
+
+   /** The restart block of LogActionsMenu (kind 14): runs it again with the same arguments. */
+   static final class MenuRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final ActionLambda first;
+      final ActionLambda second;
+      final ActionLambda third;
+      final int changed;
+      final byte kind;
+
+      MenuRestartLambda(ActionLambda first, ActionLambda second, ActionLambda third, int changed, byte kind) {
+         this.first = first;
+         this.second = second;
+         this.third = third;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LogActionsMenu(first, second, third, (Composer)gx0.of(composer), IntBits.changedFlags(changed | 1));
+         return df6.a;
+      }
+   }
+
+   /**
+    * LogList's restart block, or (the second form) the pane of LogScreenContent's surface: the
+    * toolbar over the list, a scroll by the user ending following.
+    */
+   static final class LogListLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final List entries;
+      final boolean follow;
+      final ListHandler listState;
+      final ActionLambda onUserScroll;
+      final UniqueKeyRegistry keys;
+      final Modifier modifier;
+      final int changed;
+      final Callback onFollowChange;
+      final ActionWrapper filterMenu;
+      final boolean pane;
+
+      LogListLambda(List entries, boolean follow, ListHandler listState, ActionLambda onUserScroll, UniqueKeyRegistry keys, Modifier modifier, int changed) {
+         this.entries = entries;
+         this.follow = follow;
+         this.listState = listState;
+         this.onUserScroll = onUserScroll;
+         this.keys = keys;
+         this.modifier = modifier;
+         this.changed = changed;
+         this.onFollowChange = null;
+         this.filterMenu = null;
+         this.pane = false;
+      }
+
+      LogListLambda(boolean following, Callback onFollowChange, ListHandler listState, UniqueKeyRegistry keys, ActionWrapper filterMenu, List entries) {
+         this.entries = entries;
+         this.follow = following;
+         this.listState = listState;
+         this.onUserScroll = new PairedLambda(onFollowChange, null, (byte)10);
+         this.keys = keys;
+         this.modifier = ModifierRoot.instance;
+         this.changed = 0;
+         this.onFollowChange = onFollowChange;
+         this.filterMenu = filterMenu;
+         this.pane = true;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         Composer state = (Composer)gx0.of(composer);
+         if (!pane) {
+            LogList(entries, follow, listState, onUserScroll, keys, modifier, state, IntBits.changedFlags(changed | 1));
+            return df6.a;
+         }
+
+         int flags = (Integer)changedArg;
+         if (state.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ColumnPolicy policy = Columns.columnPolicy(Arrangements.top, Alignments.start, state, 0);
+            int keyHash = Long.hashCode(state.compoundKeyHash);
+            LocalValues locals = state.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(state, ModifierRoot.instance);
+            state.startReusableNode();
+            if (state.inserting) {
+               state.createNode(LayoutNodes.factory);
+            } else {
+               state.useNode();
+            }
+
+            NodeUpdater.set(state, NodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(state, NodeSetters.setLocalValues, locals);
+            NodeUpdater.set(state, NodeSetters.setKeyHash, keyHash);
+            NodeUpdater.reuse(state);
+            NodeUpdater.set(state, NodeSetters.setModifier, columnModifier);
+            // Bit 5 of the defaults leaves the toolbar's leading content out when there is no filter menu.
+            LogToolbar(follow, onFollowChange, listState, keys, "LogView", filterMenu, state, 0, filterMenu == null ? 0x20 : 0);
+            LogList(entries, follow, listState, onUserScroll, keys, ModifierRoot.instance, state, 0);
+            state.end(true);
+         } else {
+            state.skipToGroupEnd();
+         }
+
+         return df6.a;
+      }
+   }
+
+   /** The restart block of LogCategoryLabel. */
+   static final class CategoryLabelRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final LogCategory category;
+      final long color;
+      final Modifier modifier;
+      final int changed;
+
+      CategoryLabelRestartLambda(LogCategory category, long color, Modifier modifier, int changed) {
+         this.category = category;
+         this.color = color;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LogCategoryLabel(category, color, modifier, (Composer)gx0.of(composer), IntBits.changedFlags(changed | 1));
+         return df6.a;
+      }
+   }
+
+   /** The restart block of LogToolbar. */
+   static final class ToolbarRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final boolean follow;
+      final Callback onFollowChange;
+      final ListHandler listState;
+      final UniqueKeyRegistry keys;
+      final String keyPrefix;
+      final ActionWrapper leading;
+      final int changed;
+      final int defaults;
+
+      ToolbarRestartLambda(boolean follow, Callback onFollowChange, ListHandler listState, UniqueKeyRegistry keys, String keyPrefix, ActionWrapper leading, int changed, int defaults) {
+         this.follow = follow;
+         this.onFollowChange = onFollowChange;
+         this.listState = listState;
+         this.keys = keys;
+         this.keyPrefix = keyPrefix;
+         this.leading = leading;
+         this.changed = changed;
+         this.defaults = defaults;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LogToolbar(follow, onFollowChange, listState, keys, keyPrefix, leading, (Composer)gx0.of(composer), IntBits.changedFlags(changed | 1), defaults);
+         return df6.a;
+      }
+   }
+
+   /** The restart block of CategoryFilterMenu. */
+   static final class FilterMenuRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final Set hiddenCategories;
+      final SuspendFunction2 onToggle;
+      final ActionLambda onReset;
+      final int changed;
+
+      FilterMenuRestartLambda(Set hiddenCategories, SuspendFunction2 onToggle, ActionLambda onReset, int changed) {
+         this.hiddenCategories = hiddenCategories;
+         this.onToggle = onToggle;
+         this.onReset = onReset;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         CategoryFilterMenu(hiddenCategories, onToggle, onReset, (Composer)gx0.of(composer), IntBits.changedFlags(changed | 1));
+         return df6.a;
+      }
+   }
+
+   /** The restart block of LogScreen (kind 7). */
+   static final class ScreenRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final CameraSettingsParams navigator;
+      final BackgroundTaskPlaceholder viewModel;
+      final EventChannel events;
+      final AppComponent appComponent;
+      final SettingsNavigation navigation;
+      final int changed;
+      final byte kind;
+
+      ScreenRestartLambda(CameraSettingsParams navigator, BackgroundTaskPlaceholder viewModel, EventChannel events, AppComponent appComponent, SettingsNavigation navigation, int changed, byte kind) {
+         this.navigator = navigator;
+         this.viewModel = viewModel;
+         this.events = events;
+         this.appComponent = appComponent;
+         this.navigation = navigation;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LogScreen(navigator, viewModel, events, appComponent, navigation, (Composer)gx0.of(composer), IntBits.changedFlags(changed | 1));
+         return df6.a;
+      }
+   }
+
+   /** The restart block of LogScreenContent. */
+   static final class ContentRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+      final ActionLambda onNavigate;
+      final ActionLambda onCopy;
+      final ActionLambda onExport;
+      final ActionLambda onClear;
+      final Callback onFollowChange;
+      final boolean showFilter;
+      final ActionLambda onCopyToClipboard;
+      final ActionLambda onLaunchExport;
+      final ActionLambda onEraseUpdates;
+      final List entries;
+      final ActionWrapper filterMenu;
+      final boolean following;
+      final ListHandler listState;
+      final UniqueKeyRegistry keys;
+      final SettingsNavigation navigation;
+      final int changed;
+      final int changed1;
+
+      ContentRestartLambda(ActionLambda onNavigate, ActionLambda onCopy, ActionLambda onExport, ActionLambda onClear, Callback onFollowChange,
+            boolean showFilter, ActionLambda onCopyToClipboard, ActionLambda onLaunchExport, ActionLambda onEraseUpdates, List entries,
+            ActionWrapper filterMenu, boolean following, ListHandler listState, UniqueKeyRegistry keys, SettingsNavigation navigation,
+            int changed, int changed1) {
+         this.onNavigate = onNavigate;
+         this.onCopy = onCopy;
+         this.onExport = onExport;
+         this.onClear = onClear;
+         this.onFollowChange = onFollowChange;
+         this.showFilter = showFilter;
+         this.onCopyToClipboard = onCopyToClipboard;
+         this.onLaunchExport = onLaunchExport;
+         this.onEraseUpdates = onEraseUpdates;
+         this.entries = entries;
+         this.filterMenu = filterMenu;
+         this.following = following;
+         this.listState = listState;
+         this.keys = keys;
+         this.navigation = navigation;
+         this.changed = changed;
+         this.changed1 = changed1;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changedArg) {
+         LogScreenContent(onNavigate, onCopy, onExport, onClear, onFollowChange, showFilter, onCopyToClipboard, onLaunchExport, onEraseUpdates,
+            entries, filterMenu, following, listState, keys, navigation, (Composer)gx0.of(composer), IntBits.changedFlags(changed | 1),
+            IntBits.changedFlags(changed1));
+         return df6.a;
+      }
+   }
+
+   /** The list's content (kind 1): one LogEntryRow for each entry (ItemListContent). */
+   static final class LogItemsLambda implements Callback {
+      final List entries;
+      final byte kind;
+
+      LogItemsLambda(List entries, byte kind) {
+         this.entries = entries;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object scope) {
+         ((androidx.compose.foundation.lazy.LazyListScope)scope).items(entries.size(), null, index -> null,
+            (kotlin.jvm.functions.Function4)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, gx0.Block.of(new ItemListContent(entries))));
+         return df6.a;
+      }
+   }
+
+   /** The copy button: the log's lines go on the clipboard as text, and the screen says so. */
+   static final class CopyLogLambda implements ActionLambda {
+      final StateHolder entriesState;
+      final String copiedLog;
+      final CoroutineScope2 scope;
+      final ClipboardHolder clipboard;
+      final boolean restricted;
+      final EventChannel events;
+      final String copiedToClipboard;
+
+      CopyLogLambda(StateHolder entriesState, String copiedLog, CoroutineScope2 scope, ClipboardHolder clipboard, boolean restricted, EventChannel events, String copiedToClipboard) {
+         this.entriesState = entriesState;
+         this.copiedLog = copiedLog;
+         this.scope = scope;
+         this.clipboard = clipboard;
+         this.restricted = restricted;
+         this.events = events;
+         this.copiedToClipboard = copiedToClipboard;
+      }
+
+      @Override
+      public Object invoke() {
+         String text = formatLogText((List)entriesState.getValue(), null);
+         clipboard.getNativeClipboard().setPrimaryClip(android.content.ClipData.newPlainText(copiedLog, text));
+         events.send(copiedToClipboard, null, null);
+         return df6.a;
+      }
+   }
+
+   /** The export button: the document picker for a new text file, which TaskContinuation 7 writes the log's lines to. */
+   static final class ExportLogLambda implements ActionLambda {
+      final boolean restricted;
+      final StateHolder entriesState;
+      final CameraSettingsParams navigator;
+      final ResultLauncher launcher;
+      final StateHolder exportUpdates;
+
+      ExportLogLambda(boolean restricted, StateHolder entriesState, CameraSettingsParams navigator, ResultLauncher launcher, StateHolder exportUpdates) {
+         this.restricted = restricted;
+         this.entriesState = entriesState;
+         this.navigator = navigator;
+         this.launcher = launcher;
+         this.exportUpdates = exportUpdates;
+      }
+
+      @Override
+      public Object invoke() {
+         exportUpdates.setValue(Boolean.FALSE);
+         launcher.launch(createLogFileIntent(""));
+         return df6.a;
+      }
+   }
+
+   /**
+    * A click of the log screen with two captured values, its kind picking the work. 7: the menu's
+    * third item erases the log of configuration updates and says so. 8: the toolbar's end button
+    * scrolls the list to its newest line. 9: the menu's second item exports the log of
+    * configuration updates through the document picker. 10: a scroll by the user ends following.
+    */
+   static final class PairedLambda implements ActionLambda {
+      final Object first;
+      final Object second;
+      final byte kind;
+
+      PairedLambda(Object first, Object second, byte kind) {
+         this.first = first;
+         this.second = second;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         switch (kind) {
+            case 7:
+               com.cyvato.floxcore.data.ConfigurationUpdateLog.INSTANCE.erase();
+               ((EventChannel)first).send((String)second, null, null);
+               return df6.a;
+            case 8:
+               CoroutineLauncher.launch((CoroutineScope2)first, null, null, new ScopedAction((ListHandler)second, null, (byte)1), 3);
+               return df6.a;
+            case 9:
+               ((StateHolder)second).setValue(Boolean.TRUE);
+               ((ResultLauncher)first).launch(createLogFileIntent("Configuration updates "));
+               return df6.a;
+            case 10:
+               ((Callback)first).invoke(Boolean.FALSE);
+               return df6.a;
+            default:
+               throw new IllegalStateException("PairedLambda: unknown kind " + kind);
+         }
+      }
+   }
 }

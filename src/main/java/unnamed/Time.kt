@@ -14,4 +14,7 @@ object Clock : kotlin.time.Clock {
 
     /** The current time in epoch milliseconds, as the update checker stores it. */
     fun getSource(): Long = now().toEpochMilliseconds()
+
+    /** The system clock itself, as the log screen names it (Clock.system.now()). */
+    @JvmField val system: kotlin.time.Clock = kotlin.time.Clock.System
 }
