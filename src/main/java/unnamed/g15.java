@@ -1,12 +1,8 @@
 package unnamed;
 
 /**
- * RowScopeInstance under its obfuscated name: a is the scope that the row contents receive (gx0.Block
- * gives it in place of Compose's own, as zr0 for columns).
+ * A row's scope under the name that DispatchingLambda and the keyboard keys cast it to: AppBarScope,
+ * the one that gx0.Block hands in for Compose's RowScopeInstance, is one.
  */
-public final class g15 {
-    public static final g15 a = new g15();
-
-    private g15() {
-    }
+public interface g15 {
 }
