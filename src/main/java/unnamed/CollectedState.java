@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The State that collectAsState gives (hq7, FlowStates): the real state, handed on. */
-public final class CollectedState implements StateHolder {
+public final class CollectedState implements px3 {
     public final androidx.compose.runtime.State<?> state;
 
     public CollectedState(androidx.compose.runtime.State<?> state) {

@@ -59,7 +59,7 @@ public abstract class SupportScreens {
             boolean onSendChanged = ($dirty & 0x380) == 256;
             Object localObject = $composer.P();
             if (onSendChanged || localObject == fx0.a) {
-                localObject = new gp(onSend, (byte) 1);
+                localObject = new ShortcutHandler(onSend, (byte) 1);
                 $composer.k0(localObject);
             }
 
@@ -115,9 +115,9 @@ public abstract class SupportScreens {
             final mt3 modifier = jt3.a;
             // The names do not match their sources: lastApiHealthState reads sessionActive,
             // logsShared reads connected, and sentryEmailState reads supportEmail.
-            final eq5 lastApiHealthState = hq7.d(viewModel.sessionActive, $composer0);
-            final eq5 logsShared = hq7.d(viewModel.connected, $composer0);
-            final eq5 sentryEmailState = hq7.d(viewModel.supportEmail, $composer0);
+            final eq5 lastApiHealthState = hq7.d(viewModel.getLoaded(), $composer0);
+            final eq5 logsShared = hq7.d(viewModel.getConnected(), $composer0);
+            final eq5 sentryEmailState = hq7.d(viewModel.getEmail(), $composer0);
             Context context = (Context) $composer0.k(ob.b);
             gt1 localColors = pr0.a;
             long statusText = ((mr0) $composer0.k(localColors)).s;
@@ -575,7 +575,7 @@ public abstract class SupportScreens {
 
         gu4 scope = $composer0.u();
         if (scope != null) {
-            scope.d = new oh3((byte) 17, $changed, onRetryConnection, onBackToApp);
+            scope.d = new LambdaWrapper((byte) 17, $changed, onRetryConnection, onBackToApp);
         }
 
     }
@@ -583,7 +583,7 @@ public abstract class SupportScreens {
     public static final void AnnouncementItem(final SupportAnnouncement announcement,
                                               final qc2 onBackClick,
                                               final sc2 onMarkAsRead,
-                                              final SwitchingCallback effects,
+                                              final SettingsNavigation effects,
                                               final gx0 $composer0,
                                               final int $changed) {
         ue2 $composer = (ue2) $composer0;
@@ -613,10 +613,10 @@ public abstract class SupportScreens {
         if ($composer.S($dirty & 1, ($dirty & 0x493) != 1170)) {
             // Only the first configured locale is used to format the publish time.
             Locale locale = ((Configuration) $composer.k(ob.a)).getLocales().get(0);
-            BackNavigation backNavigation = new BackNavigation(et7.c(R.string.support, $composer), onBackClick);
+            BackButton backNavigation = new BackButton(et7.c(R.string.support, $composer), onBackClick::invoke);
             // $dirty << 12 & 0x1C00000 moves the effects bits (1024, 2048, 4096) into the callee's
             // slot, so 2048 becomes 0x800000.
-            effects.TopBar(pj7.l, null, false, backNavigation, null, null, null, $composer, 0x1000006 | ($dirty << 12 & 0x1C00000), 118);
+            effects.renderTopBar(pj7.l, null, false, backNavigation, null, null, null, $composer, 0x1000006 | ($dirty << 12 & 0x1C00000), 118);
 
             String eventId = announcement.getEventId();
             // The mark-as-read object is rebuilt when the announcement or onMarkAsRead changed. It
@@ -670,7 +670,7 @@ public abstract class SupportScreens {
 
         gu4 scope = $composer.u();
         if (scope != null) {
-            scope.d = new wu0(announcement, onBackClick, onMarkAsRead, effects, $changed, (byte) 6);
+            scope.d = new DispatchingLambda3(announcement, onBackClick, onMarkAsRead, effects, $changed, (byte) 6);
         }
 
     }
@@ -990,8 +990,8 @@ public abstract class SupportScreens {
         final int $dirty = $changed | ($composer0.g(listState) ? 4 : 2) | ($composer0.g(agentTyping) ? 32 : 16) | ($composer0.g(messages) ? 256 : 128) | ($composer0.h(autoScrollEnabled) ? 2048 : 1024) | ($composer0.i(viewModel) ? 16384 : 8192) | ($composer0.i(effects) ? 131072 : 65536) | ($composer0.g(modifier) ? 1048576 : 524288);
 
         if ($composer0.S($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            gt4 flowWithLifecycle = zr7.a(((ya3) ((va3) $composer0.k(wf3.a)).getLifecycle()).j);
-            px3 currentStateAsState = sr7.b(flowWithLifecycle, flowWithLifecycle.q.getValue(), $composer0, 0, 0);
+            gt4 flowWithLifecycle = gt4.of(((androidx.lifecycle.LifecycleOwner) $composer0.k(wf3.a)).getLifecycle().getCurrentStateFlow());
+            px3 currentStateAsState = sr7.b(flowWithLifecycle, flowWithLifecycle.getValue(), $composer0, 0, 0);
             Object seenIds = $composer0.P();
             at4 empty = fx0.a;
             // Built only on the first pass, from the ids of the messages present then; later lists
@@ -1016,8 +1016,8 @@ public abstract class SupportScreens {
             }
 
             z61 coroutineScope = (z61) scopeObject;
-            // True at RESUMED or any state ordered after it in ha3.
-            Boolean resumed = ((ha3) currentStateAsState.getValue()).compareTo(ha3.RESUMED) >= 0;
+            // True at RESUMED or any state ordered after it in Lifecycle.State.
+            Boolean resumed = ((androidx.lifecycle.Lifecycle.State) currentStateAsState.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
             boolean stateChanged = $composer0.g(currentStateAsState);
             int messagesBits = $dirty & 0x380;
             int listStateBits = $dirty & 0xe;
@@ -1050,7 +1050,7 @@ public abstract class SupportScreens {
             boolean newMessagesKeysChanged = messagesBits == 256 | $composer0.g(currentStateAsState) | listStateBits == 4 | (($dirty & 0x70000) == 131072 || $composer0.i(effects)) | $composer0.i(resources);
             Object newMessagesEffect = $composer0.P();
             if (newMessagesKeysChanged || newMessagesEffect == empty) {
-                newMessagesEffect = new fs0(messages, listState, effects, resources, lastMessageId, currentStateAsState, null);
+                newMessagesEffect = new SupportResponseNotifier(messages, listState, effects, resources, lastMessageId, currentStateAsState, null);
                 $composer0.k0(newMessagesEffect);
             }
 
@@ -1072,7 +1072,7 @@ public abstract class SupportScreens {
             boolean contentKeysChanged = messagesBits == 256 | ($dirty & 0x1c00) == 2048 | (viewModelBits == 16384 || $composer0.i(viewModel)) | listStateBits == 4 | $composer0.i(coroutineScope);
             Object listContent = $composer0.P();
             if (contentKeysChanged || listContent == empty) {
-                tv2 content = new tv2(messages, autoScrollEnabled, viewModel, listState, coroutineScope);
+                SwitchingCallback content = new SwitchingCallback(messages, autoScrollEnabled, viewModel, listState, coroutineScope);
                 $composer0.k0(content);
                 listContent = content;
             }
@@ -1092,7 +1092,7 @@ public abstract class SupportScreens {
     }
 
     public static final void SupportScreen(final SupportChatViewModel viewModel,
-                                           final SwitchingCallback effects,
+                                           final SettingsNavigation effects,
                                            final EventChannel navigator,
                                            final gx0 $composer, final int $changed) {
         ue2 $composer0 = (ue2) $composer;
@@ -1105,7 +1105,7 @@ public abstract class SupportScreens {
         gu4 scope;
         SupportChatViewModel restartViewModel;
         EventChannel currentNavigator;
-        SwitchingCallback currentEffects;
+        SettingsNavigation currentEffects;
         if ($composer0.S($dirty & 1, ($dirty & 0x93) != 146)) {
             $composer0.X();
             at4 empty = fx0.a;
@@ -1127,8 +1127,8 @@ public abstract class SupportScreens {
                 m55 effectsScope = k43.a($composer0);
                 boolean effectsKeysChanged = $composer0.g(null) | $composer0.g(effectsScope);
                 Object cachedEffects = $composer0.P();
-                currentEffects = (SwitchingCallback) (effectsKeysChanged || cachedEffects == empty
-                        ? al2.f(SwitchingCallback.class, effectsScope, null, null, $composer0) : cachedEffects);
+                currentEffects = (SettingsNavigation) (effectsKeysChanged || cachedEffects == empty
+                        ? al2.f(SettingsNavigation.class, effectsScope, null, null, $composer0) : cachedEffects);
                 m55 navigatorScope = k43.a($composer0);
                 boolean navigatorKeysChanged = $composer0.g(null) | $composer0.g(navigatorScope);
                 Object cachedNavigator = $composer0.P();
@@ -1141,12 +1141,12 @@ public abstract class SupportScreens {
             // isConnected reads sessionActive, lastApiHealth reads messages, isAgentTyping reads
             // announcements and showOfflineBanner reads cooldownUntil. Every use below depends on
             // this mapping.
-            px3 isOnline = hq7.d(currentViewModel.conversationId, $composer0);
-            px3 isConnected = hq7.d(currentViewModel.sessionActive, $composer0);
-            px3 lastApiHealth = hq7.d(currentViewModel.messages, $composer0);
-            eq5 isAgentTyping = hq7.d(currentViewModel.announcements, $composer0);
-            px3 showOfflineBanner = hq7.d(currentViewModel.cooldownUntil, $composer0);
-            eq5 sentryEmailState = hq7.d(currentViewModel.supportEmail, $composer0);
+            px3 isOnline = hq7.d(currentViewModel.getConversation(), $composer0);
+            px3 isConnected = hq7.d(currentViewModel.getLoaded(), $composer0);
+            px3 lastApiHealth = hq7.d(currentViewModel.getMessages(), $composer0);
+            eq5 isAgentTyping = hq7.d(currentViewModel.getAnnouncements(), $composer0);
+            px3 showOfflineBanner = hq7.d(currentViewModel.getLogsAvailableAt(), $composer0);
+            eq5 sentryEmailState = hq7.d(currentViewModel.getEmail(), $composer0);
             Object[] sendLogsInputs = new Object[0];
             Object sendLogsInit = $composer0.P();
             if (sendLogsInit == empty) {
@@ -1204,8 +1204,8 @@ public abstract class SupportScreens {
             }
 
             z61 animationScope = (z61) scopeState;
-            j72 keyboardController = (j72) $composer0.k(wx0.i);
-            boolean isNight = d68.a((Context) $composer0.k(ob.b));
+            ServiceController keyboardController = new ServiceController((androidx.compose.ui.platform.SoftwareKeyboardController) $composer0.k(wx0.i));
+            boolean isNight = DeviceFeatures.isTelevision((Context) $composer0.k(ob.b));
             b93 messageListState = d93.a($composer0);
             b93 announcementListState = d93.a($composer0);
             List messageList = (List) lastApiHealth.getValue();
@@ -1227,7 +1227,7 @@ public abstract class SupportScreens {
                 }
             }
 
-            ArrayList announcementList = SupportChatViewModel.toAnnouncements((List) isAgentTyping.getValue());
+            ArrayList announcementList = new ArrayList(SupportChatViewModel.Companion.withoutExpired((List) isAgentTyping.getValue()));
             int unreadAnnouncements;
             if (announcementList.isEmpty()) {
                 unreadAnnouncements = 0;
@@ -1263,7 +1263,7 @@ public abstract class SupportScreens {
             boolean sendLogsKeysChanged = $composer0.g(pendingSendLogs) | $composer0.i(keyboardController) | $composer0.i(currentViewModel);
             Object sendLogsEffect = $composer0.P();
             if (sendLogsKeysChanged || sendLogsEffect == empty) {
-                sendLogsEffect = new xn(keyboardController, currentViewModel, pendingSendLogs, null, (byte) 14);
+                sendLogsEffect = new BackgroundJob(keyboardController, currentViewModel, pendingSendLogs, null, (byte) 14);
                 $composer0.k0(sendLogsEffect);
             }
 
@@ -1350,7 +1350,7 @@ public abstract class SupportScreens {
             // title.
             av0 topBarActions = z27.e(-665950395, new r21(isOnline, cooldownOver, pendingSendLogs, classificationEndTime,
                     currentEvidenceEventId, isConnected, sendLogsTitle, (byte) 1), $composer0);
-            currentEffects.TopBar(pj7.a, topBarActions, true, null, null, null, null, $composer0, 16777654, 120);
+            currentEffects.renderTopBar(pj7.a, topBarActions, true, null, null, null, null, $composer0, 16777654, 120);
             // Despite its name, currentEvidenceEventId holds a Boolean; true shows the send-logs
             // dialog.
             if ((Boolean) currentEvidenceEventId.getValue()) {
@@ -1390,7 +1390,7 @@ public abstract class SupportScreens {
             a38.e($composer0, ht3.H0, compositeKeyHash);
             a38.d($composer0);
             a38.e($composer0, ht3.E0, materializedModifier);
-            // The action buttons appear only when d68.a returns true for the current Context.
+            // The action buttons appear only on a television, where they are reached with the D-pad.
             if (isNight) {
                 $composer0.b0(-1110015160);
                 boolean retryKeysChanged = $composer0.i(animationScope) | $composer0.g(pendingSendLogs) | $composer0.g(announcementListState) | $composer0.g(messageListState);
@@ -1442,4 +1442,8 @@ public abstract class SupportScreens {
         scope.d = new fv5(restartViewModel, currentEffects, currentNavigator, $changed, (byte) 1);
     }
 
+    /** SupportActionButtons under the name that its restart lambda (LambdaWrapper kind 17) calls. */
+    public static final void supportActions(final qc2 onRetryConnection, final qc2 onBackToApp, final gx0 $composer, final int $changed) {
+        SupportActionButtons(onRetryConnection, onBackToApp, $composer, $changed);
+    }
 }

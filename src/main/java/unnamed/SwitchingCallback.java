@@ -62,7 +62,7 @@ public final class SwitchingCallback implements Callback
 		this.fourth = options;
 	}
 	
-	public SwitchingCallback(List list, boolean flag, SupportScreenModel model, SupportActions actions, CoroutineScope scope)
+	public SwitchingCallback(List list, boolean flag, SupportChatViewModel model, b93 actions, CoroutineScope scope)
 	{
 		this.kind = 5;
 		this.first = list;
@@ -248,8 +248,8 @@ public final class SwitchingCallback implements Callback
 			case 5:
 			{
 				final List list = (List) this.first;
-				final SupportScreenModel model = (SupportScreenModel) this.second;
-				final SupportActions actions = (SupportActions) this.third;
+				final SupportChatViewModel model = (SupportChatViewModel) this.second;
+				final b93 actions = (b93) this.third;
 				final CoroutineScope scope = (CoroutineScope) this.fourth;
 				final LazyListBuilder builder = (LazyListBuilder) input;
 				// The introduction item appears only when the list is empty. The bottom item is

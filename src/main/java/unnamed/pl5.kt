@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -34,4 +36,11 @@ object pl5 {
     @JvmStatic fun o(modifier: mt3, min: Float, max: Float): UiModifier = mt3.of(modifier.modifier.widthIn(min.dp, max.dp))
 
     @JvmStatic fun f(modifier: mt3, min: Float, max: Float): UiModifier = mt3.of(modifier.modifier.heightIn(min.dp, max.dp))
+
+    /** The whole-height modifier (FillWholeMaxHeight), as the support screen's button column takes it. */
+    @JvmField val b: UiModifier = mt3.of(Modifier.fillMaxHeight())
+
+    /** widthIn(min, max) in its $default form: bit 0 of mask leaves min unspecified, bit 1 max. */
+    @JvmStatic fun p(modifier: mt3, min: Float, max: Float, mask: Int): UiModifier =
+        mt3.of(modifier.modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 }

@@ -41,4 +41,10 @@ public final class yq2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Icon(imageVector, ...) for an icon that the renamed code builds (us2). */
+    public static void a(us2 icon, String contentDescription, mt3 modifier, long tint, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        b(icon.vector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
