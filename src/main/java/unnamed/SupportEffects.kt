@@ -176,21 +176,16 @@ class ro1(@JvmField val scope: z61, @JvmField val announcementList: b93, @JvmFie
 }
 
 /**
- * The send-logs dialog's confirm button (kind 14): closes the dialog and sends the diagnostic logs
- * with the text of the request.
+ * The send-logs dialog's confirm button (kind 14): SubmitFieldAction kind 1 closes the dialog and
+ * sends the diagnostic logs with the text of the request.
  */
 class dp(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
          @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val viewModel = first as SupportChatViewModel
-        val scope = second as z61
-        val dialogShown = third as px3
-        val problem = fourth as px3
+        val send = SubmitFieldAction(second as CoroutineScope2, third as MutableFlag, fourth as MutableFlag,
+            first as SupportChatViewModel, 1)
         composeWith(composer) {
-            TextButton(onClick = {
-                dialogShown.value = false
-                scope.launch { viewModel.sendDiagnostics(problem.value as String) }
-            }) { Text(stringResource(R.string.support_send_logs)) }
+            TextButton(onClick = { send.invoke() }) { Text(stringResource(R.string.support_send_logs)) }
         }
     }
 }
