@@ -691,7 +691,7 @@ public abstract class SupportScreens {
             boolean localeChanged = $composer0.g(locale);
             Object localObject = $composer0.P();
             if (messagesChanged | callbackChanged | localeChanged || localObject == fx0.a) {
-                localObject = new xg(messages, onScrollPositionChange, locale, (byte) 29);
+                localObject = new SwitchLambda(messages, onScrollPositionChange, locale, (byte) 29);
                 $composer0.k0(localObject);
             }
 

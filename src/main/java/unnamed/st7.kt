@@ -31,4 +31,20 @@ object st7 {
 
     /** The same for padding held under its renamed name fe4 (ScreenContent's text with padding). */
     @JvmStatic fun f(modifier: mt3, padding: fe4): UiModifier = f(modifier, padding.padding)
+
+    /**
+     * A message's attachment (merged into this class by the shrinker): a row with the download
+     * icon and the file's name.
+     */
+    @JvmStatic fun c(attachment: com.cyvato.floxcore.data.support.SupportAttachment, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composeWith(composer) {
+            androidx.compose.foundation.layout.Row(
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(com.cyvato.floxcore.R.drawable.arrow_down_circle), null)
+                androidx.compose.material3.Text(attachment.name)
+            }
+        }
+    }
 }
