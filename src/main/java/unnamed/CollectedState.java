@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The State that collectAsState gives (hq7, FlowStates): the real state, handed on. */
-public final class CollectedState implements px3 {
+/** The State that collectAsState gives (hq7, FlowStates): the real state, handed on; a MutableFlag (px3), as the support screens hold it under those names. */
+public final class CollectedState implements MutableFlag {
     public final androidx.compose.runtime.State<?> state;
 
     public CollectedState(androidx.compose.runtime.State<?> state) {
