@@ -135,6 +135,14 @@ object Logger {
 object br0 {
     @JvmStatic
     fun p(category: Int, message: String) = logWithCategory(category, message)
+
+    /** collectionSizeOrDefault, merged here by the shrinker: the size of a collection, else the default. */
+    @JvmStatic
+    fun e(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** throwCountOverflow, merged here by the shrinker: a count went past Int.MAX_VALUE. */
+    @JvmStatic
+    fun z(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
 /** Logs the receiver as a message of the app. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -354,4 +355,17 @@ object pj7 {
     @JvmField val j: ActionWrapper = text(R.string.support_retry)
     /** The announcement page's top bar title. */
     @JvmField val l: ActionWrapper = text(R.string.support_announcement)
+}
+
+/** MaterialTheme's colour scheme under its obfuscated name: f(composer) is the current one, as an mr0. */
+object g78 {
+    @JvmStatic
+    fun f(composer: Composer): mr0 = (composer as gx0).k(pr0.a) as mr0
+}
+
+/** BorderKt under its obfuscated name: b is Modifier.border(width in dp, colour, shape), the colour packed. */
+object g88 {
+    @JvmStatic
+    fun b(modifier: mt3, width: Float, color: Long, shape: sn2): UiModifier =
+        mt3.of(modifier.modifier.border(width.dp, androidx.compose.ui.graphics.Color(color.toULong()), shape.shape))
 }

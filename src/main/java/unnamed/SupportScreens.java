@@ -655,8 +655,8 @@ public abstract class SupportScreens {
                             (td6) $composer.k(typography)).g, $composer, 1572864, 0, 131006
             );
 
-            qy2 instantCompanion = ry2.Y;
-            ry2 publishedAt = qy2.b(announcement.getPublishedAt(), 0L);
+            qy2 instantCompanion = qy2.INSTANCE;
+            kotlin.time.Instant publishedAt = qy2.b(announcement.getPublishedAt(), 0L);
             String publishedText = kq0.k(publishedAt, locale, 4);
             u36.b(publishedText, null,
                     ((mr0) $composer.k(pr0.a)).s,
@@ -902,8 +902,8 @@ public abstract class SupportScreens {
                 $composer0.q(false);
             }
 
-            qy2 instantCompanion = ry2.Y;
-            ry2 createdAt = qy2.b(message.getCreatedAt(), 0L);
+            qy2 instantCompanion = qy2.INSTANCE;
+            kotlin.time.Instant createdAt = qy2.b(message.getCreatedAt(), 0L);
             // The sender and the time are joined by two spaces into one caption line.
             String senderLine = sender + "  " + kq0.k(createdAt, locale, 12);
             gt1 typography = vd6.a;

@@ -23,4 +23,17 @@ public abstract class kq0 {
     protected kq0(Object alignment) {
         this.alignment = alignment;
     }
+
+    /**
+     * The support screens' time of a message or an announcement (merged here by the shrinker), in
+     * the locale: mask 4 (an announcement's publication) gives the date and time, 12 (a message)
+     * the time alone when it is today and the date and time otherwise.
+     */
+    public static String k(kotlin.time.Instant instant, java.util.Locale locale, int mask) {
+        java.util.Date date = new java.util.Date(instant.toEpochMilliseconds());
+        if (mask == 12 && android.text.format.DateUtils.isToday(date.getTime())) {
+            return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, locale).format(date);
+        }
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, locale).format(date);
+    }
 }

@@ -17,7 +17,7 @@ object ty2 {
 
 /** kotlin.time.Instant.Companion under its renamed name: a is fromEpochMilliseconds, b fromEpochSeconds. */
 object qy2 {
-    fun a(epochMilliseconds: Long): Instant = Instant.fromEpochMilliseconds(epochMilliseconds)
+    @JvmStatic fun a(epochMilliseconds: Long): Instant = Instant.fromEpochMilliseconds(epochMilliseconds)
 
-    fun b(epochSeconds: Long, nanosecondAdjustment: Long): Instant = Instant.fromEpochSeconds(epochSeconds, nanosecondAdjustment)
+    @JvmStatic fun b(epochSeconds: Long, nanosecondAdjustment: Long): Instant = Instant.fromEpochSeconds(epochSeconds, nanosecondAdjustment)
 }
