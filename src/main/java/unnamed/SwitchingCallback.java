@@ -3,6 +3,9 @@ package unnamed;
 import com.cyvato.floxcore.data.Tunnel;
 import com.cyvato.floxcore.data.TunnelSort;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class SwitchingCallback implements Callback
 	
 	public final Object fourth;
 	
-	public SwitchingCallback(TextSelectionManager manager, FocusTarget focusTarget, boolean flag, SelectionTapHandler tapHandler, OffsetMapping offsetMapping)
+	public SwitchingCallback(TextSelectionManager manager, FocusRequester focusTarget, boolean flag, SelectionTapHandler tapHandler, OffsetMapping offsetMapping)
 	{
 		this.kind = 6;
 		this.first = manager;
@@ -271,7 +274,7 @@ public final class SwitchingCallback implements Callback
 			default:
 			{
 				final TextSelectionManager manager = (TextSelectionManager) this.first;
-				final FocusTarget focusTarget = (FocusTarget) this.second;
+				final FocusRequester focusTarget = (FocusRequester) this.second;
 				final SelectionTapHandler tapHandler = (SelectionTapHandler) this.third;
 				final OffsetMapping offsetMapping = (OffsetMapping) this.fourth;
 				final PackedOffset position = (PackedOffset) input;
@@ -280,7 +283,7 @@ public final class SwitchingCallback implements Callback
 				// keyboard again.
 				if (!manager.hasFocus())
 				{
-					FocusTarget.request(focusTarget);
+					focusTarget.requestFocus();
 				}
 				else
 				{
@@ -304,7 +307,7 @@ public final class SwitchingCallback implements Callback
 							ValueHolder valueHolder = manager.valueHolder;
 							ValueChangeCallback onValueChange = manager.onValueChange;
 							// places the cursor at the tapped position
-							int offset = offsetMapping.toOriginalOffset(layout.offsetForPosition(packedPosition, true));
+							int offset = offsetMapping.transformedToOriginal(layout.offsetForPosition(packedPosition, true));
 							onValueChange.invoke(EditingValue.copy((EditingValue) valueHolder.value, null, TextRanges.of(offset, offset), 5));
 							// The cursor handle is shown only when the text is not empty.
 							if (manager.fieldState.value.text.length() > 0)
