@@ -66,6 +66,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof yr0) return ((yr0) value).policy;
         if (value instanceof RowPolicy) return ((RowPolicy) value).policy;
         if (value instanceof up3) return ((up3) value).policy;
+        if (value instanceof BoxPolicy) return ((BoxPolicy) value).policy;
         if (value instanceof sn2) return ((sn2) value).shape;
         if (value instanceof o46) return ((o46) value).style;
         if (value instanceof i92) return ((i92) value).weight;
@@ -124,6 +125,8 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
 
         /** A scope that Compose hands in, under the renamed name that the lambdas cast it to. */
         private static Object scope(Object scope) {
+            if (scope == androidx.compose.foundation.layout.RowScopeInstance.INSTANCE) return AppBarScope.INSTANCE;
+            if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) return new j73((androidx.compose.foundation.lazy.LazyItemScope) scope);
             return scope == androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE ? zr0.a : scope;
         }
     }
@@ -253,6 +256,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof androidx.compose.material3.Typography) return new td6((androidx.compose.material3.Typography) value);
         if (value instanceof androidx.compose.ui.text.TextStyle) return new o46((androidx.compose.ui.text.TextStyle) value);
         if (value instanceof Color) return gr0.of(value);
+        if (value instanceof androidx.compose.ui.unit.Density) return new ql1((androidx.compose.ui.unit.Density) value);
         return value;
     }
 
