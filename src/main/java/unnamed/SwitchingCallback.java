@@ -283,7 +283,7 @@ public final class SwitchingCallback implements Callback
 				// keyboard again.
 				if (!manager.hasFocus())
 				{
-					focusTarget.requestFocus();
+					FocusRequests.request(focusTarget);
 				}
 				else
 				{

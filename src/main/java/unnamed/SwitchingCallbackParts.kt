@@ -146,3 +146,11 @@ abstract class TextSelectionManager(
 
     abstract fun getLayoutInfo(): TextLayoutInfo?
 }
+
+/** FocusRequester.requestFocus, which Java does not see (its no-argument form is hidden from it). */
+object FocusRequests {
+    @JvmStatic
+    fun request(requester: androidx.compose.ui.focus.FocusRequester) {
+        requester.requestFocus()
+    }
+}
