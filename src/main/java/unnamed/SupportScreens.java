@@ -113,8 +113,8 @@ public abstract class SupportScreens {
 
         if ($composer0.S($dirty & 1, ($dirty & 0x13) != 18)) {
             final mt3 modifier = jt3.a;
-            // The names do not match their sources: lastApiHealthState reads sessionActive,
-            // logsShared reads connected, and sentryEmailState reads supportEmail.
+            // The names do not match their sources: lastApiHealthState reads loaded (the session is
+            // active), logsShared reads connected, and sentryEmailState reads email.
             final eq5 lastApiHealthState = hq7.d(viewModel.getLoaded(), $composer0);
             final eq5 logsShared = hq7.d(viewModel.getConnected(), $composer0);
             final eq5 sentryEmailState = hq7.d(viewModel.getEmail(), $composer0);
@@ -1137,9 +1137,9 @@ public abstract class SupportScreens {
             }
 
             $composer0.r();
-            // The state names do not match their sources. isOnline reads conversationId,
-            // isConnected reads sessionActive, lastApiHealth reads messages, isAgentTyping reads
-            // announcements and showOfflineBanner reads cooldownUntil. Every use below depends on
+            // The state names do not match their sources. isOnline reads conversation,
+            // isConnected reads loaded, lastApiHealth reads messages, isAgentTyping reads
+            // announcements and showOfflineBanner reads logsAvailableAt. Every use below depends on
             // this mapping.
             px3 isOnline = hq7.d(currentViewModel.getConversation(), $composer0);
             px3 isConnected = hq7.d(currentViewModel.getLoaded(), $composer0);
