@@ -9,6 +9,8 @@ import java.net.UnknownHostException
 import java.nio.file.Files
 import java.security.KeyStore
 import java.nio.file.Path
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
 import okhttp3.tls.HandshakeCertificates
@@ -113,6 +115,19 @@ class ConfigurationDownloadTest {
             val failed = download(url, doh = listOf(resolver.url())) as ConfigurationDownloadOutcome.Failed
             assertTrue(failed.error is UnknownHostException)
         }
+    }
+
+    @Test
+    fun theClockIsCheckedAgainstTheDateThatTheServerSends() = runBlocking {
+        val hosts = ClockCheck.hostUrls(Uri.parse(server.url("acc")), emptyList())
+        val fetch = ClockCheck.headRequest(DownloadRoute.Default.INSTANCE)
+        assertTrue(ClockCheck(fetch).check(hosts) is ClockCheckResult.Correct)
+        val ahead = ClockCheck(fetch) { Clock.System.now() + 1.hours }.check(hosts) as ClockCheckResult.Wrong
+        assertTrue(ahead.skew!! in 3595..3605)
+        // A host that does not answer is skipped; with none answering the clock is not judged.
+        val refused = Uri.parse(server.url("").replace("127.0.0.1", "127.0.0.2"))
+        assertTrue(ClockCheck(fetch).check(listOf(refused) + hosts) is ClockCheckResult.Correct)
+        assertEquals(ClockCheckResult.Unknown, ClockCheck(fetch).check(listOf(refused)))
     }
 
     @Test
