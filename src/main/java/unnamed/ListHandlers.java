@@ -10,4 +10,9 @@ public final class ListHandlers {
     public static ListHandler rememberListHandler(androidx.compose.runtime.Composer composer) {
         return new ListHandler(LazyListStateKt.rememberLazyListState(0, 0, gx0.real(composer), 0, 3));
     }
+
+    /** The same under the locations screen's name. */
+    public static ListHandler remember(androidx.compose.runtime.Composer composer) {
+        return rememberListHandler(composer);
+    }
 }

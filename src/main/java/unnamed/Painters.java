@@ -8,4 +8,9 @@ public final class Painters {
     public static IconPainter rememberPainter(IconPainter icon, androidx.compose.runtime.Composer composer) {
         return icon;
     }
+
+    /** rememberVectorPainter(image) under the locations screen's name: the painter that Icon draws. */
+    public static IconPainter painterFor(androidx.compose.ui.graphics.vector.ImageVector image, androidx.compose.runtime.Composer composer) {
+        return new IconPainter(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, gx0.real(composer), 0));
+    }
 }

@@ -24,4 +24,9 @@ public final class Scopes {
     public static Object runScoped(Function2 block, Continuation continuation) {
         return SessionChecks.runScoped(block, continuation);
     }
+
+    /** koin-compose's currentKoinScope (k43.a) under the locations screen's name. */
+    public static m55 current(androidx.compose.runtime.Composer composer) {
+        return k43.a(composer);
+    }
 }

@@ -24,4 +24,10 @@ public final class SizeModifiers {
     public static UiModifier withFraction(mt3 modifier, float width) {
         return pl5.n(modifier, width);
     }
+
+    /** onSizeChanged(onSize): the callback gets each new IntSize of the layout. */
+    @SuppressWarnings("unchecked")
+    public static UiModifier onSized(mt3 modifier, Callback onSize) {
+        return mt3.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier.modifier, onSize));
+    }
 }

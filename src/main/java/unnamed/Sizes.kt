@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -15,4 +18,12 @@ object Sizes {
     @JvmStatic fun width(modifier: mt3, width: Float): UiModifier = mt3.of(modifier.modifier.width(width.dp))
 
     @JvmStatic fun requiredWidth(modifier: mt3, width: Float): UiModifier = mt3.of(modifier.modifier.requiredWidth(width.dp))
+
+    @JvmField val fillMax: UiModifier = mt3.of(Modifier.fillMaxSize())
+
+    @JvmStatic fun fillWidth(modifier: mt3, fraction: Float): UiModifier = fillMaxWidth(modifier, fraction)
+
+    @JvmStatic fun height(modifier: mt3, height: Float): UiModifier = mt3.of(modifier.modifier.height(height.dp))
+
+    @JvmStatic fun requiredHeight(modifier: mt3, height: Float): UiModifier = mt3.of(modifier.modifier.requiredHeight(height.dp))
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 /** material3's Text(String) under the log screen's name (u36.b). */
 public final class TextComponents {
+    /** material3's LocalTextStyle, the style that Text takes when none is given. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.text.TextStyle> localStyle =
+            androidx.compose.material3.TextKt.getLocalTextStyle();
+
     private TextComponents() {
     }
 
