@@ -64,7 +64,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         // Long.hashCode folds the 64-bit key into an int as the high word XOR the
                         // low word. A key of 0x1_0000_0002 gives 3.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocalMap();
+                        LocalsMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materializeForNode(composer, fill);
                         // The node opened here must be closed by endGroup(true) at the end of this
                         // branch. Every setter and child call sits between the two.
@@ -132,7 +132,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         UiModifier padded = Paddings.padding(modifier, 10.0F);
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(spacing, Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocalMap();
+                        LocalsMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materializeForNode(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -220,7 +220,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocalMap();
+                        LocalsMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materializeForNode(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -343,7 +343,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         RowPolicy policy = RowPolicies.measurePolicy(centerArrangement, Alignments.top, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocalMap();
+                        LocalsMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materializeForNode(composer, fullWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -446,7 +446,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         UiModifier padded = Paddings.paddingSymmetric(Paddings.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                         ColumnPolicy policy = ColumnPolicies.measurePolicy(centerArrangement, Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocalMap();
+                        LocalsMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materializeForNode(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -516,7 +516,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         UiModifier padded = Paddings.paddingSymmetric(modifier, Dimensions.resource(R.dimen.screen_horizontal_inset, composer), 0.0F, 2);
                         RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals locals = composer.currentLocalMap();
+                        LocalsMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materializeForNode(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -550,7 +550,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 }
             case 23:
                 {
-                    ConfigurationTimestamp timestamp = (ConfigurationTimestamp) captured;
+                    kotlin.time.Instant timestamp = (kotlin.time.Instant) captured;
                     ComposeContext context = (ComposeContext) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
@@ -692,7 +692,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                             }
                             // The arguments are swapped so the most recently used tunnel sorts
                             // first.
-                            index = otherTunnel.getLastUsed().compareWith(tunnel.getLastUsed());
+                            index = otherTunnel.getLastUsed().compareTo(tunnel.getLastUsed());
                         }
                     }
                     result = index;

@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-/** An icon's painter under the log screen's name: the real painter, which Icon draws. */
-public final class IconPainter {
-    public final Painter painter;
-
+/** An icon's painter under the log screen's name: a PainterRef, the real painter held. */
+public final class IconPainter extends PainterRef {
     public IconPainter(Painter painter) {
-        this.painter = painter;
+        super(painter);
     }
 }

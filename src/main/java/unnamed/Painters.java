@@ -13,4 +13,9 @@ public final class Painters {
     public static IconPainter painterFor(androidx.compose.ui.graphics.vector.ImageVector image, androidx.compose.runtime.Composer composer) {
         return new IconPainter(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, gx0.real(composer), 0));
     }
+
+    /** painterResource(id) under the name of the other screens (the app's icons are drawables). */
+    public static IconPainter resource(int id, androidx.compose.runtime.Composer composer) {
+        return new IconPainter(kp3.b(id, composer));
+    }
 }

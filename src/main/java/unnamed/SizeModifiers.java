@@ -4,6 +4,8 @@ package unnamed;
 public final class SizeModifiers {
     /** fillMaxWidth(), the whole-width modifier. */
     public static final UiModifier FILL = pl5.c;
+    /** fillMaxWidth() as a field, under the name of the settings rows. */
+    public static final FillModifier fillWidth = new FillModifier(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
 
     private SizeModifiers() {
     }
