@@ -36,4 +36,9 @@ public final class Dividers {
             throw new IllegalStateException(e);
         }
     }
+
+    /** HorizontalDivider() with every parameter at its default, as a list's rows are parted. */
+    public static void divider(int changed, androidx.compose.runtime.Composer composer) {
+        horizontalDivider(0.0F, changed, 7, 0L, composer, null);
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Font weights under the name of the other screens: i92, so gx0.value hands Text the real FontWeight. */
-public final class WeightStyle {
-    public static final i92 BOLD = i92.F0;
+import androidx.compose.ui.text.font.FontWeight;
 
-    private WeightStyle() {
+/** A font weight under the name of the other screens: an i92, so gx0.value hands Text the real FontWeight. */
+public final class WeightStyle extends i92 {
+    public static final WeightStyle BOLD = new WeightStyle(FontWeight.Companion.getBold());
+
+    public WeightStyle(FontWeight weight) {
+        super(weight);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
  * constants are FontWeight.Companion's: F0 is Bold (the callers name it boldWeight) and E0, the one
  * declared before it, SemiBold.
  */
-class i92(@JvmField val weight: FontWeight) {
+open class i92(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val E0: i92 = i92(FontWeight.SemiBold)
         @JvmField val F0: i92 = i92(FontWeight.Bold)
