@@ -459,12 +459,12 @@ public final class ComposeContentLambda implements id2 {
          ue2 composerImpl = (ue2) composer;
          if (composerImpl.S(skipBit, shouldRun)) {
             composerImpl.b0(-202460486);
-            // DEBUG is never offered. The remaining kinds keep TunnelKinds.entries order.
+            // DEBUG is never offered. The remaining kinds keep LogCategory.ENTRIES order.
             ArrayList list = new ArrayList<>();
-            Iterator iterator = TunnelKinds.entries.iterator();
+            Iterator iterator = LogCategory.ENTRIES.iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if ((TunnelKinds) candidate != TunnelKinds.DEBUG) {
+               if ((LogCategory) candidate != LogCategory.DEBUG) {
                   list.add(candidate);
                }
             }
@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements id2 {
             while (index < size) {
                Object element = list.get(index);
                index++;
-               TunnelKinds tunnelKind = (TunnelKinds) element;
+               LogCategory tunnelKind = (LogCategory) element;
                // A kind is shown as included when it is absent from excludedKinds.
                boolean included = !excludedKinds.contains(tunnelKind);
                av0 text = z27.e(244463685, new MultiTypeLambda(tunnelKind, (byte) 28), composerImpl);

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+ * contentPadding, interactionSource) under its obfuscated name, as the app was compiled against it:
+ * the trailing icon and the interaction source (always left at their defaults) dropped from the
+ * call; the masks count them, so they go on unchanged.
+ */
+public final class zd {
+    private zd() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(Object text, qc2 onClick, mt3 modifier, Object leadingIcon, boolean enabled, Object colors, Object contentPadding,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AndroidMenu_androidKt.DropdownMenuItem((Function2) gx0.Block.of(text), (Function0) onClick, modifier == null ? null : modifier.modifier,
+                (Function2) gx0.Block.of(leadingIcon), null, enabled, (MenuItemColors) colors, (PaddingValues) contentPadding,
+                (MutableInteractionSource) null, gx0.real(composer), changed, defaults);
+    }
+}
