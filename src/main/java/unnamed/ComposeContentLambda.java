@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements id2 {
       byte kind = this.kind;
       mt3 modifier = jt3.a;
       mt3 result = null;
-      df6 unit = df6.a;
+      Object unit = df6.a;
       at4 empty = fx0.a;
       Object fourth = this.fourth;
       Object third = this.third;

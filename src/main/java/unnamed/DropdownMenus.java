@@ -34,7 +34,7 @@ public final class DropdownMenus {
     private DropdownMenus() {
     }
 
-    public static void dropdownMenu(boolean expanded, ActionLambda onDismissRequest, mt3 modifier, Object offset, Object scrollState,
+    public static void dropdownMenu(boolean expanded, qc2 onDismissRequest, mt3 modifier, Object offset, Object scrollState,
             Object properties, long containerColor, float tonalElevation, ActionWrapper content, androidx.compose.runtime.Composer composer,
             int changed) {
         try {

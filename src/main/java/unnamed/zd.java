@@ -8,13 +8,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
- * contentPadding, interactionSource) under its obfuscated name, as the app was compiled against it:
- * the trailing icon and the interaction source (always left at their defaults) dropped from the
- * call; the masks count them, so they go on unchanged.
+ * material3's menus under their obfuscated name: a is DropdownMenu (DropdownMenus.dropdownMenu), b
+ * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+ * contentPadding, interactionSource) as the app was compiled against it: the trailing icon and the
+ * interaction source (always left at their defaults) dropped from the call; the masks count them,
+ * so they go on unchanged.
  */
 public final class zd {
     private zd() {
+    }
+
+    public static void a(boolean expanded, qc2 onDismissRequest, mt3 modifier, Object offset, Object scrollState, Object properties,
+            long containerColor, float tonalElevation, ActionWrapper content, androidx.compose.runtime.Composer composer, int changed) {
+        DropdownMenus.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, containerColor, tonalElevation,
+                content, composer, changed);
     }
 
     @SuppressWarnings("unchecked")
