@@ -5,7 +5,9 @@ import android.app.Application;
 import com.cyvato.floxcore.data.FileMonitor;
 import com.cyvato.floxcore.data.TunnelStatistics;
 
-public final class TunnelStatisticsViewModel extends BaseViewModel implements UpdateScheduler {
+import java.io.File;
+
+public final class TunnelStatisticsViewModel extends MonitoringViewModel implements UpdateScheduler {
 
     public final MutableStateHolder statistics;
     public final FlowHolder statisticsState;
@@ -43,5 +45,12 @@ public final class TunnelStatisticsViewModel extends BaseViewModel implements Up
         monitor.stopMonitoring();
     }
 
-
+    /** The statistics file read again, where the task's monitor watches it; none before that. */
+    @Override
+    public final void refreshStats() {
+        FileMonitor fileMonitor = this.monitor;
+        if (fileMonitor != null) {
+            statistics.setValue(TunnelStatisticsPartsKt.readTunnelStatistics(new File(fileMonitor.getFileDirectory(), "tunnel_statistics.bin")));
+        }
+    }
 }
