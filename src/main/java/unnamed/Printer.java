@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Kotlin's Reflection.getOrCreateKotlinClass under the names the callers use.
+ * Kotlin's Reflection.getOrCreateKotlinClass under the names the callers use, and the process set-up
+ * that MainActivity.onCreate calls under this name (PacketTunnelProvider calls it setUpProcess).
  */
 public final class Printer {
     public static KClass<?> kotlinClass(Class<?> type) {
@@ -13,5 +16,9 @@ public final class Printer {
 
     public static KClass<?> classOf(Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static void attach(Context context) {
+        VpnServicePartsKt.setUpProcess(context);
     }
 }
