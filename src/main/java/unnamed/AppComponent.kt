@@ -208,6 +208,9 @@ class AppComponent(
     /** The last error that a refresh, backup or restore ended with; null once cleared. */
     @JvmField val error = MutableStateFlow<Throwable?>(null)
 
+    /** The error under the name the backup's outcome reads it by (MultiStepSuspendLambda kind 17). */
+    @JvmField val backupError = error
+
     /** Restore bookkeeping that RestoreBackupJob reads and sets. */
     class RestoreState {
         @JvmField var restoring = false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * Exposes flows read from the injected components and two local Boolean states. Each state is kept
@@ -27,6 +28,15 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
     public op5 pingResult;
     public op5 speedResult;
 
+    // The names that MultiStepSuspendLambda kinds 16 and 17 read the same components by: the Drive
+    // client (its start checks Play services), the app model (its error is the last backup's), the
+    // application and the notice channel; status is the outcome of the last backup.
+    public final GoogleDriveAuthViewModel serviceController;
+    public final AppComponent repository;
+    public final Context context;
+    public final EventChannel messages;
+    public final OperationStatus status = new OperationStatus();
+
     public ConnectionViewModel(AppComponent appComponent, GoogleDriveAuthViewModel googleDriveAuthViewModel, DriveBackupViewModel driveBackupViewModel, DeepLinkHandler deepLinkHandler, Application application, EventChannel eventChannel, Notifier notifier) {
         Boolean bool = Boolean.FALSE;
         this.tunnelRepo = appComponent;
@@ -36,6 +46,10 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
         this.application = application;
         this.preferences = eventChannel;
         this.notifier = notifier;
+        this.serviceController = googleDriveAuthViewModel;
+        this.repository = appComponent;
+        this.context = application;
+        this.messages = eventChannel;
         this.tunnelStateFlow = gt4.of(appComponent.tunnelState);
         this.pingFlow = gt4.of(googleDriveAuthViewModel.getAccountEmailFlow());
         this.speedFlow = gt4.of(googleDriveAuthViewModel.getSyncStatusFlow());

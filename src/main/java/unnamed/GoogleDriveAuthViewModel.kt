@@ -281,6 +281,9 @@ class GoogleDriveAuthViewModel(
         }
     }
 
+    /** checkGmsAvailability under the name MultiStepSuspendLambda kind 16 starts the screen's check by. */
+    fun start(context: Context) = checkGmsAvailability(context)
+
     /**
      * Launches the one-time backup synchronization process in the view model's scope.
      */
