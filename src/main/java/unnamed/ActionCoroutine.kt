@@ -14,6 +14,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.sync.Mutex
+import androidx.work.ListenableWorker
+import kotlin.time.Clock as ClockSource
+import kotlin.time.Instant as Timestamp
 
 /**
  * Runs one of eight suspend bodies chosen by caseId, where 0 to 6 map to their own bodies and any
@@ -50,7 +53,7 @@ class ActionCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val next = completion as Continuation<Any?>
         return when (caseId.toInt()) {
-            0 -> ActionCoroutine(second as AppVersionChecker, third as Context, next, 0.toByte())
+            0 -> ActionCoroutine(second as AppVersionChecker2, third as Context, next, 0.toByte())
             1 -> ActionCoroutine(third as JobSlot, next, 1.toByte())
             2 -> ActionCoroutine(third as Camera2Backend, next, 2.toByte())
             3 -> ActionCoroutine(third as PacketTunnelProvider, next, 3.toByte())
@@ -83,7 +86,7 @@ class ActionCoroutine(
     }
 
     private fun checkAppVersion(result: Any?): Any? {
-        val qq1 = second as AppVersionChecker
+        val qq1 = second as AppVersionChecker2
         val d: Lazy<*>
         when (label.toInt()) {
             0 -> {
@@ -172,7 +175,7 @@ class ActionCoroutine(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 s = third as JobSlot
-                val lock = s.mutex
+                val lock = CoroutineMutexImpl(s.mutex)
                 // The lock and slot are saved so that a resume at label 1 can restore them.
                 first = lock
                 second = s
@@ -302,7 +305,7 @@ class ActionCoroutine(
                 ResultChecks.throwOnFailure(result)
                 // The command mutex is held across the preference check and the reload, and every
                 // exit releases it.
-                mutex = provider.commandMutex
+                mutex = CoroutineMutexImpl(provider.commandMutex)
                 first = mutex
                 second = provider
                 label = 1

@@ -4,8 +4,9 @@ import kotlin.jvm.JvmClassMappingKt;
 import org.koin.core.context.GlobalContext;
 
 /**
- * The update checker's inject() lookups, selected by kind: kind 2 is the AppComponent, the Koin
- * singleton that FloxcoreApp starts.
+ * The update checker's inject() lookups, selected by kind: kinds 0 and 2 are the AppComponent, the
+ * Koin singleton that FloxcoreApp starts; kind 3 is the checker itself, the view model that a newer
+ * version is handed to.
  */
 public final class CheckerComponentFactory implements qc2 {
     public final Object owner;
@@ -18,8 +19,11 @@ public final class CheckerComponentFactory implements qc2 {
 
     @Override
     public Object invoke() {
-        if (kind == 2) {
+        if (kind == 0 || kind == 2) {
             return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppComponent.class), null, null);
+        }
+        if (kind == 3) {
+            return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AppVersionChecker2.class), null, null);
         }
         throw new IllegalArgumentException("CheckerComponentFactory kind " + kind);
     }

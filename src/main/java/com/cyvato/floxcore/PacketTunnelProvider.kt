@@ -110,6 +110,11 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
         const val ACTION_DISCONNECT = "PacketTunnelProvider.DISCONNECT"
         const val ACTION_IPC = "PacketTunnelProvider.IPC"
         const val TUNNEL_ID = "PacketTunnelProvider.TUNNEL_ID"
+
+        /** The private reload as compiled callers reach it (ActionCoroutine kind 3), with their continuation. */
+        @JvmStatic
+        fun `_access$reload_IoAF18A`(provider: PacketTunnelProvider, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            unnamed.callSuspending(continuation) { provider.reload() }
     }
 
     var boundClients = 0
