@@ -230,9 +230,8 @@ interface BatchExecutor {
     fun execute(entries: Map<*, *>, config: ExecutionConfig, continuation: Continuation<*>): Any?
 }
 
-interface PendingResult {
-    fun await(continuation: Continuation<*>): Any?
-}
+/** A result still to come (the camera pipe's Deferred results); kind 6 awaits it with its continuation. */
+interface PendingResult : Deferred<Any?>
 
 // Kind 7: WorkManager's worker start.
 
