@@ -32,11 +32,13 @@ class ForegroundSyncCoroutine(private val activity: MainActivity, completion: Co
 }
 
 /**
- * The in-app update check of each resume, whose flow would start through the activity's update
- * launcher: checking is set until MultiStepSuspendLambda kind 1 has made the update client (with
- * Play services) and ends it.
+ * The update check of each resume: checking is set until MultiStepSuspendLambda kind 1 has made
+ * the in-app update client (with Play services) and ends it; then ActionCoroutine kind 0 checks
+ * for a newer version (at most once a week). Both run in this order on the activity's main-thread
+ * scope. The launcher is the activity's update flow, which the update dialog starts.
  */
 fun AppVersionChecker2.check(activity: MainActivity, launcher: f7<*>) {
     checking.update(null, true)
     l88.s(activity.lifecycleScope, null, null, MultiStepSuspendLambda(activity.application, this, null, 1.toByte()), 3)
+    l88.s(activity.lifecycleScope, null, null, ActionCoroutine(this, activity, null, 0.toByte()), 3)
 }
