@@ -7,9 +7,9 @@ import androidx.compose.runtime.State;
 /**
  * animation-core's AnimateAsStateKt under its obfuscated name: a is animateFloatAsState(target,
  * spec, label), mask the Compose default bits (1 the spec, 2 the visibility threshold, 4 the
- * listener) that Compose itself resolves. The class path holds an animation-core whose form has no
- * label, so the label (a name for tooling only) is dropped and the default bits follow the
- * listener's place; changed goes as 0 (unknown), which only skips less. The state goes as an eq5.
+ * listener) that Compose itself resolves: the callers' mask is the form with a label, which the
+ * class path's animation-core has. changed goes as 0 (unknown), which only skips less. The state
+ * goes as an eq5.
  */
 public final class rh {
     private rh() {
@@ -17,9 +17,8 @@ public final class rh {
 
     @SuppressWarnings("unchecked")
     public static eq5 a(float target, Object spec, String label, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        int defaults = (mask & 7) | ((mask >> 4) & 1) << 3;
-        final State<Float> state = AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec<Float>) spec, 0.01f, null,
-                gx0.real(composer), 0, defaults);
+        final State<Float> state = AnimateAsStateKt.animateFloatAsState(target, (AnimationSpec<Float>) spec, 0.01f,
+                label == null ? "FloatAnimation" : label, null, gx0.real(composer), 0, mask & 31);
         return new eq5() {
             @Override
             public Object getValue() {
