@@ -231,6 +231,11 @@ public abstract class ComposeFocusUtils {
         return result;
     }
 
+    /** focusScaleModifier under the name SettingsUi calls it by, which wants a UiModifier. */
+    public static final UiModifier buttonModifier(mt3 modifier, float scale, kj5 shape, float inset, gx0 composer, int i) {
+        return mt3.of(focusScaleModifier(modifier, scale, shape, inset, composer, i).modifier);
+    }
+
     /**
      * The requester is taken from the config once. Both handlers are rebuilt whenever the config
      * instance changes.
