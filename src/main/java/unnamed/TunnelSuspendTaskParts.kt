@@ -212,7 +212,8 @@ interface CentralLink {
 
 fun <T> Lazy<T>.getValue(): T = value
 
-val CentralConnection.json: Lazy<Json> get() = (this as CentralLink).json
+/** TunnelSuspendTask imports it as json: under that name AppComponent, a CentralConnection, would read it for its own. */
+val CentralConnection.centralJson: Lazy<Json> get() = (this as CentralLink).json
 
 val CentralConnection.syncState: MutableStateCell get() = (this as CentralLink).syncState
 
@@ -247,9 +248,8 @@ open class DragNode {
     @JvmField var events: Channel<DragSignal>? = null
 }
 
-/** Draggable's node: the orientation, the direction and the stop callback (scope, velocity). */
+/** Draggable's node: the direction and the stop callback (scope, velocity). */
 class DraggableNode(
-    @JvmField val orientation: Axis,
     @JvmField val reverseDirection: Boolean,
     @JvmField val onDragStopped: (Any?, Any?, Any?) -> Any?,
 ) : DragNode()
