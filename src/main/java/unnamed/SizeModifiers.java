@@ -4,6 +4,8 @@ package unnamed;
 public final class SizeModifiers {
     /** fillMaxWidth(), the whole-width modifier. */
     public static final UiModifier FILL = pl5.c;
+    /** fillMaxWidth() as a field, under the name of the settings rows. */
+    public static final FillModifier fillWidth = new FillModifier(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
 
     private SizeModifiers() {
     }
@@ -23,5 +25,11 @@ public final class SizeModifiers {
     /** width, in dp */
     public static UiModifier withFraction(mt3 modifier, float width) {
         return pl5.n(modifier, width);
+    }
+
+    /** onSizeChanged(onSize): the callback gets each new IntSize of the layout. */
+    @SuppressWarnings("unchecked")
+    public static UiModifier onSized(mt3 modifier, Callback onSize) {
+        return mt3.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier.modifier, onSize));
     }
 }
