@@ -11,4 +11,9 @@ public final class Boxes {
     public static BoxPolicy boxPolicy(kq0 alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) gx0.value(alignment), propagateMinConstraints));
     }
+
+    /** Box(modifier) with no content: a layout of the modifier alone (a bar, a spacer). */
+    public static void box(mt3 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier.modifier, gx0.real(composer), changed);
+    }
 }

@@ -31,6 +31,11 @@ public final class Evaluator {
         return (VpnController) registry.registry.computeIfAbsent(group + "/" + name, key -> new VpnController());
     }
 
+    /** toKey, under the locations screen's name: the element's focus entry, which its modifier is tagged with. */
+    public final VpnController build() {
+        return toKey();
+    }
+
     /** toKey, under the log screen's name. */
     public final VpnController requester() {
         return toKey();

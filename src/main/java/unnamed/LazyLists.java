@@ -23,4 +23,12 @@ public final class LazyLists {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, true,
                 (androidx.compose.foundation.OverscrollEffect) overscrollEffect, (Function1) content, gx0.real(composer), changed, defaults);
     }
+
+    /** The same LazyColumn with the arguments in the order the locations list passes them. */
+    public static void column(int changed, int defaults, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            androidx.compose.runtime.Composer composer, Object overscrollEffect, Callback content, b93 state, mt3 modifier,
+            Object contentPadding, boolean reverseLayout) {
+        lazyColumn(changed, defaults, contentPadding, verticalArrangement, horizontalAlignment, composer, flingBehavior, content, state,
+                modifier, overscrollEffect, reverseLayout);
+    }
 }

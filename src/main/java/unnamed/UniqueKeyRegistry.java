@@ -39,6 +39,11 @@ public final class UniqueKeyRegistry extends RegistryBase {
       return createKey(action, key);
    }
 
+   /** The key of a named element (createKey), as the locations screen asks for it before build. */
+   public final Evaluator tag(String action, String key) {
+      return createKey(action, key);
+   }
+
    public final void register(String action, boolean cancelable, boolean persistent) {
       this.finished.put(action, Boolean.TRUE);
       this.cancelable.put(action, cancelable);

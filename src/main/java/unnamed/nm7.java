@@ -42,7 +42,7 @@ public final class nm7 {
     }
 
     /** A composition's coroutine scope as a z61, and the RememberObserver that cancels it. */
-    public static final class Scope implements EffectScope, androidx.compose.runtime.RememberObserver {
+    public static final class Scope implements EffectScope, UiScope, androidx.compose.runtime.RememberObserver {
         public final kotlinx.coroutines.CoroutineScope scope;
 
         Scope(kotlinx.coroutines.CoroutineScope scope) {

@@ -11,6 +11,11 @@ public abstract class TunnelSortingOption {
         $stable = 8;
     }
 
+    /** Companion.invoke as Kotlin callers name it (TunnelSortingOption(grouped, sort)). */
+    public static TunnelSortingOption invoke(boolean enableSorting, TunnelSort sort) {
+        return Companion.invoke(enableSorting, sort);
+    }
+
     public TunnelSortingOption(DefaultsMarker marker) {
         this();
     }
