@@ -1084,9 +1084,9 @@ object LocationsComponents {
                 ue.storeValue(cachedHeight)
             }
             val height = cachedHeight as FloatHolder
-            // captionState.current is read on every pass that runs the body, and the cast assumes
-            // it always holds a ToolbarCaption.
-            val caption = captionState.current.value as ToolbarCaption
+            // captionState.current is read on every pass that runs the body; it holds null while
+            // the pointer is on no tile.
+            val caption = captionState.current.value as ToolbarCaption?
             val animation = Tweens.tween(150, 2, Easings.linear)
             val boxModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f), Spacing)
             var cachedMeasure = ue.storedValue()

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** A MutableState under the screens' name (mutableStateOf, also as rememberSaveable's value): the real state, handed on. */
-public final class MutableValue implements StateHolder {
+/** A MutableState under the screens' name (mutableStateOf, also as rememberSaveable's value): the real state, handed on; a MutableFlag, as LocationsScreenContent holds the toolbar's flags. */
+public final class MutableValue implements MutableFlag {
     public final MutableState<Object> state;
 
     public MutableValue(MutableState<Object> state) {

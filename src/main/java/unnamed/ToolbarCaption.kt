@@ -1,0 +1,7 @@
+package unnamed
+
+/** The toolbar's tiles under the Kotlin screen's names: the tile kind is the caption it shows. */
+typealias ToolbarCaption = TileKind
+
+/** The caption state that the toolbar, the compact toolbar and the search bar share: SharedState (current holds the tile the pointer is on, null for none). */
+typealias ToolbarCaptionState = SharedState
