@@ -14,6 +14,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 
+import androidx.compose.ui.text.TextStyle
+
 import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.Account
 import com.cyvato.floxcore.data.AccountSuspension
@@ -1502,7 +1504,7 @@ object LocationsComponents {
         total: Long,
         used: Long,
         modifier: UiModifier?,
-        style: LocationViewModel?,
+        style: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -1527,7 +1529,7 @@ object LocationsComponents {
         // An omitted style is not compared and records same (1024); its slot is then cleared in
         // the defaults block.
         val styleFlag: Int
-        var currentStyle: LocationViewModel?
+        var currentStyle: TextStyle?
         if ((defaults and 8) == 0) {
             currentStyle = style
             if (ue.changedObject(style)) {
@@ -1558,7 +1560,7 @@ object LocationsComponents {
                     currentModifier = empty
                 }
                 if ((defaults and 8) != 0) {
-                    currentStyle = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                    currentStyle = ue.readLocal(TextComponents.localStyle) as TextStyle
                     dirtyAll = dirtyAll and 0x1c00.inv()
                 }
             }
@@ -1637,7 +1639,7 @@ object LocationsComponents {
     @JvmStatic
     fun PingIndicator(
         ping: Int,
-        style: LocationViewModel?,
+        style: TextStyle?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -2340,7 +2342,7 @@ object LocationsComponents {
     @JvmStatic
     fun EliteLabel(
         modifier: UiModifier?,
-        onClick: LocationViewModel?,
+        onClick: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -2352,7 +2354,7 @@ object LocationsComponents {
         // changed or 6 fills the modifier slot so it is never compared; style is compared only
         // when the caller passed it.
         var dirty = changed or 6 or (if ((defaults and 2) == 0 && ue.changedObject(style)) 32 else 16)
-        val resolvedStyle: LocationViewModel?
+        val resolvedStyle: TextStyle?
         if (ue.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             ue.beginDefaults()
             val empty = EmptyModifier.INSTANCE
@@ -2363,7 +2365,7 @@ object LocationsComponents {
                 }
             } else {
                 if ((defaults and 2) != 0) {
-                    style = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                    style = ue.readLocal(TextComponents.localStyle) as TextStyle
                     dirty = dirty and 0x70.inv()
                 }
                 // On a full defaults pass the modifier becomes the empty modifier before the elite
@@ -2411,7 +2413,7 @@ object LocationsComponents {
     @JvmStatic
     fun LimitLabel(
         modifier: UiModifier?,
-        style: LocationViewModel?,
+        style: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -2421,7 +2423,7 @@ object LocationsComponents {
         val ue = composer as UiComposerImpl
         ue.beginRestartGroup(1023270868)
         var dirty = changed or 6 or (if ((defaults and 2) == 0 && ue.changedObject(currentStyle)) 32 else 16)
-        val resolvedStyle: LocationViewModel?
+        val resolvedStyle: TextStyle?
         if (ue.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             ue.beginDefaults()
             val empty = EmptyModifier.INSTANCE
@@ -2432,7 +2434,7 @@ object LocationsComponents {
                 }
             } else {
                 if ((defaults and 2) != 0) {
-                    currentStyle = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                    currentStyle = ue.readLocal(TextComponents.localStyle) as TextStyle
                     dirty = dirty and 0x70.inv()
                 }
                 currentModifier = empty
@@ -2611,7 +2613,7 @@ object LocationsComponents {
     @JvmStatic
     fun PingRow(
         ping: Int,
-        onClick: LocationViewModel?,
+        onClick: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -2620,7 +2622,7 @@ object LocationsComponents {
         ue.beginRestartGroup(1459731003)
         val pingDirty = changed or (if (ue.changedInt(ping)) 4 else 2)
         val styleFlag: Int
-        var style: LocationViewModel?
+        var style: TextStyle?
         if ((defaults and 2) == 0) {
             style = onClick
             if (ue.changedObject(onClick)) {
@@ -2642,7 +2644,7 @@ object LocationsComponents {
                     dirty = dirty and 0x70.inv()
                 }
             } else if ((defaults and 2) != 0) {
-                style = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                style = ue.readLocal(TextComponents.localStyle) as TextStyle
                 dirty = dirty and 0x70.inv()
             }
             ue.finishDefaults()
