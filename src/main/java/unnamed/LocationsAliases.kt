@@ -5,3 +5,6 @@ typealias ToolbarCaption = TileKind
 
 /** The caption state that the toolbar, the compact toolbar and the search bar share: SharedState (current holds the tile the pointer is on, null for none). */
 typealias ToolbarCaptionState = SharedState
+
+/** The tunnel list's decoration under the Kotlin screen's name (TunnelStatusContent holds it as LayoutOptions). */
+typealias ListDecor = LayoutOptions
