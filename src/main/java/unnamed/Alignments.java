@@ -15,6 +15,10 @@ public final class Alignments {
     public static final BoxAlignment topStart = kq0.X;
     public static final BoxAlignment topEnd = new BoxAlignment(Alignment.Companion.getTopEnd());
     public static final BoxAlignment center = new BoxAlignment(Alignment.Companion.getCenter());
+    /** Where the toolbar's share prompt pops up: the centre, as its other popups. */
+    public static final BoxAlignment PROMPT_ALIGNMENT = center;
+    /** A Column's default horizontal alignment (start). */
+    public static final z70 COLUMN_ALIGNMENT = kq0.N0;
     public static final BoxAlignment bottomCenter = new BoxAlignment(Alignment.Companion.getBottomCenter());
 
     private Alignments() {

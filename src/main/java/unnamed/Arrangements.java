@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final wr START = bs.a;
     public static final xr top = bs.c;
     public static final xr TOP = bs.c;
+    /** A Column's default vertical arrangement (top). */
+    public static final xr DEFAULT_ARRANGEMENT = bs.c;
     public static final at4 center = bs.e;
     public static final Arrangement.HorizontalOrVertical spaceBetween = bs.g;
 

@@ -36,6 +36,11 @@ public final class Evaluator {
         return toKey();
     }
 
+    /** toKey, under LocationsScreenContent's name. */
+    public final VpnController resolve() {
+        return toKey();
+    }
+
     /** toKey, under the log screen's name. */
     public final VpnController requester() {
         return toKey();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
  * (gx0.Block gives it in place of Compose's own), and a(scope) is the app's shortcut for
  * align(Modifier, CenterHorizontally) on it, which each centred row of keys takes.
  */
-public final class zr0 {
+public final class zr0 implements ColumnReceiver {
     public static final zr0 a = new zr0();
 
     private zr0() {
