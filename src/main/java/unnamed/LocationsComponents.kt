@@ -67,7 +67,7 @@ object LocationsComponents {
     @JvmStatic
     fun LocationsScreen(
         content: CameraSettingsParams,
-        navigation: SettingsNavigation?,
+        navigation: AppComponent?,
         tunnelsViewModel: TunnelsViewModel?,
         searchViewModel: SearchViewModel?,
         vpnViewModel: VpnViewModel?,
@@ -88,7 +88,7 @@ object LocationsComponents {
         // dependency slots (16, 128, 1024, 8192, 65536, 524288), so only content and the force bit
         // in changed can make this body run.
         val dirty = changed or (if (ue.changedRef(content)) 4 else 2) or 0x92490
-        val navigationResolved: SettingsNavigation?
+        val navigationResolved: AppComponent?
         val presenterResolved: SheetPresenter?
         val effectsResolved: ScreenEffects?
         val tunnelsResolved: TunnelsViewModel?
@@ -97,7 +97,7 @@ object LocationsComponents {
         if (ue.shouldRun(dirty and 1, (0x92493 and dirty) != 599186)) {
             ue.beginDefaults()
             val empty = SlotMarkers.EMPTY
-            val nav: SettingsNavigation
+            val nav: AppComponent
             val tunnelsVm: TunnelsViewModel
             val searchVm: SearchViewModel
             val vpnVm: VpnViewModel
@@ -121,7 +121,7 @@ object LocationsComponents {
                 // Every injected dependency follows the same rule. Injection.get is called when
                 // the scope object reports a change or the slot read by storedValue holds the
                 // EMPTY marker. Otherwise the value already in the slot is cast and used.
-                nav = (if (navChanged || storedNav === empty) Injection.get(SettingsNavigation::class.java, navScope, null, null, ue) else storedNav) as SettingsNavigation
+                nav = (if (navChanged || storedNav === empty) Injection.get(AppComponent::class.java, navScope, null, null, ue) else storedNav) as AppComponent
                 val owner = OwnerLocals.current(ue)
                 // No ViewModelStoreOwner in the composition means no view model can be looked up,
                 // so SharedLambda.throwIllegalState is called with the message below.
@@ -2007,7 +2007,7 @@ object LocationsComponents {
     @JvmStatic
     suspend fun scrollToTunnel(
         tunnelsViewModel: TunnelsViewModel,
-        navigation: SettingsNavigation,
+        navigation: AppComponent,
         tunnelId: String?,
         filter: String?,
         lazyListState: ListHandler
