@@ -8,3 +8,6 @@ typealias ToolbarCaptionState = SharedState
 
 /** The tunnel list's decoration under the Kotlin screen's name (TunnelStatusContent holds it as LayoutOptions). */
 typealias ListDecor = LayoutOptions
+
+/** An activity result contract under the locations screen's name (kind 2: StartActivityForResult, the VPN consent). */
+typealias ResultContracts = ResultContract
