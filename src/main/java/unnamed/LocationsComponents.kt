@@ -14,6 +14,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 
+import androidx.compose.ui.text.TextStyle
+
 import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.Account
 import com.cyvato.floxcore.data.AccountSuspension
@@ -65,7 +67,7 @@ object LocationsComponents {
     @JvmStatic
     fun LocationsScreen(
         content: CameraSettingsParams,
-        navigation: SettingsNavigation?,
+        navigation: AppComponent?,
         tunnelsViewModel: TunnelsViewModel?,
         searchViewModel: SearchViewModel?,
         vpnViewModel: VpnViewModel?,
@@ -86,7 +88,7 @@ object LocationsComponents {
         // dependency slots (16, 128, 1024, 8192, 65536, 524288), so only content and the force bit
         // in changed can make this body run.
         val dirty = changed or (if (ue.changedRef(content)) 4 else 2) or 0x92490
-        val navigationResolved: SettingsNavigation?
+        val navigationResolved: AppComponent?
         val presenterResolved: SheetPresenter?
         val effectsResolved: ScreenEffects?
         val tunnelsResolved: TunnelsViewModel?
@@ -95,7 +97,7 @@ object LocationsComponents {
         if (ue.shouldRun(dirty and 1, (0x92493 and dirty) != 599186)) {
             ue.beginDefaults()
             val empty = SlotMarkers.EMPTY
-            val nav: SettingsNavigation
+            val nav: AppComponent
             val tunnelsVm: TunnelsViewModel
             val searchVm: SearchViewModel
             val vpnVm: VpnViewModel
@@ -119,7 +121,7 @@ object LocationsComponents {
                 // Every injected dependency follows the same rule. Injection.get is called when
                 // the scope object reports a change or the slot read by storedValue holds the
                 // EMPTY marker. Otherwise the value already in the slot is cast and used.
-                nav = (if (navChanged || storedNav === empty) Injection.get(SettingsNavigation::class.java, navScope, null, null, ue) else storedNav) as SettingsNavigation
+                nav = (if (navChanged || storedNav === empty) Injection.get(AppComponent::class.java, navScope, null, null, ue) else storedNav) as AppComponent
                 val owner = OwnerLocals.current(ue)
                 // No ViewModelStoreOwner in the composition means no view model can be looked up,
                 // so SharedLambda.throwIllegalState is called with the message below.
@@ -1084,9 +1086,9 @@ object LocationsComponents {
                 ue.storeValue(cachedHeight)
             }
             val height = cachedHeight as FloatHolder
-            // captionState.current is read on every pass that runs the body, and the cast assumes
-            // it always holds a ToolbarCaption.
-            val caption = captionState.current.value as ToolbarCaption
+            // captionState.current is read on every pass that runs the body; it holds null while
+            // the pointer is on no tile.
+            val caption = captionState.current.value as ToolbarCaption?
             val animation = Tweens.tween(150, 2, Easings.linear)
             val boxModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f), Spacing)
             var cachedMeasure = ue.storedValue()
@@ -1502,7 +1504,7 @@ object LocationsComponents {
         total: Long,
         used: Long,
         modifier: UiModifier?,
-        style: LocationViewModel?,
+        style: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -1527,7 +1529,7 @@ object LocationsComponents {
         // An omitted style is not compared and records same (1024); its slot is then cleared in
         // the defaults block.
         val styleFlag: Int
-        var currentStyle: LocationViewModel?
+        var currentStyle: TextStyle?
         if ((defaults and 8) == 0) {
             currentStyle = style
             if (ue.changedObject(style)) {
@@ -1558,7 +1560,7 @@ object LocationsComponents {
                     currentModifier = empty
                 }
                 if ((defaults and 8) != 0) {
-                    currentStyle = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                    currentStyle = ue.readLocal(TextComponents.localStyle) as TextStyle
                     dirtyAll = dirtyAll and 0x1c00.inv()
                 }
             }
@@ -1637,7 +1639,7 @@ object LocationsComponents {
     @JvmStatic
     fun PingIndicator(
         ping: Int,
-        style: LocationViewModel?,
+        style: TextStyle?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -2005,7 +2007,7 @@ object LocationsComponents {
     @JvmStatic
     suspend fun scrollToTunnel(
         tunnelsViewModel: TunnelsViewModel,
-        navigation: SettingsNavigation,
+        navigation: AppComponent,
         tunnelId: String?,
         filter: String?,
         lazyListState: ListHandler
@@ -2340,7 +2342,7 @@ object LocationsComponents {
     @JvmStatic
     fun EliteLabel(
         modifier: UiModifier?,
-        onClick: LocationViewModel?,
+        onClick: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -2352,7 +2354,7 @@ object LocationsComponents {
         // changed or 6 fills the modifier slot so it is never compared; style is compared only
         // when the caller passed it.
         var dirty = changed or 6 or (if ((defaults and 2) == 0 && ue.changedObject(style)) 32 else 16)
-        val resolvedStyle: LocationViewModel?
+        val resolvedStyle: TextStyle?
         if (ue.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             ue.beginDefaults()
             val empty = EmptyModifier.INSTANCE
@@ -2363,7 +2365,7 @@ object LocationsComponents {
                 }
             } else {
                 if ((defaults and 2) != 0) {
-                    style = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                    style = ue.readLocal(TextComponents.localStyle) as TextStyle
                     dirty = dirty and 0x70.inv()
                 }
                 // On a full defaults pass the modifier becomes the empty modifier before the elite
@@ -2411,7 +2413,7 @@ object LocationsComponents {
     @JvmStatic
     fun LimitLabel(
         modifier: UiModifier?,
-        style: LocationViewModel?,
+        style: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -2421,7 +2423,7 @@ object LocationsComponents {
         val ue = composer as UiComposerImpl
         ue.beginRestartGroup(1023270868)
         var dirty = changed or 6 or (if ((defaults and 2) == 0 && ue.changedObject(currentStyle)) 32 else 16)
-        val resolvedStyle: LocationViewModel?
+        val resolvedStyle: TextStyle?
         if (ue.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             ue.beginDefaults()
             val empty = EmptyModifier.INSTANCE
@@ -2432,7 +2434,7 @@ object LocationsComponents {
                 }
             } else {
                 if ((defaults and 2) != 0) {
-                    currentStyle = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                    currentStyle = ue.readLocal(TextComponents.localStyle) as TextStyle
                     dirty = dirty and 0x70.inv()
                 }
                 currentModifier = empty
@@ -2611,7 +2613,7 @@ object LocationsComponents {
     @JvmStatic
     fun PingRow(
         ping: Int,
-        onClick: LocationViewModel?,
+        onClick: TextStyle?,
         composer: UiComposer,
         changed: Int,
         defaults: Int
@@ -2620,7 +2622,7 @@ object LocationsComponents {
         ue.beginRestartGroup(1459731003)
         val pingDirty = changed or (if (ue.changedInt(ping)) 4 else 2)
         val styleFlag: Int
-        var style: LocationViewModel?
+        var style: TextStyle?
         if ((defaults and 2) == 0) {
             style = onClick
             if (ue.changedObject(onClick)) {
@@ -2642,7 +2644,7 @@ object LocationsComponents {
                     dirty = dirty and 0x70.inv()
                 }
             } else if ((defaults and 2) != 0) {
-                style = ue.readLocal(TextComponents.localStyle) as LocationViewModel
+                style = ue.readLocal(TextComponents.localStyle) as TextStyle
                 dirty = dirty and 0x70.inv()
             }
             ue.finishDefaults()
