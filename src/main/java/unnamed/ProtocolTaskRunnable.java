@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Notification;
 import com.cyvato.floxcore.data.Tunnel;
 import com.cyvato.floxcore.data.support.SupportAnnouncement;
 import com.cyvato.floxcore.data.support.SupportMessage;
@@ -27,7 +28,7 @@ public final class ProtocolTaskRunnable implements qc2 {
 
     @Override
     public final Object invoke() {
-        df6 unit = df6.a;
+        Object unit = df6.a;
         Object obj = arg2;
         Object obj2 = arg1;
         switch (kind) {
@@ -86,7 +87,7 @@ public final class ProtocolTaskRunnable implements qc2 {
             default: {
                 SupportChatViewModel supportChatViewModel = (SupportChatViewModel) obj2;
                 String id = ((SupportMessage) obj).getId();
-                hq5 mutableStateFlow = supportChatViewModel.errorFlow;
+                hq5 mutableStateFlow = hq5.of(supportChatViewModel.errorFlow);
                 // A null id throws NullPointerException here, before any state is touched.
                 id.getClass();
                 SupportSession session = supportChatViewModel.session;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.key.Key_androidKt;
 
 /**
  * caseId picks how the single argument is checked before callback runs. 0 and 1 have cases, and
@@ -19,24 +21,24 @@ public final class ShortcutHandler implements sc2 {
     public final Object invoke(Object obj) {
         Object result;
         byte id = this.caseId;
-        df6 unit = df6.a;
+        Object unit = df6.a;
         qc2 action = this.callback;
         switch (id) {
             case 0:
-                y72 backEvent = (y72) obj;
+                FocusState backEvent = (FocusState) obj;
                 backEvent.getClass();
                 // The action runs only when a() reports true. Either way the result is unit.
-                if (backEvent.a()) {
+                if (backEvent.isFocused()) {
                     action.invoke();
                 }
                 result = unit;
                 break;
             case 1:
-                KeyEvent keyEvent = ((n33) obj).a;
+                KeyEvent keyEvent = (KeyEvent) obj;
                 keyEvent.getClass();
                 // All three conditions must hold, with either Ctrl or Meta accepted. This case
                 // returns a Boolean, true only when the action ran.
-                if (u28.d(keyEvent) == 2 && l33.a(w28.a(keyEvent.getKeyCode()), l33.r) && (keyEvent.isCtrlPressed() || keyEvent.isMetaPressed())) {
+                if (u28.d(keyEvent) == 2 && l33.a(Key_androidKt.Key(keyEvent.getKeyCode()), l33.r) && (keyEvent.isCtrlPressed() || keyEvent.isMetaPressed())) {
                     action.invoke();
                     result = true;
                 } else {
