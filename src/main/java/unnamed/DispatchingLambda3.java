@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.cyvato.floxcore.data.support.SupportAnnouncement;
 import kotlin.Unit;
 
