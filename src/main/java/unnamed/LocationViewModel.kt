@@ -38,6 +38,10 @@ class LocationViewModel(@JvmField val application: Application) : ViewModel() {
         @JvmStatic
         fun currentLocale(): Locale = Locale.getDefault()
 
+        /** currentLocale under the name of the language row (CameraSettingsScreens.SettingsPage). */
+        @JvmStatic
+        fun getCurrentLocale(): Locale = currentLocale()
+
         /** The name MultiTaskCoroutine case 2 calls currentLocale by. */
         @JvmStatic
         fun resolveLocale(): Locale = currentLocale()

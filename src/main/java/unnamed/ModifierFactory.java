@@ -27,6 +27,11 @@ public final class ModifierFactory {
         return ComposeBadgesParts.minSizeOf(modifier, minWidth, minHeight);
     }
 
+    /** Modifier.clickable, as the language row calls it (Clickables, j37.d). */
+    public static UiModifier clickable(mt3 modifier, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return j37.d(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     public static UiModifier materialize(androidx.compose.runtime.Composer composer, mt3 modifier) {
         return m37.h(composer, modifier);
     }
