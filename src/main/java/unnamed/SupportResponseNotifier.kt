@@ -5,6 +5,7 @@ import android.util.Log
 import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.support.SupportMessage
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as Scope
 
 /**
  * Suspend block shared by several call sites; [variant] selects the body that runs.

@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyListState;
  */
 public class b93 {
     public final LazyListState real;
+    /** LazyListState's Saver, as the chat's new-message effect reads it. */
+    public static final Object saver = LazyListState.Companion.getSaver();
 
     public b93(LazyListState real) {
         this.real = real;
