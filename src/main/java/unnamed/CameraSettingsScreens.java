@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public abstract class CameraSettingsScreens {
 
-    public static final Marker defaultInstance = new Marker((byte) 6);
+    public static final Marker defaultInstance = new lv3((byte) 6);
 
     /**
      * Settings screen with a top bar and a dialog-like switch that lists the selectable locales.

@@ -5,7 +5,7 @@ package unnamed;
  * ownership token of a persistent map's mutator, 26 a shared coroutine-context sentinel. Only their
  * identity is used.
  */
-public final class lv3 {
+public final class lv3 implements Marker {
     public final byte kind;
 
     public lv3(byte kind) {
