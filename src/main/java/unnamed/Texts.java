@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * (autoSize, fontStyle, fontWeight, fontFamily, textDecoration) dropped; the $default mask counts
  * the whole function's parameters and goes on unchanged. The mangled name is reached by a handle.
  */
-public final class Texts extends TextComposables {
+public class Texts extends TextComposables {
     private static final MethodHandle ANNOTATED_TEXT;
 
     static {
@@ -38,7 +38,7 @@ public final class Texts extends TextComposables {
         }
     }
 
-    private Texts() {
+    protected Texts() {
     }
 
     public static void annotatedText(AnnotatedString text, mt3 modifier, long color, long fontSize, long letterSpacing,
