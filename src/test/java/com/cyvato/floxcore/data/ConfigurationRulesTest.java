@@ -42,4 +42,20 @@ public class ConfigurationRulesTest {
         assertNull(DeepLink.Companion.fromUriString("floxcore://Settings"));
         assertNull(DeepLink.Companion.fromUriString("https://settings"));
     }
+
+    @Test
+    public void anAccountLinkCarriesItsUrlDomainsAndResolversInBase64() {
+        String json = "{\"type\":\"account\",\"instructions\":{\"accountURL\":\"https://a.example/acc?k=v\",\"altDomains\":[\"b.example\"],\"doh\":[\"https://dns.example/dns-query\"]}}";
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        // The link's i= value may come in the URL-safe alphabet and without padding.
+        String urlSafe = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+        for (String value : Arrays.asList(java.util.Base64.getEncoder().encodeToString(bytes), urlSafe)) {
+            Instructions.AccountInitialization account = (Instructions.AccountInitialization) Instruction.Companion.fromValue(value).getInstructions();
+            assertEquals(Uri.parse("https://a.example/acc?k=v"), account.getAccountUrl());
+            assertEquals(Arrays.asList("b.example"), account.getAlternativeDomains());
+            assertEquals(Arrays.asList("https://dns.example/dns-query"), account.getDoh());
+        }
+        assertNull(Instruction.Companion.fromValue("not base64!"));
+        assertNull(Instruction.Companion.fromValue(java.util.Base64.getEncoder().encodeToString("{\"type\":\"other\",\"instructions\":{}}".getBytes(StandardCharsets.UTF_8))));
+    }
 }
