@@ -144,7 +144,7 @@ public final class BackgroundTask implements ActionLambda {
             case 10: {
                 px3 flag = (px3) this.constraintTracker;
                 d73 lazyValue = (d73) this.onConstraintUpdateCallback;
-                int i = MainActivity.F0;
+                int i = MainActivity.GMS_SUPPORT_FLAG;
                 // The flag is cleared before c() runs.
                 flag.setValue(Boolean.FALSE);
                 ((qq) lazyValue.getValue()).c();
@@ -233,7 +233,7 @@ public final class BackgroundTask implements ActionLambda {
             case 17: {
                 Context context = (Context) this.constraintTracker;
                 PreferenceDataStoreSingletonDelegate delegate = (PreferenceDataStoreSingletonDelegate) this.onConstraintUpdateCallback;
-                return PreferenceDataStoreFile.preferencesDataStoreFile(context, PreferenceDataStoreSingletonDelegate.access$getName$p(delegate));
+                return PreferenceDataStoreFile.preferencesDataStoreFile(context, DataStoreNames.name(delegate));
             }
             case 18: {
                 tg4 target = (tg4) this.constraintTracker;
