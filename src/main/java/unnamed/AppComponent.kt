@@ -208,6 +208,9 @@ class AppComponent(
     /** The last error that a refresh, backup or restore ended with; null once cleared. */
     @JvmField val error = MutableStateFlow<Throwable?>(null)
 
+    /** The error under the name the backup's outcome reads it by (MultiStepSuspendLambda kind 17). */
+    @JvmField val backupError = error
+
     /** Restore bookkeeping that RestoreBackupJob reads and sets. */
     class RestoreState {
         @JvmField var restoring = false
@@ -557,7 +560,7 @@ class AppComponent(
                     // The same account at a new address; the store below keeps it.
                     if (movedTo != null) accountUrl.value = movedTo
                     val now = Clock.now()
-                    val response = Companion.json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
+                    val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
                     configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
                     restoreFromResponse(now, movedTo ?: url, response)
                     return true

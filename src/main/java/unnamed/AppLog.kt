@@ -70,6 +70,11 @@ class ErrorLogger(kind: Byte) : w(kind) {
 }
 
 object ErrorFactory {
+    /** A layout node's composite key hash, written when the node is new or the hash changed (oi0.u). */
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: yw0) =
+        oi0.u(value, composer, setter, composer)
+
     @JvmStatic
     fun log(prefix: String, category: Int, message: String?) = unnamed.log(prefix, category, message)
 
@@ -135,6 +140,14 @@ object Logger {
 object br0 {
     @JvmStatic
     fun p(category: Int, message: String) = logWithCategory(category, message)
+
+    /** collectionSizeOrDefault, merged here by the shrinker: the size of a collection, else the default. */
+    @JvmStatic
+    fun e(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** throwCountOverflow, merged here by the shrinker: a count went past Int.MAX_VALUE. */
+    @JvmStatic
+    fun z(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }
 
 /** Logs the receiver as a message of the app. */

@@ -3,6 +3,9 @@ package unnamed;
 import com.cyvato.floxcore.data.Tunnel;
 import com.cyvato.floxcore.data.TunnelSort;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class SwitchingCallback implements Callback
 	
 	public final Object fourth;
 	
-	public SwitchingCallback(TextSelectionManager manager, FocusTarget focusTarget, boolean flag, SelectionTapHandler tapHandler, OffsetMapping offsetMapping)
+	public SwitchingCallback(TextSelectionManager manager, FocusRequester focusTarget, boolean flag, SelectionTapHandler tapHandler, OffsetMapping offsetMapping)
 	{
 		this.kind = 6;
 		this.first = manager;
@@ -62,7 +65,7 @@ public final class SwitchingCallback implements Callback
 		this.fourth = options;
 	}
 	
-	public SwitchingCallback(List list, boolean flag, SupportScreenModel model, SupportActions actions, CoroutineScope scope)
+	public SwitchingCallback(List list, boolean flag, SupportChatViewModel model, b93 actions, CoroutineScope scope)
 	{
 		this.kind = 5;
 		this.first = list;
@@ -248,8 +251,8 @@ public final class SwitchingCallback implements Callback
 			case 5:
 			{
 				final List list = (List) this.first;
-				final SupportScreenModel model = (SupportScreenModel) this.second;
-				final SupportActions actions = (SupportActions) this.third;
+				final SupportChatViewModel model = (SupportChatViewModel) this.second;
+				final b93 actions = (b93) this.third;
 				final CoroutineScope scope = (CoroutineScope) this.fourth;
 				final LazyListBuilder builder = (LazyListBuilder) input;
 				// The introduction item appears only when the list is empty. The bottom item is
@@ -271,7 +274,7 @@ public final class SwitchingCallback implements Callback
 			default:
 			{
 				final TextSelectionManager manager = (TextSelectionManager) this.first;
-				final FocusTarget focusTarget = (FocusTarget) this.second;
+				final FocusRequester focusTarget = (FocusRequester) this.second;
 				final SelectionTapHandler tapHandler = (SelectionTapHandler) this.third;
 				final OffsetMapping offsetMapping = (OffsetMapping) this.fourth;
 				final PackedOffset position = (PackedOffset) input;
@@ -280,7 +283,7 @@ public final class SwitchingCallback implements Callback
 				// keyboard again.
 				if (!manager.hasFocus())
 				{
-					FocusTarget.request(focusTarget);
+					FocusRequests.request(focusTarget);
 				}
 				else
 				{
@@ -304,7 +307,7 @@ public final class SwitchingCallback implements Callback
 							ValueHolder valueHolder = manager.valueHolder;
 							ValueChangeCallback onValueChange = manager.onValueChange;
 							// places the cursor at the tapped position
-							int offset = offsetMapping.toOriginalOffset(layout.offsetForPosition(packedPosition, true));
+							int offset = offsetMapping.transformedToOriginal(layout.offsetForPosition(packedPosition, true));
 							onValueChange.invoke(EditingValue.copy((EditingValue) valueHolder.value, null, TextRanges.of(offset, offset), 5));
 							// The cursor handle is shown only when the text is not empty.
 							if (manager.fieldState.value.text.length() > 0)

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Compose's RowScope under its obfuscated name: the receiver of a row's content. */
+/**
+ * A row's scope under the name that DispatchingLambda and the keyboard keys cast it to: AppBarScope,
+ * the one that gx0.Block hands in for Compose's RowScopeInstance, is one.
+ */
 public interface g15 {
 }

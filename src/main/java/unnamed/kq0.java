@@ -28,4 +28,17 @@ public abstract class kq0 {
     public static java.util.List<Object> e(xv5 first, vv5 second, ds5 third) {
         return java.util.List.of(first, second, third);
     }
+
+    /**
+     * The support screens' time of a message or an announcement (merged here by the shrinker), in
+     * the locale: mask 4 (an announcement's publication) gives the date and time, 12 (a message)
+     * the time alone when it is today and the date and time otherwise.
+     */
+    public static String k(kotlin.time.Instant instant, java.util.Locale locale, int mask) {
+        java.util.Date date = new java.util.Date(instant.toEpochMilliseconds());
+        if (mask == 12 && android.text.format.DateUtils.isToday(date.getTime())) {
+            return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, locale).format(date);
+        }
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, locale).format(date);
+    }
 }
