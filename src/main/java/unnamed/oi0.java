@@ -28,4 +28,9 @@ public final class oi0 {
         content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changed);
         composer.q(isNode);
     }
+
+    /** The view's tagged modifier: ScreenModifiers.tagged(registry, group, name, composer). */
+    public static UiModifier c(x72 registry, String group, String name, androidx.compose.runtime.Composer composer) {
+        return ScreenModifiers.tagged(registry, group, name, composer);
+    }
 }
