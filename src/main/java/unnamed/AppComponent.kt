@@ -636,7 +636,8 @@ class AppComponent(
         viewModelScope.launch { store(false) }
     }
 
-    fun configurationDate(): Instant? = lastStoreTimeStamp.value
+    /** configurationTime under the name the updater reads. */
+    fun configurationDate(): Instant? = configurationTime()
 
     /** Makes a server response (downloaded or from a backup) the live state and stores it. */
     suspend fun restoreFromResponse(timestamp: ConfigurationTimestamp, uri: Uri?, response: APIResponse) {

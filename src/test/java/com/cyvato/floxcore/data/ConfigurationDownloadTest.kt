@@ -71,7 +71,7 @@ class ConfigurationDownloadTest {
         if (status.isNotEmpty()) Files.write(root.resolve("$path.http"), status.toList())
     }
 
-    private fun download(url: String, fallbacks: List<String> = emptyList(), attempts: Int = 1, doh: List<String>? = emptyList()) = runBlocking {
+    private fun download(url: String, fallbacks: List<String> = emptyList(), attempts: Int = 1, doh: List<String> = emptyList()) = runBlocking {
         ConfigurationDownloader(sleep = {}).download(
             preferredUrl = Uri.parse(url),
             fallbackUrls = fallbacks,
@@ -80,7 +80,7 @@ class ConfigurationDownloadTest {
             timeout = 5.seconds,
             trustInvalidCertificates = false,
             route = DownloadRoute.Default.INSTANCE,
-            dohResolvers = if (doh == null) emptyList() else EncryptedDns.INSTANCE.resolvers(doh),
+            dohResolvers = EncryptedDns.INSTANCE.resolvers(doh),
             log = {},
         )
     }
