@@ -108,7 +108,7 @@ class BackgroundJob(
                 val otherVersion = secondValue as AppVersion
                 val channel = thirdValue as EventChannel
                 val sender = ChannelSender(channel, 2)
-                val applier = PointerInputApplier(sender, version, otherVersion, 0)
+                val applier = ScreenContent(sender, version, otherVersion, 0.toByte())
                 channel.post(ActionWrapper(-1635794997, true, applier))
                 return unit
             }

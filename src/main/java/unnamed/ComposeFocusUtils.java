@@ -236,6 +236,29 @@ public abstract class ComposeFocusUtils {
         return mt3.of(focusScaleModifier(modifier, scale, shape, inset, composer, i).modifier);
     }
 
+    /** focusScaleModifier under the names LogScreenKt and LogViewButtons call it by. */
+    public static final UiModifier focusOutline(mt3 modifier, float scale, kj5 shape, float inset, gx0 composer, int i) {
+        return buttonModifier(modifier, scale, shape, inset, composer, i);
+    }
+
+    public static final UiModifier styled(mt3 modifier, float scale, kj5 shape, float inset, gx0 composer, int i) {
+        return buttonModifier(modifier, scale, shape, inset, composer, i);
+    }
+
+    /** focusBoundsModifier under LogScreenKt's name, which wants a Modifier back. */
+    public static final UiModifier keyboardScroll(mt3 modifier, b93 listState, VpnController config, z61 scope, qc2 itemRange, gx0 composer, int i) {
+        return mt3.of(focusBoundsModifier(modifier, listState, config, scope, itemRange, composer, i).modifier);
+    }
+
+    /** focusStateModifier under the names LogScreenKt and LogViewButtons call it by. */
+    public static final mt3 focusTarget(mt3 modifier, VpnController config, gx0 composer, int i) {
+        return focusStateModifier(modifier, config, composer, i);
+    }
+
+    public static final mt3 tagged(mt3 modifier, VpnController config, gx0 composer, int i) {
+        return focusStateModifier(modifier, config, composer, i);
+    }
+
     /**
      * The requester is taken from the config once. Both handlers are rebuilt whenever the config
      * instance changes.

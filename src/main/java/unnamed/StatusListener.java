@@ -11,9 +11,23 @@ import com.cyvato.floxcore.QuickTile;
  */
 public final class StatusListener extends Binder implements TileBinder.Listener {
     public final QuickTile tile;
+    /** The other use of this class (ComposeBadges.listenForStatus): a listener that puts what it hears for key into deferred. */
+    public final StatusProvider provider;
+    public final StatusDeferred deferred;
+    public final StatusKey key;
 
     public StatusListener(QuickTile tile) {
         this.tile = tile;
+        this.provider = null;
+        this.deferred = null;
+        this.key = null;
+    }
+
+    public StatusListener(StatusProvider provider, StatusDeferred deferred, StatusKey key) {
+        this.tile = null;
+        this.provider = provider;
+        this.deferred = deferred;
+        this.key = key;
     }
 
     @Override

@@ -12,6 +12,9 @@ import java.util.Map;
  */
 public interface StatusProvider {
 
+    /** Registers a listener for the provider's status (ComposeBadges.listenForStatus). */
+    void addStatusListener(StatusListener listener);
+
     static Map<String, String> currentStatus() {
         Map<String, String> status = new LinkedHashMap<>();
         ListenableFuture<ProfileVerifier.CompilationStatus> future = ProfileVerifier.getCompilationStatusAsync();
