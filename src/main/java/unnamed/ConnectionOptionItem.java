@@ -92,7 +92,7 @@ public abstract class ConnectionOptionItem implements NavigationLink, StableOpti
     }
 
     mt3 clickableModifier = Clickables.withClick(modifier, false, null, null, (ActionLambda)onClick, 15);
-    ListItems.render(LambdaFactory.lambda(889974763, new OptionTextLambda(this, (byte) 1), composerImpl), clickableModifier, null, null, LambdaFactory.lambda(873976815, new OptionTextLambda(this, (byte) 2), composerImpl), LambdaFactory.lambda(-1277506320, new TrailingLambda(metric, this, (byte) 14), composerImpl), null, composerImpl, 221190, 460);
+    ListItems.render(LambdaFactory.lambda(889974763, new OptionTextLambda(this, (byte) 1), composerImpl), clickableModifier, null, null, LambdaFactory.lambda(873976815, new OptionTextLambda(this, (byte) 2), composerImpl), LambdaFactory.lambda(-1277506320, new LambdaWrapper(metric, this, (byte) 14), composerImpl), null, composerImpl, 221190, 460);
     composerImpl.q(false);
   }
 

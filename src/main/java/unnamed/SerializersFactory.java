@@ -2,8 +2,9 @@ package unnamed;
 
 import com.cyvato.floxcore.data.StoredAppPreferences;
 import com.cyvato.floxcore.data.Support;
-import com.cyvato.floxcore.data.support.SupportCycle;
+import com.cyvato.floxcore.data.support.SupportCrypto;
 import com.cyvato.floxcore.data.support.SupportEvent;
+import com.cyvato.floxcore.data.xraycore.JSONValueSerializer;
 import com.cyvato.floxcore.data.support.SupportHistory;
 
 import java.lang.annotation.Annotation;
@@ -46,7 +47,7 @@ public final class SerializersFactory implements ActionLambda {
             case 5:
                 // Kinds 5, 10, 11 and 12 each call create on their own invocation, each starting
                 // from false.
-                return StateFlowFactory.create(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 6:
                 return new LongHolder(1L);
             case 7:
@@ -55,13 +56,13 @@ public final class SerializersFactory implements ActionLambda {
             case 8:
                 return new EmptyRecord();
             case 9:
-                return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, ValueSerializer.INSTANCE);
+                return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, JSONValueSerializer.INSTANCE);
             case 10:
-                return StateFlowFactory.create(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 11:
-                return StateFlowFactory.create(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 12:
-                return StateFlowFactory.create(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 13:
                 return new EmptyState();
             case 14:
@@ -79,7 +80,7 @@ public final class SerializersFactory implements ActionLambda {
             case 20:
                 return Support.Nostr.childSerializer();
             case 21:
-                return SupportCycle.childSerializer();
+                return SupportCrypto.Rumor.childSerializer();
             case 22:
                 return SupportEvent.childSerializer();
             case 23:

@@ -1,6 +1,8 @@
 package com.cyvato.floxcore.data
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Transient
 
 /**
@@ -25,4 +27,15 @@ data class StoredAppPreferences(
     val generalVpnRoutePolicy: VpnRoutePolicy = VpnRoutePolicy.ViaVpn,
     val appRoutes: List<AppRoute> = emptyList(),
     val deviceId: String = "",
-)
+) {
+    /**
+     * The serializers of the list and sealed properties in their order, as the serialization
+     * plugin's lazy child serializers make them (SerializersFactory kinds 16 to 19 name them).
+     */
+    companion object {
+        @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(Ipv4Route.serializer())
+        @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(Ipv6Route.serializer())
+        @JvmStatic fun thirdChildSerializer(): KSerializer<*> = VpnRoutePolicy.serializer()
+        @JvmStatic fun fourthChildSerializer(): KSerializer<*> = ListSerializer(AppRoute.serializer())
+    }
+}

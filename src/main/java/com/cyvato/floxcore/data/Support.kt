@@ -1,6 +1,9 @@
 package com.cyvato.floxcore.data
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Renaming a property changes its serialized field name.
@@ -17,5 +20,10 @@ data class Support(
         val relays: List<String>,
         val maxMessageBytes: Int,
         val registrationPath: String
-    )
+    ) {
+        companion object {
+            /** The serializer of relays, as the serialization plugin's lazy child serializer makes it (SerializersFactory kind 20). */
+            @JvmStatic fun childSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        }
+    }
 }

@@ -69,6 +69,10 @@ object SupportCrypto {
         companion object {
             @JvmStatic
             fun create(): KSerializer<Rumor> = serializer()
+
+            /** The serializer of tags, as the serialization plugin's lazy child serializer makes it (SerializersFactory kind 21). */
+            @JvmStatic
+            fun childSerializer(): KSerializer<*> = ListSerializer(ListSerializer(String.serializer()))
         }
     }
 

@@ -1,7 +1,10 @@
 package com.cyvato.floxcore.data.support
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -22,6 +25,9 @@ data class SupportEvent(
     val json: JsonElement get() = supportJson.encodeToJsonElement(serializer(), this)
 
     companion object {
+        /** The serializer of tags, as the serialization plugin's lazy child serializer makes it (SerializersFactory kind 22). */
+        @JvmStatic fun childSerializer(): KSerializer<*> = ListSerializer(ListSerializer(String.serializer()))
+
         // Both decoding and json use supportJson, so both directions share one configuration.
         fun from(element: JsonElement): SupportEvent =
             supportJson.decodeFromJsonElement(serializer(), element)

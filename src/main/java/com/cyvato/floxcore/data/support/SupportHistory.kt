@@ -1,6 +1,10 @@
 package com.cyvato.floxcore.data.support
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import unnamed.PollDelay
 
 @Serializable
@@ -22,6 +26,20 @@ data class SupportHistory(
     var nextPollAt: Long = 0,
     var proxyTunnelId: String? = null
 ) {
+    /**
+     * The serializers of the list and map properties in their order, as the serialization plugin's
+     * lazy child serializers make them (SerializersFactory kinds 23 and up name them).
+     */
+    companion object {
+        @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(SupportAnnouncement.serializer())
+        @JvmStatic fun thirdChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), Long.serializer())
+        @JvmStatic fun fourthChildSerializer(): KSerializer<*> = ListSerializer(SupportMessage.serializer())
+        @JvmStatic fun fifthChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), Long.serializer())
+        @JvmStatic fun sixthChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
+        @JvmStatic fun seventhChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), Long.serializer())
+    }
+
     fun acknowledge(id: String, now: Long) {
         // Only the first pending message for this recipient is acknowledged; no match is a no-op.
         val index = messages.indexOfFirst { it.pending && it.recipient?.id == id }.takeIf { it >= 0 } ?: return
