@@ -9,4 +9,9 @@ public interface CoroutineScope2 extends z61 {
     default CoroutineContext current() {
         return getCoroutineContext();
     }
+
+    /** The context whose animation scale the frame loops read (TaskContinuation kind 5). */
+    default CoroutineContext frameTime() {
+        return getCoroutineContext();
+    }
 }

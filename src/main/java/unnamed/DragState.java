@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class DragState {
     public boolean focused;
+
+    /** The flag under the name of TaskContinuation kinds 0 and 9: the value was clamped, the entry navigated. */
+    public boolean kind;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
@@ -25,5 +27,17 @@ public final class GestureHandler {
 
     public final FocusTarget currentTarget() {
         return current;
+    }
+
+    /**
+     * addEntryToBackStack: the entry that a navigator pushed for destination goes on top of the
+     * back stack, its lifecycle following the host's. The arguments stand in the entry already,
+     * and no saved entries are restored here.
+     */
+    public final void handle(FocusTarget destination, Bundle arguments, PointerEvent entry, List<PointerEvent> restored) {
+        current = destination;
+        entry.timestamp = state;
+        entry.dispatch();
+        events.add(entry);
     }
 }

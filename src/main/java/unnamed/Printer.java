@@ -18,6 +18,11 @@ public final class Printer {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
+    /** The route class as the navigation graph keys it (TaskContinuation kind 1). */
+    public static KClass<?> typeOf(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
     public static void attach(Context context) {
         VpnServicePartsKt.setUpProcess(context);
     }

@@ -32,7 +32,7 @@ public final class TaskContinuation implements Callback {
    * Kind 11 has no case of its own and runs the default body. That body reads the name from arg1
    * and the callbacks from arg3, arg2 and arg4, matching the slots set here.
    */
-  public TaskContinuation(Callback callback, String name, Callback second, Callback third) {
+  public TaskContinuation(sc2 callback, String name, sc2 second, sc2 third) {
     this.kind = 11;
     this.arg3 = callback;
     this.arg1 = name;
@@ -43,7 +43,7 @@ public final class TaskContinuation implements Callback {
   /**
    * Kind 9 keeps the state in arg4, not arg1, because case 9 reads it from there.
    */
-  public TaskContinuation(DragState state, GestureHandler handler, PointerHandler pointerHandler, Bundle bundle) {
+  public TaskContinuation(DragState state, GestureHandler handler, FocusTarget pointerHandler, Bundle bundle) {
     this.kind = 9;
     this.arg4 = state;
     this.arg1 = handler;
@@ -341,7 +341,7 @@ public final class TaskContinuation implements Callback {
           return df6.a;
         }
         case 2: {
-          OnboardingScope scope = (OnboardingScope) arg1;
+          BluetoothTransferViewModel scope = (BluetoothTransferViewModel) arg1;
           Application app = (Application) arg2;
           BluetoothDescriptor desc = (BluetoothDescriptor) arg3;
           BluetoothDevice device = (BluetoothDevice) arg4;
@@ -389,12 +389,12 @@ public final class TaskContinuation implements Callback {
             holder.value = active;
             tunnel.activeDispatcher = active;
           }
-          return new Pending((byte) 1);
+          return new Unsubscribe((byte) 1);
         }
         case 4: {
-          OffsetHolder previous = (OffsetHolder) arg1;
+          FloatBox previous = (FloatBox) arg1;
           Decay decay = (Decay) arg2;
-          OffsetHolder velocity = (OffsetHolder) arg3;
+          FloatBox velocity = (FloatBox) arg3;
           ScrollSession session = (ScrollSession) arg4;
 
           DragScope scope = (DragScope) obj;
@@ -417,7 +417,7 @@ public final class TaskContinuation implements Callback {
         case 5: {
           StateHolder startOverride = (MutableFlag) arg1;
           FlingState fling = (FlingState) arg2;
-          OffsetHolder scale = (OffsetHolder) arg3;
+          FloatBox scale = (FloatBox) arg3;
           CoroutineScope2 parentScope = (CoroutineScope2) arg4;
 
           long frameTime = ((Long) obj).longValue();
@@ -491,10 +491,10 @@ public final class TaskContinuation implements Callback {
           return df6.a;
         }
         case 6: {
-          Builder builder = (Builder) arg1;
-          Provider provider = (Provider) arg2;
-          Handler handler = (Handler) arg3;
-          Scope scope = (Scope) arg4;
+          a83 builder = (a83) arg1;
+          r73 provider = (r73) arg2;
+          kt5 handler = (kt5) arg3;
+          zl4 scope = (zl4) arg4;
 
           Receiver receiver = (Receiver) obj;
           // Replaces any factory the builder already had.
@@ -536,10 +536,10 @@ public final class TaskContinuation implements Callback {
           return df6.a;
         }
         case 8: {
-          OffsetHolder previous = (OffsetHolder) arg1;
+          FloatBox previous = (FloatBox) arg1;
           ScrollFlingController controller = (ScrollFlingController) arg2;
-          x85 scrollContext = (x85) arg3;
-          Predicate predicate = (Predicate) arg4;
+          ScrollFrame scrollContext = (ScrollFrame) arg3;
+          sc2 predicate = (sc2) arg4;
 
           DragScope scope = (DragScope) obj;
           Number current = (Number) scope.state.getValue();
@@ -547,10 +547,10 @@ public final class TaskContinuation implements Callback {
           float delta = newRaw - previous.value;
           // An invalid delta skips the fling calculation. previous is then left unchanged, and
           // only the predicate decides whether to restart.
-          boolean deltaBad = FloatUtils.isInvalid(delta);
+          boolean deltaBad = FloatChecks.isAlmostZero(delta);
           if (!deltaBad) {
-            float remaining = controller.calculateFlingDistance(scrollContext, delta);
-            boolean remainingBad = FloatUtils.isInvalid(delta - remaining);
+            float remaining = controller.calculateFlingDecay(scrollContext, delta);
+            boolean remainingBad = FloatChecks.isAlmostZero(delta - remaining);
             // When delta minus remaining passes the check, the scope restarts and the predicate is
             // never consulted.
             if (!remainingBad) {
@@ -570,14 +570,14 @@ public final class TaskContinuation implements Callback {
         case 9: {
           DragState handled = (DragState) arg4;
           GestureHandler gestureHandler = (GestureHandler) arg1;
-          PointerHandler pointerHandler = (PointerHandler) arg2;
+          FocusTarget pointerHandler = (FocusTarget) arg2;
           Bundle bundle = (Bundle) arg3;
 
           PointerEvent event = (PointerEvent) obj;
           event.getClass();
           // Marked handled before dispatch, so the flag stays set even if handle throws.
           handled.kind = true;
-          gestureHandler.handle(pointerHandler, bundle, event, ExecutionContext.DEFAULT);
+          gestureHandler.handle(pointerHandler, bundle, event, java.util.Collections.emptyList());
           return df6.a;
         }
         case 10: {
@@ -586,7 +586,7 @@ public final class TaskContinuation implements Callback {
           String text = (String) arg4;
           Callback callback = (Callback) arg3;
 
-          SupportPanel panel = (SupportPanel) obj;
+          ActionScope panel = (ActionScope) obj;
           panel.getClass();
           // The count is read once. The row and list renderers hold the same list, so later
           // changes to it are not reflected in size.
@@ -598,10 +598,10 @@ public final class TaskContinuation implements Callback {
         }
         // Any kind outside 0 to 10 lands here, including the 11 set by the first constructor.
         default: {
-          Callback first = (Callback) arg3;
+          sc2 first = (sc2) arg3;
           String tag = (String) arg1;
-          Callback second = (Callback) arg2;
-          Callback third = (Callback) arg4;
+          sc2 second = (sc2) arg2;
+          sc2 third = (sc2) arg4;
 
           ActionScope scope = (ActionScope) obj;
           scope.getClass();

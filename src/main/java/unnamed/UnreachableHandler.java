@@ -29,4 +29,8 @@ public final class UnreachableHandler {
     public static void report(Throwable cause) {
         throw new RuntimeException(cause);
     }
+
+    public static void handle() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

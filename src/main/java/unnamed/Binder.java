@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The platform's text input (ui-text's PlatformTextInputService): bind starts input for a value
+ * with its options, the edit commands going to onEdit and the IME actions to onImeAction.
+ */
+public interface Binder {
+    void bind(JobHolder value, Transport options, DispatchBinding onEdit, ActionDispatcher onImeAction);
+}
