@@ -389,7 +389,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         // The link is styled with the palette's primary color, read from the
                         // composer.
                         int linkIndex = builder.pushLink(new UrlLink(url,
-                                new LinkStyles(new SpanStyleSpec(((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary,
+                                new LinkStyles(new SpanStyleSpec(((ColorScheme) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary,
                                         0L, null, null, null, null, null, 0L, null, null,
                                         null, 0L, null, null, 65534), null, null, null), null));
                         // pop sits in finally so the link scope is closed even if append throws,
@@ -645,7 +645,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                             labelRes = R.string.app_routing_bypass_vpn_active;
                         }
                         String label = StringResources.get(labelRes, composer);
-                        long tint = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary;
+                        long tint = ((ColorScheme) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary;
                         // The icon is 20 in size, tinted with the palette's primary color, and
                         // uses label as its description.
                         Icons.icon(painter, label, SizeModifiers.size(modifier, 20.0F), tint, composer, 392, 0);
@@ -712,7 +712,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                         Icons.icon(Painters.resource(set.isEmpty() ? R.drawable.line_3_horizontal_decrease_circle
                                 : R.drawable.line_3_horizontal_decrease_circle_fill, composer),
                                 StringResources.get(R.string.filter_log_types, composer), null,
-                                ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary, composer, 8, 4);
+                                ((ColorScheme) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements id2 {
          VpnRoutePolicy policy = (VpnRoutePolicy) second;
          SharedState sharedState = (SharedState) third;
          TunnelCallback callback = (TunnelCallback) fourth;
-         LabelKind labelKind = (LabelKind) arg;
+         TileKind labelKind = (TileKind) arg;
          gx0 composer = (gx0) composerArg;
          int changed = (Integer) changedArg;
          // When the caller left the labelKind bits unset, they are filled as 4 if the ordinal

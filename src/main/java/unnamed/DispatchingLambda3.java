@@ -77,8 +77,8 @@ public final class DispatchingLambda3 implements Action2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final ColorPalette colorPalette = (ColorPalette)this.captured1;
-                final TypographySet typographySet = (TypographySet)this.captured2;
+                final ColorScheme colorPalette = (ColorScheme)this.captured1;
+                final td6 typographySet = (td6)this.captured2;
                 final ShapeSet shapeSet = (ShapeSet)this.captured3;
                 final ComposableLambda av2 = (ComposableLambda)this.captured4;
                 final Composer composer4 = (Composer)object;
@@ -100,7 +100,7 @@ public final class DispatchingLambda3 implements Action2 {
             case 5: {
                 final String s = (String)this.captured1;
                 final Modifier modifier = (Modifier)this.captured2;
-                final TextStyleSpec textStyleSpec = (TextStyleSpec)this.captured3;
+                final o46 textStyleSpec = (o46)this.captured3;
                 final ComposableLambda av3 = (ComposableLambda)this.captured4;
                 final Composer composer6 = (Composer)object;
                 ((Integer)object2).intValue();

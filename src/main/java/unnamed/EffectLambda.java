@@ -21,6 +21,11 @@ public final class EffectLambda extends SuspendLambda implements SuspendFunction
         this.kind = kind;
     }
 
+    /** A block that captures one value (23: the cursor blink of the text field cursor's copy, which the real text field runs). */
+    public EffectLambda(Object first, Continuation completion, byte kind) {
+        this(first, null, completion, kind);
+    }
+
     /** A block that captures nothing (arity is the lambda's, always 2). */
     public EffectLambda(int arity, Continuation completion, byte kind) {
         this(null, null, completion, kind);

@@ -13,4 +13,9 @@ public final class FloatProgress {
     public FloatProgress(float initial) {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
     }
+
+    /** Sets the value (the obfuscated setter, as an anchored drag state seeds its offsets). */
+    public void h(float value) {
+        state.setFloatValue(value);
+    }
 }

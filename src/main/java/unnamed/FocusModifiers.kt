@@ -88,6 +88,9 @@ class da0(width: Float, brush: qn5, shape: kj5) : UiModifier(androidx.compose.ui
 /** SolidColor under its obfuscated name: the brush of one packed colour. */
 class qn5(color: Long) {
     @JvmField val brush: SolidColor = SolidColor(Color(color.toULong()))
+
+    /** The packed colour (SolidColor.value; 16 is Color.Unspecified). */
+    @JvmField val a: Long = color
 }
 
 /**

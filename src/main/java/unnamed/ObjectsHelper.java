@@ -31,4 +31,14 @@ public final class ObjectsHelper {
     public static void uninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * A title over its content (DispatchingLambda3 case 5): the title as one line of Text in the given style (as
+     * ComposeContentLambda's label passes it), then the content.
+     */
+    public static void titledContent(String title, mt3 modifier, o46 style, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TextComposables.text(title, modifier, 16L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 27648, 106488);
+        content.invoke(composer, 0);
+    }
 }

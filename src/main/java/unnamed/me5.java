@@ -7,6 +7,11 @@ public final class me5 {
     private me5() {
     }
 
+    /** semantics(properties) without merging descendants. */
+    public static UiModifier a(mt3 modifier, sc2 properties) {
+        return b(modifier, false, properties);
+    }
+
     @SuppressWarnings("unchecked")
     public static UiModifier b(mt3 modifier, boolean mergeDescendants, sc2 properties) {
         return mt3.of(SemanticsModifierKt.semantics(modifier.modifier, mergeDescendants, properties));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first holder that ComposeContentLambda's default case keys its menu item's click on (built nowhere in the tree). */
+public interface UnitHolder {
+}

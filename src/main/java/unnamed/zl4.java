@@ -1,0 +1,5 @@
+package unnamed;
+
+/** foundation's PrefetchScheduler under its obfuscated name. */
+public interface zl4 {
+}
