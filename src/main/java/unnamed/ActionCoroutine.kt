@@ -544,3 +544,6 @@ class ActionCoroutine(
         return WorkerWrapperSupport.awaitWithin(gd, nd, this)
     }
 }
+
+/** The update info's success function (kind 0): DispatchingFunction kind 11 hands the info to the checker. */
+typealias CallbackAction = DispatchingFunction

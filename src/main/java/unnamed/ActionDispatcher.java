@@ -13,7 +13,7 @@ public final class ActionDispatcher implements Callback {
   @Override
   public final Object invoke(Object obj) {
     byte b = this.variant;
-    df6 unit = df6.a;
+    Object unit = df6.a;
     TunnelBinding tunnelBinding = this.target;
     switch (b) {
       case 0:
@@ -26,9 +26,9 @@ public final class ActionDispatcher implements Callback {
       case 1:
         ParcelableMutableState parcelableMutableState = tunnelBinding.isActive;
         j36 textValue = (j36) obj;
-        String str = textValue.a.id;
-        TunnelSession tunnelSession = tunnelBinding.session;
-        if (!p03.d(str, tunnelSession != null ? tunnelSession.id : null)) {
+        String str = textValue.a.X;
+        jj tunnelSession = tunnelBinding.session;
+        if (!p03.d(str, tunnelSession != null ? tunnelSession.X : null)) {
           tunnelBinding.modeState.setValue(TunnelMode.None);
           if (((Boolean) parcelableMutableState.getValue()).booleanValue()) {
             parcelableMutableState.setValue(Boolean.FALSE);

@@ -4,6 +4,8 @@ import com.cyvato.floxcore.MainActivity;
 
 import java.util.Map;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.IntSerializer;
 
@@ -50,19 +52,18 @@ public final class MultiLambda implements Callback {
                 return unit;
             }
             case 3: {
-                WriterState enc2 = (WriterState) (arg0);
+                SemanticsPropertyReceiver enc2 = (SemanticsPropertyReceiver) (arg0);
                 enc2.getClass();
                 return unit;
             }
             case 4: {
                 LogEntry obj = (LogEntry) (arg0);
                 obj.getClass();
-                LogTime time = obj.time;
-                int level = obj.level;
-                LogLevel.Companion.getClass();
-                // Converts the stored numeric level into a LogLevel, so the text shows the level
-                // value, not the raw code.
-                LogLevel logLevel = LogLevelUtils.fromCode(level);
+                Timestamp time = obj.timestamp;
+                int level = obj.category;
+                // Converts the stored numeric category into a LogCategory, so the text shows the
+                // category, not the raw code.
+                LogCategory logLevel = LogCategories.fromCode(level);
                 String message = obj.message;
                 // Produces "[time;level] message", e.g. time T, level L and message "up" give
                 // "[T;L] up".
@@ -77,7 +78,8 @@ public final class MultiLambda implements Callback {
             case 5: {
                 LogEntry obj = (LogEntry) (arg0);
                 obj.getClass();
-                return obj.tag;
+                // The entry's tag is its category.
+                return LogCategories.fromCode(obj.category);
             }
             case 6: {
                 ((LogEntry) (arg0)).getClass();
@@ -182,15 +184,15 @@ public final class MultiLambda implements Callback {
                 return ObjectEquality.describe(m);
             }
             case 16: {
-                WriterState track = (WriterState) (arg0);
+                SemanticsPropertyReceiver track = (SemanticsPropertyReceiver) (arg0);
                 track.getClass();
                 return unit;
             }
             case 17: {
-                WriterState ext = (WriterState) (arg0);
+                SemanticsPropertyReceiver ext = (SemanticsPropertyReceiver) (arg0);
                 ext.getClass();
                 Descriptor[] descriptorArr = SerializerUtils.properties;
-                ext.put(FieldKeys.marker, unit);
+                ext.set(FieldKeys.marker, unit);
                 return unit;
             }
             case 18: {
@@ -215,18 +217,18 @@ public final class MultiLambda implements Callback {
                 return modifier;
             }
             case 22: {
-                WriterState track = (WriterState) (arg0);
+                SemanticsPropertyReceiver track = (SemanticsPropertyReceiver) (arg0);
                 track.getClass();
                 SerializerUtils.applyDefaults(track);
                 return unit;
             }
             case 23: {
-                WriterState encoder0 = (WriterState) (arg0);
+                SemanticsPropertyReceiver encoder0 = (SemanticsPropertyReceiver) (arg0);
                 encoder0.getClass();
                 return unit;
             }
             case 24: {
-                WriterState encoder1 = (WriterState) (arg0);
+                SemanticsPropertyReceiver encoder1 = (SemanticsPropertyReceiver) (arg0);
                 encoder1.getClass();
                 SerializerUtils.applyDefaults(encoder1);
                 return unit;

@@ -21,4 +21,9 @@ public final class NodeSet {
     public void clear() {
         real.clear();
     }
+
+    /** A set that its owner has released is emptied (MultiLambda 8). */
+    public void dispose() {
+        real.clear();
+    }
 }

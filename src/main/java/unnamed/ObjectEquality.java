@@ -27,4 +27,9 @@ public final class ObjectEquality {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The text form of a value, "null" for none (a modifier's description, MultiLambda 15). */
+    public static String describe(Object value) {
+        return String.valueOf(value);
+    }
 }

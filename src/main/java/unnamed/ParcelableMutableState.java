@@ -93,7 +93,7 @@ public final class ParcelableMutableState extends StateObject implements Parcela
         SnapshotMutationPolicy pol = this.policy;
         if (ObjectEquality.equal(pol, sp)) {
             ch = 0;
-        } else if (ObjectEquality.equal(pol, MultiTypeHolder.TYPE_EIGHT)) {
+        } else if (ObjectEquality.equal(pol, SnapshotPolicies.REFERENTIAL_EQUALITY)) {
             ch = 1;
         } else if (ObjectEquality.equal(pol, NeverEqualPolicies.NEVER_EQUAL)) {
             ch = 2;

@@ -11,7 +11,7 @@ public final class RowRenderer implements Callback {
     /**
      * The presenter is ignored. This always selects kind 2, which keys rows by tunnel id.
      */
-    public RowRenderer(ListPresenter listPresenter, List list) {
+    public RowRenderer(Object listPresenter, List list) {
         this.kind = 2;
         this.items = list;
     }
@@ -25,7 +25,7 @@ public final class RowRenderer implements Callback {
         // return null.
         switch (this.kind) {
             case 0: {
-                AppItem appItem = (AppItem) this.items.get(index);
+                AppEntry appItem = (AppEntry) this.items.get(index);
                 return "app-row";
             }
             case 1:

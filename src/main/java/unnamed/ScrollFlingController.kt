@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 // Turns mouse wheel events into animated scrolling followed by a fling
 class ScrollFlingController(
     density: TimedActionRunner,
-    val viewConfigState: ListBuilder,
+    val viewConfigState: StateValue,
     block: suspend (PackedVelocity) -> Unit,
     viewport: ScreenDensity
 ) : ScrollerBase(density, block, viewport) {

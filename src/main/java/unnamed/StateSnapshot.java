@@ -5,7 +5,11 @@ package unnamed;
  * and restoreSnapshot helpers): the snapshot current on a thread, entered and left in turn, with the
  * observers of the reads and writes made in it. The real Compose runtime keeps the app's snapshots.
  */
-public abstract class StateSnapshot {
+public abstract class StateSnapshot implements Snapshot {
+    private static final java.util.concurrent.atomic.AtomicLong nextId = new java.util.concurrent.atomic.AtomicLong(1);
+
+    /** Snapshots are numbered as they are made; ParcelableMutableState tags its records with the number. */
+    public final long id = nextId.getAndIncrement();
     public Callback readObserver;
     public Callback writeObserver;
     public boolean disposed;
@@ -24,6 +28,11 @@ public abstract class StateSnapshot {
 
     public static void restoreCurrent(StateSnapshot previous) {
         SnapshotKernel.current.set(previous);
+    }
+
+    @Override
+    public long getId() {
+        return id;
     }
 
     public void dispose() {

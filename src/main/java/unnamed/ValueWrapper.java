@@ -13,6 +13,14 @@ public final class ValueWrapper implements Serializable {
      */
     public Object value;
 
+    public ValueWrapper() {
+    }
+
+    /** A wrapper that starts with value (the date-time format copy's field directive, MultiLambda 1). */
+    public ValueWrapper(Object value) {
+        this.value = value;
+    }
+
     /**
      * Returns a string representation of this ValueWrapper.
      *
