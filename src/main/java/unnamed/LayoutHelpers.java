@@ -10,8 +10,13 @@ public final class LayoutHelpers {
         a38.e(composer, setter, hash);
     }
 
-    /** The content shown as it is: the composable lambda called in place with its slot of changed. */
-    public static void passThrough(int changed, ActionWrapper content, androidx.compose.runtime.Composer composer, boolean unused) {
+    /**
+     * The content shown as it is: the composable lambda called in place with its slot of changed,
+     * then the group that the caller opened for it ended (isNode as the end's argument), as the
+     * outlined call does.
+     */
+    public static void passThrough(int changed, ActionWrapper content, androidx.compose.runtime.Composer composer, boolean isNode) {
         content.invoke(gx0.real(composer), changed);
+        gx0.of(composer).closeGroup(isNode);
     }
 }

@@ -1,0 +1,176 @@
+@file:JvmName("LocationsComposables")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.cyvato.floxcore.R
+
+/*
+ * The real composables behind the locations screen's renamed calls (SelectableCards, Layouts'
+ * scaffold and suggestion column, the search bar, the card texts). The Java entry points hand in the
+ * real composer; the renamed code's lambdas are run with it as Compose runs its own.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun run2(block: Any?, composer: Composer) {
+    (gx0.Block.of(block) as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun run3(block: Any?, scope: Any?, composer: Composer) {
+    (gx0.Block.of(block) as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
+}
+
+private fun modifierOf(modifier: Any?): Modifier = gx0.value(modifier) as? Modifier ?: Modifier
+
+/**
+ * A tunnel card: pressing it selects the tunnel (onSelect gets the new selected value); a selected
+ * card is outlined, and so is a favourite one (favorite gives whether it is).
+ */
+@Composable
+fun selectableCard(headline: Any?, selected: Boolean, onSelect: Callback, modifier: Any?, enabled: Boolean, summary: Any?,
+                   supporting: Any?, favorite: ActionLambda) {
+    val outlined = selected || favorite.invoke() == true
+    Card(
+        onClick = { onSelect.invoke(!selected) },
+        modifier = modifierOf(modifier),
+        enabled = enabled,
+        border = if (outlined) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else null,
+    ) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            run2(headline, currentComposer)
+            run2(summary, currentComposer)
+            run2(supporting, currentComposer)
+        }
+    }
+}
+
+/**
+ * The locations screen's frame: the search bar (hidden while the panel is collapsed) above the body,
+ * which is laid out in a column; containerColor 0 takes the theme's background.
+ */
+@Composable
+fun locationsScaffold(modifier: Any?, topBar: Any?, collapsed: Boolean, searchEnabled: Boolean, containerColor: Long, body: Any?) {
+    Surface(
+        modifier = modifierOf(modifier).fillMaxSize(),
+        color = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong()),
+    ) {
+        Column {
+            if (!collapsed || searchEnabled) {
+                run2(topBar, currentComposer)
+            }
+            run3(body, this, currentComposer)
+        }
+    }
+}
+
+/** A lazy column of the items that content adds (the search suggestions). */
+@Composable
+fun suggestionColumn(modifier: Any?, content: Callback) {
+    LazyColumn(modifierOf(modifier)) { content.invoke(this) }
+}
+
+/** One search suggestion: its text, the whole row pressable. */
+@Composable
+fun suggestionRow(text: String, onClick: () -> Unit) {
+    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+}
+
+/** The search field of the locations toolbar. */
+@Composable
+fun searchField(text: String?, onTextChange: Callback, modifier: Any?) {
+    TextField(
+        value = text ?: "",
+        onValueChange = { onTextChange.invoke(it) },
+        modifier = modifierOf(modifier).fillMaxWidth().padding(horizontal = 12.dp),
+        placeholder = { Text(stringResource(R.string.search_locations)) },
+        singleLine = true,
+    )
+}
+
+/** A card's headline: the title, the subtitle below it in the secondary text colour, then the summary line. */
+@Composable
+fun cardHeadline(title: String, subtitle: String, summary: Any?) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        run2(summary, currentComposer)
+    }
+}
+
+/** A card's text in the headline (kind 7) or supporting (kind 8) style. */
+@Composable
+fun cardText(text: String, headline: Boolean) {
+    if (headline) {
+        Text(text, style = MaterialTheme.typography.titleMedium)
+    } else {
+        Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A row of the figures of a card (ping, labels, usage), spaced and centred on one line. */
+@Composable
+fun summaryRow(content: Any?) {
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+        run2(content, currentComposer)
+    }
+}
+
+/** The pieces of content one below the other (the account's suspension notice above the tunnel list). */
+@Composable
+fun column(content: Any?) {
+    Column { run2(content, currentComposer) }
+}
+
+/** The favourite mark at the end of a tunnel row: checked for a favourite, pressing it calls onClick. */
+@Composable
+fun favoriteToggle(favorite: Boolean, enabled: Boolean, onClick: ActionLambda) {
+    Checkbox(checked = favorite, onCheckedChange = { onClick.invoke() }, enabled = enabled)
+}
+
+/** A popup's card (the connected tunnel's details). */
+@Composable
+fun popupCard(content: Any?) {
+    Card(elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
+        Column(Modifier.padding(8.dp)) { run2(content, currentComposer) }
+    }
+}
+
+/** The drag handle of the locations panel. */
+@Composable
+fun panelHandle() {
+    BottomSheetDefaults.DragHandle()
+}
+
+/** The connectivity popup: the network's state in a card. */
+@Composable
+fun connectivityInfo() {
+    Card(elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
+        Text(stringResource(R.string.network_connection), Modifier.padding(12.dp))
+    }
+}
