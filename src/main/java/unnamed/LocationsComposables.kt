@@ -15,6 +15,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -163,6 +164,7 @@ fun popupCard(content: Any?) {
 
 /** The drag handle of the locations panel. */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun panelHandle() {
     BottomSheetDefaults.DragHandle()
 }
