@@ -62,4 +62,9 @@ public final class CameraSettingsParams {
         backStack.remove(backStack.size() - 1);
         return true;
     }
+
+    /** popBackStack under the name SwitchLambda kind 20 uses once it has handed on a message. */
+    public final void close() {
+        prepare();
+    }
 }

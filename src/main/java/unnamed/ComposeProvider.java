@@ -13,4 +13,14 @@ public final class ComposeProvider {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** calculateStartPadding: the padding at the start of the layout direction. */
+    public final float startPadding(androidx.compose.ui.unit.LayoutDirection direction) {
+        return direction == androidx.compose.ui.unit.LayoutDirection.Rtl ? end : start;
+    }
+
+    /** calculateEndPadding: the padding at the end of the layout direction. */
+    public final float endPadding(androidx.compose.ui.unit.LayoutDirection direction) {
+        return direction == androidx.compose.ui.unit.LayoutDirection.Rtl ? start : end;
+    }
 }

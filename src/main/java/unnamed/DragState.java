@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class DragState {
     public boolean focused;
+
+    /** Set once SwitchLambda kind 24 has dismissed the matching entry. */
+    public boolean dragging;
 }

@@ -9,6 +9,11 @@ public final class IconLambda extends LinkRowLambda {
     public final boolean available;
     public final byte kind;
 
+    /** Kinds 0 and 1: a text context menu item's icon drawable (SwitchLambda kind 9); Compose's menu draws it at run time. */
+    public IconLambda(android.graphics.drawable.Drawable drawable, byte kind) {
+        this(kind, null, false);
+    }
+
     public IconLambda(byte kind, NavigationLink link, boolean available) {
         this.link = link;
         this.available = available;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A composable (composer, changed) slot of a settings row: skipped when Compose reports nothing
- * changed, else drawn by the holder's kind.
+ * A composable (composer, changed) slot of a settings row or a menu item: skipped when Compose
+ * reports nothing changed, else drawn by the holder's kind.
  */
 abstract class LinkRowLambda implements gd2 {
     @Override

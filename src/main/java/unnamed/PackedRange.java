@@ -22,6 +22,11 @@ public final class PackedRange {
         return (int) (packed & 0xFFFFFFFFL);
     }
 
+    /** TextRange.collapsed: start and end at the same offset. */
+    public static boolean isCollapsed(long packed) {
+        return start(packed) == end(packed);
+    }
+
     /** The number of characters covered, whichever way the range runs. */
     public static int length(long packed) {
         return Math.abs(end(packed) - start(packed));

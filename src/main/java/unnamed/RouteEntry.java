@@ -4,4 +4,13 @@ package unnamed;
 public class RouteEntry {
     /** Its position, a packed offset (DispatchingLambda kind 5 hands it on as a PointerScope). */
     public long c;
+
+    /** The route of this entry (SwitchLambda kind 24 matches it). */
+    public Object route;
+    /** Set once the entry was dismissed. */
+    public boolean dismissed;
+
+    public void dismiss() {
+        dismissed = true;
+    }
 }

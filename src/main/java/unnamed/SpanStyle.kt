@@ -21,4 +21,21 @@ open class SpanStyle(
         background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
         textDecoration = if (mask and 4096 != 0) null else gx0.value(textDecoration) as TextDecoration?,
     )
+
+    // The style's parts as the copied text drawing reads them (SwitchLambda kind 7), in its names.
+    @JvmField val textDecoration: unnamed.TextDecoration? = real.textDecoration?.let { unnamed.TextDecoration(it) }
+
+    @JvmField val shadow: unnamed.Shadow? = real.shadow?.let { unnamed.Shadow(it) }
+
+    @JvmField val drawStyle: DrawStyle? = when (val style = real.drawStyle) {
+        null -> null
+        is androidx.compose.ui.graphics.drawscope.Stroke -> StrokeStyle(style.width, style.miter, 0, 0, 0)
+        else -> FillStyle.INSTANCE
+    }
+
+    @JvmField val foreground: ForegroundStyle = when {
+        real.brush != null -> ForegroundStyle(unnamed.Color.Unspecified, ShaderBrush(real.brush!!), real.alpha)
+        real.color != Color.Unspecified -> ForegroundStyle(real.color.value.toLong(), null, real.color.alpha)
+        else -> UnspecifiedForeground.INSTANCE
+    }
 }

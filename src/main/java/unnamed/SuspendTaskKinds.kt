@@ -69,9 +69,27 @@ interface ScrollNode {
     val scrollLogic: ScrollLogic
 }
 
-/** Settles a scroll after the drag ends, flinging with the drag's velocity (a packed x/y pair). */
-interface ScrollLogic {
-    suspend fun settle(velocity: Long, isMouseWheel: Boolean)
+/**
+ * Compose's ScrollingLogic: settles a scroll after the drag ends, flinging with the drag's velocity
+ * (a packed x/y pair), and dispatches a scroll delta through the scope it scrolls in (scrollSource;
+ * SwitchLambda kind 6, the animated scroll). Offsets are packed x/y pairs.
+ */
+abstract class ScrollLogic {
+    @JvmField var scrollSource: Any? = null
+
+    abstract suspend fun settle(velocity: Long, isMouseWheel: Boolean)
+
+    /** The delta as an offset on this logic's axis. */
+    abstract fun toOffset(delta: Float): Long
+
+    /** The offset negated where the scroll runs reversed. */
+    abstract fun reverseIfNeeded(offset: Long): Long
+
+    /** The offset's component on this logic's axis. */
+    abstract fun toFloat(offset: Long): Float
+
+    /** Scrolls by the offset in the scope, from the given source; the offset consumed. */
+    abstract fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long
 }
 
 /** Offsets and velocities packed as two floats in one long, x in the high half. */

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.datastore.core.SimpleActor;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -64,7 +65,7 @@ public final class SwitchLambda implements Callback {
         this.capture3 = key;
     }
 
-    public SwitchLambda(ScrollState state, AnimationTarget target, ScrollContinuation continuation, FlowControlStrategy strategy) {
+    public SwitchLambda(ScrollingScope state, AnimationTarget target, ScrollContinuation continuation, FlowControlStrategy strategy) {
         this.kind = 6;
         this.capture1 = state;
         this.capture2 = continuation;
@@ -151,21 +152,21 @@ public final class SwitchLambda implements Callback {
                 DriveBackupViewModel driveBackupViewModel = (DriveBackupViewModel) capture1;
                 ResultCallback callback = (ResultCallback) capture2;
                 BackupRecord backupRecord = (BackupRecord) capture3;
-                Object value = ((Result) obj).value;
+                Object value = ResultBoxes.of(obj).q;
                 // On success this logs, launches the follow-up coroutine in the view model scope
                 // and reports Unit. A failure is reported below, with its cause wrapped in
-                // ResultFailure.
-                if (!(value instanceof ResultFailure)) {
+                // oy4 (Result.Failure).
+                if (!(value instanceof oy4)) {
                     CollectionUtils.logWithCategory(3, "Successfully updated Google Drive backup");
                     BuildersKt.launch(ViewModelScopes.getViewModelScope(driveBackupViewModel), null, null,
                             new SuspendSwitchLambda(driveBackupViewModel, backupRecord, null, (byte) 7), 3);
-                    callback.invoke(new Result(unit));
+                    callback.invoke(new py4(unit));
                 }
-                Throwable error = Result.exceptionOrNull(value);
+                Throwable error = ResultBoxes.exceptionOrNull(value);
                 if (error != null) {
                     CollectionUtils.logWithCategory(3, "Failed to update backup " + error.getMessage());
-                    ResultFailure failure = new ResultFailure(error);
-                    callback.invoke(new Result(failure));
+                    oy4 failure = new oy4(error);
+                    callback.invoke(new py4(failure));
                 }
                 return unit;
             }
@@ -240,7 +241,7 @@ public final class SwitchLambda implements Callback {
                 return unit;
             }
             case 6: {
-                ScrollState scrollState = (ScrollState) capture1;
+                ScrollingScope scrollState = (ScrollingScope) capture1;
                 ScrollContinuation continuation = (ScrollContinuation) capture2;
                 FlowControlStrategy strategy = (FlowControlStrategy) capture3;
                 float delta = (Float) obj;
@@ -275,8 +276,8 @@ public final class SwitchLambda implements Callback {
                 TunnelSegment segment = binding.currentLayout();
                 if (segment != null) {
                     CanvasScope canvas = drawScope.getDrawContext().getCanvas();
-                    long startRange = ((PackedRange) binding.startHandle.getValue()).value;
-                    long endRange = ((PackedRange) binding.endHandle.getValue()).value;
+                    long startRange = ((PackedRange) binding.startHandle.getValue()).packed;
+                    long endRange = ((PackedRange) binding.endHandle.getValue()).packed;
                     TextLayout textLayout = segment.layout;
                     TextPainter textPainter = textLayout.painter;
                     LayoutParams layoutParams = textLayout.params;
@@ -332,7 +333,7 @@ public final class SwitchLambda implements Callback {
                         // in its low 32 bits. The rect expects float bits in the same halves, so
                         // each int is converted to float first. For example, 300 by 40 gives a
                         // rect from (0,0) to (300,40).
-                        Rect rect = Rects.fromOffsetAndSize(0L,
+                        Bounds rect = Rects.fromOffsetAndSize(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                         canvas.save();
@@ -472,9 +473,9 @@ public final class SwitchLambda implements Callback {
                 long velocity = ((PackedVelocity) obj).packed;
                 long scaled;
                 if (node.reverseDirection) {
-                    scaled = Offset.times(-1.0F, velocity);
+                    scaled = Offsets.times(-1.0F, velocity);
                 } else {
-                    scaled = Offset.times(1.0F, velocity);
+                    scaled = Offsets.times(1.0F, velocity);
                 }
                 GestureThreshold threshold = SelectionGesture.CollapseThreshold;
                 // Vertical takes the y component from the low 32 bits, and any other orientation
@@ -592,7 +593,7 @@ public final class SwitchLambda implements Callback {
                 if (DeepLink.Companion.fromUriString(url) != null) {
                     Uri uri = UrlKt.toUriOrNull(Strings.trim(url).toString());
                     if (uri != null) {
-                        deepLinkHandler.handle(uri, false, false);
+                        deepLinkHandler.handleUri(uri, false, false);
                     }
                     navigate.invoke(Destination.PREFERENCES, navigationContext);
                 } else {
@@ -612,11 +613,11 @@ public final class SwitchLambda implements Callback {
                 placementScope.isMeasuring = true;
                 int size = searchTree.size();
                 for (int i = 0; i < size; i++) {
-                    ((Anchor) searchTree.get(i)).placeContent(placementScope);
+                    ((PlacedItem) searchTree.get(i)).placeContent(placementScope);
                 }
                 int size2 = activePages.size();
                 for (int i = 0; i < size2; i++) {
-                    ((Anchor) activePages.get(i)).placeContent(placementScope);
+                    ((PlacedItem) activePages.get(i)).placeContent(placementScope);
                 }
                 placementScope.isMeasuring = false;
                 state.getValue();
@@ -672,8 +673,8 @@ public final class SwitchLambda implements Callback {
                         // land in the same list.
                         if (found instanceof NodeSet) {
                             NodeSet nodeSet = (NodeSet) found;
-                            Object[] slots = nodeSet.slots;
-                            long[] control = nodeSet.control;
+                            Object[] slots = nodeSet.real.elements;
+                            long[] control = nodeSet.real.metadata;
                             int last = control.length - 2;
                             if (last >= 0) {
                                 int group = 0;
@@ -733,9 +734,9 @@ public final class SwitchLambda implements Callback {
             case 22: {
                 SizeProvider sizeProvider = (SizeProvider) capture1;
                 ComposeProvider composeProvider = (ComposeProvider) capture2;
-                Arrangement arrangement = (Arrangement) capture3;
+                HorizontalPlacement arrangement = (HorizontalPlacement) capture3;
                 MeasureScope measureScope = (MeasureScope) obj;
-                long packedSize = ((PackedSize) sizeProvider.get()).packed;
+                long packedSize = ((PackedSize) sizeProvider.get()).packedValue;
                 float intBitsToFloat = Float.intBitsToFloat((int) (packedSize >> 32));
                 // Clipping happens only when the measured width is positive. Otherwise content is
                 // drawn unclipped.
@@ -822,7 +823,7 @@ public final class SwitchLambda implements Callback {
                 return unit;
             }
             case 26:
-                return SimpleActor.a((Callback) capture1, (SimpleActor) capture2, (Callback2) capture3, (Throwable) obj);
+                return SimpleActors.complete((Callback) capture1, (SimpleActor) capture2, (Callback2) capture3, (Throwable) obj);
             case 27: {
                 ScopeOwner scopeOwner = (ScopeOwner) capture1;
                 StorageBackend storageBackend = (StorageBackend) capture3;

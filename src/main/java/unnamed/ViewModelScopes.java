@@ -14,4 +14,9 @@ public final class ViewModelScopes {
     public static TaskScope scopeOf(ViewModel viewModel) {
         return z61.of(ViewModelKt.getViewModelScope(viewModel));
     }
+
+    /** scopeOf under the name of ViewModelKt's getter (SwitchLambda kind 2). */
+    public static TaskScope getViewModelScope(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
 }

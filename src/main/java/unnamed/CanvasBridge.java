@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's nativeCanvas: the Android canvas beneath a Compose canvas. */
+public final class CanvasBridge {
+    private CanvasBridge() {
+    }
+
+    public static android.graphics.Canvas nativeCanvas(CanvasScope canvas) {
+        return canvas.getNativeCanvas();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of the text context menu: an ActionEntry, a ClassifiedActionEntry or a DividerEntry. */
+public abstract class MenuEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request that SwitchLambda kind 27 is built for (its constructor takes it and keeps nothing of it). */
+public interface RequestContext {
+}
