@@ -9,4 +9,7 @@ public final class DragState {
 
     /** Set once SwitchLambda kind 24 has dismissed the matching entry. */
     public boolean dragging;
+
+    /** The flag under the name of TaskContinuation kinds 0 and 9: the value was clamped, the entry navigated. */
+    public boolean kind;
 }
