@@ -136,6 +136,8 @@ class AppComponent(
     private val storage = appStorageRepository.getAppStorageFlow()
     @JvmField val sortGrouped = StateView(storage.map { it.sortTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnels))
     @JvmField val tunnelSort = StateView(storage.map { it.sortTunnelsBy }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnelsBy))
+    /** Whether the locations screen shows its display preferences; its filter tile toggles it. */
+    @JvmField val filtersActive = MutableStateFlow(false)
     /** Whether the tunnels are pinged to show their latency. */
     @JvmField val detailsEnabled: StateFlow<Boolean> = storage.map { it.pingTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.pingTunnels)
     @JvmField val configTimestamp: StateFlow<Instant?> = lastStoreTimeStamp

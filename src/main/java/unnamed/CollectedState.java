@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The State that collectAsState gives (hq7, FlowStates): the real state, handed on; a MutableFlag (px3), as the support screens hold it under those names. */
-public final class CollectedState implements StateHolder, ReadOnlyState, MutableFlag {
+/** The State that collectAsState gives (hq7, FlowStates): the real state, handed on; a MutableFlag (px3), as the support screens hold it under those names; a MutableValueState, as SwitchingCallback reads the locations screen's states. */
+public final class CollectedState implements StateHolder, ReadOnlyState, MutableFlag, MutableValueState {
     public final androidx.compose.runtime.State<?> state;
 
     public CollectedState(androidx.compose.runtime.State<?> state) {

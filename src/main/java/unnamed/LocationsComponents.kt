@@ -188,8 +188,8 @@ object LocationsComponents {
             // configurationTooOld() on the timestamp decides it.
             val timestamp = configTimestampValue.value as ConfigTimestamp?
             val configTooOld = if (timestamp != null) timestamp.configurationTooOld() else false
-            val vpnStateValue = FlowStates.collect(vpnVm.vpnState, ue)
-            val activeTunnelValue = FlowStates.collect(vpnVm.activeTunnel, ue)
+            val vpnStateValue = FlowStates.collect(vpnVm.connectionStatus, ue)
+            val activeTunnelValue = FlowStates.collect(vpnVm.activeTunnelFlow, ue)
             val selectedTunnelIdValue = FlowStates.collect(vpnVm.selectedTunnelId, ue)
             // Derived states are created only while their slot holds EMPTY, that is on the first
             // pass, and are then kept for good. They read the states handed in at creation, so

@@ -45,7 +45,7 @@ class TunnelManager(
     val tunnelRepository: TunnelProviderManager,
     val pinger: TunnelPinger,
     val notificationManager: NotificationPresenter
-) : ViewModel(), TunnelController, ActivityListener, AppState {
+) : ViewModel(), TunnelController, ActivityListener, AppState, ec6 {
     var activeTunnel: Tunnel? = null
     var pendingTunnel: Tunnel? = null
     val activationRequest = MutableStateFlow<Tunnel?>(null)
@@ -59,6 +59,15 @@ class TunnelManager(
     val activeTunnelFlow: StateFlow<Tunnel?> = activeTunnelMutable.asStateFlow()
 
     val connectionStatus: StateFlow<ConnectionState> = tunnelRepository.status
+
+    /** What a tunnel's start waits on (the VPN consent), which the locations screen shows; null when nothing. */
+    val sessionInfo = MutableStateFlow<SessionInfo?>(null)
+
+    override fun d(): Tunnel? = sessionInfo.value?.tunnel
+
+    override fun f() {
+        sessionInfo.value = null
+    }
 
     // The AppState view of the tunnel, which the support chat follows.
     override val selectedRelay: Flow<*> = combine(selectedTunnelId, activeTunnelFlow) { id, tunnel -> id to tunnel?.id }

@@ -2,21 +2,12 @@ package unnamed;
 
 import com.cyvato.floxcore.data.Tunnel;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
- * A dialog's pending tunnel: d() the tunnel it asks about (null when none), f() dismisses it
- * (BackgroundTask kinds 3 and 6).
+ * The VPN model as BackgroundTask kinds 3 and 6 cast it (TunnelManager, the locations screen's
+ * VpnViewModel): d() the tunnel whose start waits on the user, null when none; f() ends the wait.
  */
-public final class ec6 {
-    public final MutableStateFlow<Tunnel> tunnel = StateFlowKt.MutableStateFlow(null);
+public interface ec6 {
+    Tunnel d();
 
-    public final Tunnel d() {
-        return tunnel.getValue();
-    }
-
-    public final void f() {
-        tunnel.setValue(null);
-    }
+    void f();
 }

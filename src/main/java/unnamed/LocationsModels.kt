@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.lifecycle.ViewModel
+import com.cyvato.floxcore.data.Tunnel
+import com.cyvato.floxcore.data.TunnelSortingOption
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The models and states of the locations screen (LocationsComponents.LocationsScreen): the list's and
+ * the search's view models, the list as shown, why a tunnel's start waits on the user, and how far
+ * the panel that holds the list is open.
+ */
+
+/** The tunnel list's view model: the app model's tunnels, and those a filter matches in a sorting's order. */
+class TunnelsViewModel(@JvmField val app: AppComponent) : ViewModel() {
+    @JvmField val tunnels: StateFlow<List<Tunnel>> = app.tunnelsFlow
+
+    /**
+     * The tunnels whose name or country contains [filter] (all of them for a blank filter), in the
+     * order of [option]; an unknown ping (-1) sorts last.
+     */
+    fun tunnelsFor(filter: String?, option: TunnelSortingOption): List<Tunnel> {
+        val text = filter?.trim().orEmpty()
+        val matching = tunnels.value.filter { text.isEmpty() || it.name.contains(text, true) || it.country.contains(text, true) }
+        return when (option) {
+            is TunnelSortingOption.Name -> matching.sortedBy { it.name.lowercase() }
+            is TunnelSortingOption.Ping -> matching.sortedBy { if (it.ping < 0) Int.MAX_VALUE else it.ping }
+            is TunnelSortingOption.MostRecentlyUsed -> matching.sortedByDescending { it.lastUsed }
+            else -> matching
+        }
+    }
+}
+
+/**
+ * The search field's view model: the text typed, the filter the list applies, and the tunnel
+ * names that complete the text.
+ */
+class SearchViewModel(@JvmField val app: AppComponent) : ViewModel() {
+    @JvmField val searchText = MutableStateFlow<String?>(null)
+    @JvmField val filterText = MutableStateFlow<String?>(null)
+    @JvmField val suggestions = MutableStateFlow<List<String>?>(null)
+    @JvmField val suggestionsVisible = MutableStateFlow(false)
+
+    /** The list follows the text as it is typed; the names that contain it are offered. */
+    fun onSearchTextChange(text: String) {
+        searchText.value = text
+        filterText.value = text
+        val typed = text.trim()
+        val found = if (typed.isEmpty()) emptyList() else
+            app.tunnels().map { it.name }.distinct().filter { it.contains(typed, true) && !it.equals(typed, true) }
+        suggestions.value = found
+        suggestionsVisible.value = found.isNotEmpty()
+    }
+
+    /** A chosen suggestion becomes the text and the filter, and the suggestions close. */
+    fun applySearchSuggestion(suggestion: String) {
+        searchText.value = suggestion
+        filterText.value = suggestion
+        suggestionsVisible.value = false
+    }
+}
+
+/**
+ * What the start of [tunnel] waits on (VpnViewModel's sessionInfo, null when nothing): the
+ * system's VPN consent, which the screen asks for with [consent].
+ */
+class SessionInfo(@JvmField val tunnel: Tunnel, @JvmField val consent: Intent?)
+
+/** The list as the screen shows it: the tunnels that match the filter, in the order of [option]. */
+class TunnelGroups(@JvmField val tunnels: List<Tunnel>, @JvmField val option: TunnelSortingOption)
+
+/** How far the panel is open, as the screen reads it: fraction() from 0 (closed) to 1 (open). */
+class PanelProgress(@JvmField val state: MutableFloatState) {
+    fun fraction(): Float = state.floatValue
+}
+
+/** The panel that holds the tunnel list; its fraction is Compose state, so readers recompose. */
+open class PanelState(@JvmField val progress: MutableFloatState) {
+    fun progressState(): PanelProgress = PanelProgress(progress)
+}
+
+/** The panel of wide layouts, beside the rest rather than a sheet: it stays as open as its init gives. */
+class FixedPanelState(@JvmField val base: PanelState, init: ActionLambda) :
+    PanelState(mutableFloatStateOf((init.invoke() as Number).toFloat()))
+
+/** The fixed panel's opening (kind 0): fully open. */
+class PanelInit(@JvmField val kind: Byte) : ActionLambda {
+    override fun invoke(): Any = when (kind.toInt()) {
+        0 -> 1.0f
+        else -> throw IllegalStateException("PanelInit: unknown kind $kind")
+    }
+}
+
+object PanelStates {
+    /** The panel's state, remembered in the composition: open at first. */
+    @JvmStatic
+    fun rememberState(composer: Composer): PanelState {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = PanelState(mutableFloatStateOf(1.0f))
+            composer.updateRememberedValue(state)
+        }
+        return state as PanelState
+    }
+}
+
+object ScaffoldStates {
+    /** The sheet of narrow layouts: the panel state itself, which the sheet's drag moves. */
+    @JvmStatic
+    fun remember(base: PanelState, @Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): PanelState = base
+}
+
+/**
+ * The notice channel attached to the screen that shows it (the locations screen, as ScreenEffects):
+ * connected while shown, its current notice as a snackbar.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EventChannel.attach(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer) {
+    val content: @Composable () -> Unit = { Notices(this) }
+    (content as (Composer, Int) -> Unit).invoke(gx0.real(composer), 0)
+}
+
+@Composable
+private fun Notices(channel: EventChannel) {
+    DisposableEffect(channel) {
+        channel.connect()
+        onDispose { channel.connected.value = false }
+    }
+    val notice = channel.state.collectAsState().value
+    if (notice != null) {
+        Snackbar { Text(notice.message) }
+    }
+}
