@@ -1,7 +1,8 @@
 package unnamed;
 
+/** A measured height that the locations toolbar keeps (SingleLambda kind 5 writes it). */
 public final class FloatHolder {
-    public final float value;
+    public float value;
 
     public FloatHolder(float value) {
         this.value = value;

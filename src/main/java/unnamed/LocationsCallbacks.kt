@@ -151,7 +151,7 @@ class NavigationAction(@JvmField val nav: AppComponent, @JvmField val kind: Byte
 
 /**
  * 4: the answer to the VPN consent: given, the waiting tunnel starts; either way the wait ends.
- * 5: the caption box's measured height.
+ * 5: the caption box's measured height, in pixels.
  */
 class SingleLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(p1: Any?): Any? {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.lifecycle.ViewModel
 import com.cyvato.floxcore.data.Tunnel
@@ -140,4 +141,39 @@ private fun Notices(channel: EventChannel) {
     if (notice != null) {
         Snackbar { Text(notice.message) }
     }
+}
+
+/**
+ * Presents the locations screen's toolbar over its panel (one Koin singleton): the full toolbar
+ * while the panel is more than half open, the compact one otherwise.
+ */
+class SheetPresenter {
+    /**
+     * The toolbar contents are composable lambdas of no parameters; the arguments that the caller
+     * leaves at their defaults (flag, dismiss, modifier) change nothing here.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun present(
+        handle: Any?,
+        content: Any?,
+        modal: Boolean,
+        onDismiss: Any?,
+        compactContent: Any?,
+        state: PanelState,
+        modifier: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val block: @Composable () -> Unit = { Presented(content, compactContent, state) }
+        (block as (Composer, Int) -> Unit).invoke(gx0.real(composer), 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Presented(content: Any?, compactContent: Any?, state: PanelState) {
+    val open = state.progressState().fraction() > 0.5f
+    val shown = if (open || compactContent == null) content else compactContent
+    (shown as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }
