@@ -44,9 +44,9 @@ class OffsetAccumulator(@JvmField val packedValue: Long) {
 }
 
 object FloatChecks {
-    /** Less than half a pixel: too little to scroll. */
+    /** Not a number, or less than half a pixel: too little to scroll (foundation's isLowScrollingDelta). */
     @JvmStatic
-    fun isAlmostZero(value: Float): Boolean = abs(value) < 0.5f
+    fun isAlmostZero(value: Float): Boolean = value.isNaN() || abs(value) < 0.5f
 }
 
 object AnimationStates {
