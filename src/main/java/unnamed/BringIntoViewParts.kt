@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.PointF
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.relocation.bringIntoView
@@ -9,6 +11,15 @@ typealias BlockWrapper = DelegatableNode
 
 /** A rectangle in Compose's Rect; EMPTY is Rect.Zero. */
 class ActionContext(@JvmField val rect: Rect) {
+    /** Whether the two rectangles overlap (Rect.overlaps). */
+    fun intersects(other: ActionContext): Boolean = rect.overlaps(other.rect)
+
+    /** The rectangle's centre, as a point for contains. */
+    fun center(): PointF = PointF(rect.center.x, rect.center.y)
+
+    /** Whether the point lies inside the rectangle (Rect.contains). */
+    fun contains(point: PointF): Boolean = rect.contains(Offset(point.x, point.y))
+
     companion object {
         @JvmField
         val EMPTY = ActionContext(Rect.Zero)

@@ -173,7 +173,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    SerializationErrors errors = (SerializationErrors) captured;
+                    InclusionStrategy errors = (InclusionStrategy) captured;
                     RectF firstRect = (RectF) first;
                     RectF secondRect = (RectF) second;
                     ActionContext firstQuad = RectHelper.toQuad(firstRect);
@@ -256,7 +256,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 }
             case 8:
                 {
-                    BluetoothViewModel viewModel = (BluetoothViewModel) captured;
+                    BluetoothTransferViewModel viewModel = (BluetoothTransferViewModel) captured;
                     BluetoothCommunicatorCentral.DataFetchState state = (BluetoothCommunicatorCentral.DataFetchState) second;
                     TaskScope scope = ViewModelScopes.scopeOf(viewModel);
                     TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
@@ -290,7 +290,7 @@ public final class ComposeBlockLambda implements SuspendFunction2 {
                 }
             case 11:
                 {
-                    ValueHolder holder = (ValueHolder) captured;
+                    ObserverHolder holder = (ObserverHolder) captured;
                     // These checks are not exclusive. An object that matches several types is
                     // handled by each matching branch, in this order.
                     if (second instanceof ChangeListener) {

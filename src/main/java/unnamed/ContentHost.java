@@ -47,4 +47,14 @@ public final class ContentHost implements SuspendFunction2 {
         paper.skipToGroupEnd();
         return Unit.INSTANCE;
     }
+
+    /**
+     * The composable that ComposeBlockLambda case 0 calls in its row with a key's content (ContentLambda)
+     * and two parameters left at their defaults. Nothing in the tree builds that case and what it shows
+     * besides the content cannot be told, so it refuses to run.
+     */
+    public static void show(ContentLambda content, Object second, Object third, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("ContentHost.show: the composable is not known");
+    }
 }
