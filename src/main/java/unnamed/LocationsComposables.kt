@@ -162,6 +162,14 @@ fun popupCard(content: Any?) {
     }
 }
 
+/** A popup's prompt: the text in a raised card; pressing it calls onClick. */
+@Composable
+fun prompt(text: String, onClick: ActionLambda) {
+    Card(onClick = { onClick.invoke() }, elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
+        Text(text, Modifier.padding(12.dp))
+    }
+}
+
 /** The drag handle of the locations panel. */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
