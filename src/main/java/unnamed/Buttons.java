@@ -14,4 +14,14 @@ public final class Buttons {
         SettingsComposables.button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, elevation, border, content,
                 gx0.real(composer), 0);
     }
+
+    /**
+     * LambdaWrapper kind 3's form: the modifier, a click slot and the content, the other arguments at
+     * their defaults (ClickContent.show lays them out).
+     */
+    public static void button(mt3 modifier, Object shape, Object click, Object colors, Object border, int elevation, long containerColor,
+            long contentColor, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        ClickContent.show(modifier, click, content, composer);
+    }
 }

@@ -36,7 +36,7 @@ public abstract class CameraSettingsScreens {
         LocationViewModel locationViewModel2 = locationViewModel;
         if (composerImpl.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
             composerImpl.startDefaults();
-            MultiTypeHolder multiTypeHolder = ComposerConstants.EMPTY;
+            Object multiTypeHolder = ComposerConstants.EMPTY;
             // With bit 0 set and the composer not skipping, the defaults group is skipped and the
             // passed view model stands. Otherwise it is resolved again.
             if ((i & 1) != 0 && !composerImpl.getSkipping()) {
@@ -258,7 +258,7 @@ public abstract class CameraSettingsScreens {
         if (composerImpl.shouldExecute(i5 & 1, (i5 & 0x493) != 1170)) {
 
             composerImpl.startDefaults();
-            MultiTypeHolder multiTypeHolder = ComposerConstants.EMPTY;
+            Object multiTypeHolder = ComposerConstants.EMPTY;
             if ((i & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 // Clears bits 4–12, the three defaulted slots, before the flags are reused.
@@ -423,6 +423,16 @@ public abstract class CameraSettingsScreens {
         if (gu != null) {
             gu.block = new SettingsRouteUpdater(cameraSettingsParams, appComponent2, observationRegistry2, settingsNavigation2, i, (byte) 12);
         }
+    }
+
+    /**
+     * The settings screen under the name of DispatchingLambda3 kind 4's restart: SettingsRoute with
+     * bit 0 of changed cleared, so that it resolves the app component, the registries and the
+     * navigation from the current scope (the key registry too), as it does by default.
+     */
+    public static void cameraSettingsScreen(CameraSettingsParams params, ObservationRegistry registry, UniqueKeyRegistry keys,
+                                            SettingsNavigation navigation, Composer composer, int changed) {
+        SettingsRoute(params, null, registry, navigation, composer, changed & ~1);
     }
 
     /**

@@ -17,4 +17,8 @@ public final class ClockSource implements WindowBoundsCalculator {
         activity.getWindowManager().getDefaultDisplay().getRectSize(bounds);
         return bounds;
     }
+
+    /** The composable that LambdaWrapper kind 19 restarts with a drawable; nothing in the code builds that kind. */
+    public void render(android.graphics.drawable.Drawable drawable, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

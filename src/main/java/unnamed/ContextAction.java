@@ -14,14 +14,30 @@ public final class ContextAction implements ActionLambda {
     public final Context context;
     public final byte kind;
 
+    /** Kind 3: the text context menu's action over the field's state (LambdaWrapper kind 20). */
+    public final NotificationHolder holder;
+    public final NotificationPayload payload;
+
     public ContextAction(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
+        this.holder = null;
+        this.payload = null;
+    }
+
+    public ContextAction(NotificationHolder holder, NotificationPayload payload, Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+        this.holder = holder;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                // The menu's items act through the real text field at run time.
+                return df6.a;
             case 6:
                 this.context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", this.context.getPackageName(), null)));

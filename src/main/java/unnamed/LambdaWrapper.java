@@ -109,7 +109,7 @@ implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                ConfigurationTimestamp entry = (ConfigurationTimestamp)this.first;
+                LogEntry entry = (LogEntry)this.first;
                 UiModifier modifier = (UiModifier)this.second;
                 UiComposer composer = (UiComposer)object;
                 // object2 is ignored here. Fixed changed flags are passed instead of the incoming

@@ -10,6 +10,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** A value through an animation's converter (LambdaWrapper kind 18). */
+    public static Object convert(NodeState state, Object value) {
+        return state.convert(value);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

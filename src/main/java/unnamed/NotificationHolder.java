@@ -9,6 +9,20 @@ public class NotificationHolder {
     public boolean toolbarShown;
     public boolean handlesShown;
     public TunnelMode handleState = TunnelMode.values()[0];
+    /** What the field's context menu reads (LambdaWrapper kind 20): enabled, its label, the selection, the offset mapping and the bounds. */
+    public boolean enabled = true;
+    public StringResource label;
+    public PackedRange range;
+    public IndexMapper mapper;
+    public Object bounds;
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final StringResource label() {
+        return this.label;
+    }
 
     /** Shows or hides the selection handles. */
     public final void u(boolean shown) {

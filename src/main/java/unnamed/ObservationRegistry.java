@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ObservationRegistry extends BaseViewModel implements StatsButtonState, AppCoreNotifications {
+public final class ObservationRegistry extends BaseViewModel implements StatsButtonState, AppCoreNotifications, r50 {
     public final MutableValueFlow counter;
     public final FlowHolder counterFlow;
     public final ArrayList observerRankList;

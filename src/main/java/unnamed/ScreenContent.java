@@ -139,7 +139,7 @@ public final class ScreenContent implements gd2 {
                         // between the first and second of them. Adding or removing a nested e0
                         // block means changing these in step.
                         composer.q(true);
-                        p88.a(onClick, w78.a(composer, w78.g(modifierCompanion, 0.0F, null, 0.0F, composer, 31)), false, null, null, null, null, y37.a,
+                        p88.a(onClick, ComposeFocusUtils.requestFocusModifier(composer, ComposeFocusUtils.focusScaleModifier(modifierCompanion, 0.0F, null, 0.0F, composer, 31)), false, null, null, null, null, y37.a,
                                 composer, 805306368, 508);
                         composer.q(true);
                         composer.q(true);
@@ -241,7 +241,7 @@ public final class ScreenContent implements gd2 {
             case 6:
                 {
                     gd2 handler = (gd2) first;
-                    b84 screen = (b84) middle;
+                    Enum screen = (Enum) middle;
                     g74 navigator = (g74) last;
                     gx0 composerArg = (gx0) value;
                     int flags = (Integer) extra;
@@ -275,7 +275,7 @@ public final class ScreenContent implements gd2 {
                     av0 content = (av0) last;
                     gx0 composer = (gx0) value;
                     ((Integer) extra).getClass();
-                    tv6.b(header, modifier, content, composer, mg7.b(391));
+                    ComposeBadges.drawAnchoredBadge((ActionWrapper) header, (Modifier) modifier, (ActionWrapper) content, (Composer) composer, mg7.b(391));
                     return unit;
                 }
             case 8:
@@ -569,7 +569,7 @@ public final class ScreenContent implements gd2 {
                         // Passes false where case 11 passes a computed flag, so this click
                         // modifier does not depend on a Context lookup.
                         mt3 clickable = j37.d(modifier, false, null, null, (qc2) remembered, 15);
-                        a58.a(z27.e(-1245279096, new so5(route, (byte) 0), composer), clickable, null, null, null, jj7.e, null, composer,
+                        a58.a(z27.e(-1245279096, new RouteContent(route, (byte) 1), composer), clickable, null, null, null, jj7.e, null, composer,
                                 196614, 476);
                     } else {
                         composer.V();
@@ -583,7 +583,7 @@ public final class ScreenContent implements gd2 {
                     qc2 onClick = (qc2) first;
                     gx0 composer = (gx0) value;
                     ((Integer) extra).getClass();
-                    nv5.a(text, callback, onClick, composer, mg7.b(1));
+                    SupportScreens.SupportInputField(text, callback, onClick, composer, mg7.b(1));
                     return unit;
                 }
             case 25:

@@ -21,9 +21,16 @@ object xu7 {
     @JvmField val a: sn2 = sn2(RectangleShape)
 }
 
-/** ClipKt under its obfuscated name: c is Modifier.clip(shape). */
+/**
+ * ClipKt under its obfuscated name: c is Modifier.clip(shape). a is the composable of a library
+ * copy that ScreenContent case 3 restarts with its callback, modifier and state; nothing in the
+ * code builds that case.
+ */
 object ed1 {
     @JvmStatic fun c(modifier: mt3, shape: sn2): UiModifier = mt3.of(modifier.modifier.clip(shape.shape))
+
+    @JvmStatic fun a(callback: sc2, modifier: mt3, state: n3, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }
 
 /** BackgroundKt under its obfuscated name: b is Modifier.background(color, shape), the colour packed. */

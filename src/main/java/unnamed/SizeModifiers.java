@@ -22,6 +22,19 @@ public final class SizeModifiers {
         return pl5.j(modifier, size);
     }
 
+    /**
+     * height, in dp, under the name of LambdaWrapper kind 3's button, whose width then stays within
+     * withSizeRange.
+     */
+    public static UiModifier withSize(mt3 modifier, float height) {
+        return pl5.e(modifier, height);
+    }
+
+    /** widthIn(min, max) in its $default form (pl5.p). */
+    public static UiModifier withSizeRange(mt3 modifier, float min, float max, int mask) {
+        return pl5.p(modifier, min, max, mask);
+    }
+
     /** width, in dp */
     public static UiModifier withFraction(mt3 modifier, float width) {
         return pl5.n(modifier, width);

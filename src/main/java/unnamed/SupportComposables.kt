@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -128,8 +129,23 @@ object jv7 {
     }
 }
 
-/** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, content); bits 1 to 6 of defaults keep those at material3's. */
+/**
+ * material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, content); bits 1 to 6 of
+ * defaults keep those at material3's. a is material3 Button(onClick, modifier, enabled, shape,
+ * colors, elevation, border, content), the update dialog's (ScreenContent case 0), the others at
+ * material3's.
+ */
 object p88 {
+    @JvmStatic
+    fun a(onClick: qc2, modifier: mt3?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+          composer: Composer, changed: Int, defaults: Int) {
+        composeWith(composer) {
+            Button(onClick = { onClick.invoke() }, modifier = modifierOf(modifier), enabled = if (defaults and 4 != 0) true else enabled) {
+                slot(content)
+            }
+        }
+    }
+
     @JvmStatic
     fun b(onClick: qc2, modifier: mt3?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any?, composer: Composer,
           changed: Int, defaults: Int) {
@@ -231,8 +247,24 @@ object i38 {
     }
 }
 
-/** BackHandler(enabled, onBack); bit 0 of defaults leaves enabled true. */
+/**
+ * BackHandler(enabled, onBack); bit 0 of defaults leaves enabled true. f is a message's row
+ * (ScreenContent case 17): its title, bold while not viewed, over its body; a click opens it.
+ */
 object o78 {
+    @JvmStatic
+    fun f(title: String, body: String, viewed: Boolean, modifier: mt3, onClick: qc2, composer: Composer, changed: Int) {
+        composeWith(composer) {
+            androidx.compose.material3.ListItem(
+                headlineContent = {
+                    Text(title, fontWeight = if (viewed) null else androidx.compose.ui.text.font.FontWeight.Bold)
+                },
+                supportingContent = { Text(body) },
+                modifier = modifier.modifier.clickable { onClick.invoke() },
+            )
+        }
+    }
+
     @JvmStatic
     fun a(enabled: Boolean, onBack: qc2, composer: Composer, changed: Int, defaults: Int) {
         composeWith(composer) {

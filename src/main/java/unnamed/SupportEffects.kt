@@ -181,7 +181,20 @@ class ro1(@JvmField val scope: z61, @JvmField val announcementList: b93, @JvmFie
  */
 class dp(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
          @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
+    /** The restart blocks' form: changed is the group's flags. */
+    @JvmField var changed: Int = 0
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, changed: Int, kind: Byte) : this(first, second, third, fourth, kind) {
+        this.changed = changed
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind.toInt() == 15) {
+            // MessageListContent's restart block: the list is composed again with the same arguments.
+            SupportScreens.MessageListContent(first as b93, second as java.util.ArrayList<*>, third as sc2, fourth as mt3,
+                composer as gx0, mg7.b(this.changed or 1))
+            return
+        }
         val send = SubmitFieldAction(second as CoroutineScope2, third as MutableFlag, fourth as MutableFlag,
             first as SupportChatViewModel, 1)
         composeWith(composer) {

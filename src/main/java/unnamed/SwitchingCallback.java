@@ -182,7 +182,7 @@ public final class SwitchingCallback implements Callback
 			}
 			case 2:
 			{
-				BooleanState pressed = ((InteractionState) this.first).pressed;
+				BooleanState pressed = ((PressState) this.first).pressed;
 				ValueState originState = (MutableValueState) this.second;
 				TransitionAnimation scaleAnimation = (TransitionAnimation) this.third;
 				TransitionAnimation alphaAnimation = (TransitionAnimation) this.fourth;

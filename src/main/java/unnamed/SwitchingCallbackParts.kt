@@ -43,6 +43,12 @@ interface BooleanState {
     fun getValue(): Any?
 }
 
+/**
+ * Whether an item is pressed, as kind 2 reads it for the item's scale (its name in the renamed code,
+ * InteractionState, stands for the gesture sink in the Kotlin files).
+ */
+class PressState(@JvmField val pressed: BooleanState)
+
 /** An animation's running value (Compose's Transition animation state). */
 class TransitionAnimation(@JvmField val animatedValue: ValueState)
 

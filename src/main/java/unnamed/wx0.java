@@ -17,4 +17,13 @@ public final class wx0 {
 
     private wx0() {
     }
+
+    /**
+     * ProvideCommonCompositionLocals(owner, uriHandler, content) of Compose's copy (ScreenContent
+     * case 9): the real one provides them around each composition; here the content is composed.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void a(ya owner, ug uriHandler, av0 content, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
 }
