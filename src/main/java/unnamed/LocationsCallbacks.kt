@@ -4,7 +4,6 @@ import android.app.Activity
 import android.net.VpnService
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.unit.IntSize
-import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.TunnelSort
@@ -260,7 +259,6 @@ class SheetCallback(@JvmField val nav: AppComponent, @JvmField val vpn: VpnViewM
             4 -> {
                 val tunnel = p1 as Tunnel
                 vpn.selectedTunnelIdMutable.value = tunnel.id
-                nav.viewModelScope.launch { nav.selectTunnel(tunnel.id) }
                 if (largeScreen) AppFlags.connectedPopup.value = true
             }
             else -> throw IllegalStateException("SheetCallback: unknown kind $kind")
