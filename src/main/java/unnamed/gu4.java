@@ -14,6 +14,9 @@ public abstract class gu4 implements androidx.compose.runtime.ScopeUpdateScope,
     /** The block that recomposes the group, a (composer, changed) lambda. */
     public Object d;
 
+    /** The owner that an invalidation of the scope goes to (RecomposeScopeImpl.owner; ActionDispatcher 1). */
+    public ScopeOwner a;
+
     /** The block that was set, under whichever name. */
     protected Object block() {
         return d;
