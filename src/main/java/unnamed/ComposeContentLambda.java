@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements id2 {
          NetworkDetector.Connection connection = (NetworkDetector.Connection) first;
          VpnRoutePolicy policy = (VpnRoutePolicy) second;
          SharedState sharedState = (SharedState) third;
-         TunnelCallback callback = (TunnelCallback) fourth;
+         FloatHolder callback = (FloatHolder) fourth;
          TileKind labelKind = (TileKind) arg;
          gx0 composer = (gx0) composerArg;
          int changed = (Integer) changedArg;
