@@ -31,6 +31,7 @@ import com.cyvato.floxcore.data.Support
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.VpnRoutePolicy
 import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
+import com.cyvato.floxcore.data.pinger.TunnelPinger
 import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
 import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
@@ -70,7 +71,7 @@ class AppComponent(
     @JvmField val locationViewModel: LocationViewModel,
     @JvmField val driveBackupViewModel: DriveBackupViewModel,
     @JvmField val tunnelManager: Any?,
-    @JvmField val tunnelPinger: Any?,
+    @JvmField val tunnelPinger: TunnelPinger,
     @JvmField val appRefreshTaskHandler: Any?,
     @JvmField val observationRegistry: Any?,
     @JvmField val notificationPresenter: Any?,

@@ -21,6 +21,11 @@ public final class DownloadParams implements Comparable<DownloadParams> {
         return DurationConverter.toLong(duration, unit);
     }
 
+    /** The duration in whole milliseconds, as Duration.inWholeMilliseconds gives it. */
+    public static long toMillis(long duration) {
+        return DurationConverter.toLong(duration, SecondsUnit.MILLISECONDS);
+    }
+
     /** The nanoseconds beyond the whole seconds, as Duration.toComponents gives them. */
     public static int nanosecondsPart(long duration) {
         return DurationConverter.nanosecondsComponent(duration);

@@ -77,14 +77,14 @@ public final class NotificationAndPingCoroutine extends SuspendLambda implements
                     String title = message.getTitle();
                     String body = message.getBody();
                     String link = message.getLink();
-                    DurationCompanion durationCompanion = DownloadParams.companion;
+                    kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                     // Every message notification is given a 2-second duration.
                     long duration = DurationConverter.toDuration(2, SecondsUnit.SECONDS);
                     // The deep link is built from the message id.
                     Uri uri = DeepLink.MESSAGE.url(message.getId());
-                    ConfigurationTimestamp timestamp = message.getTimestamp();
-                    LocalNotification notification = new LocalNotification(type, identifier, title, body, link, timestamp, duration, uri, false, null);
-                    model.notifier.post(notification);
+                    kotlin.time.Instant timestamp = message.getTimestamp();
+                    LocalNotification notification = LocalNotification.create(type, identifier, title, body, link, timestamp, duration, uri, false, null);
+                    ((NotificationPresenter) model.notifier).enqueueNotification(notification);
                 }
                 return unit;
             }

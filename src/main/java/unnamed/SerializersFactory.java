@@ -32,13 +32,13 @@ public final class SerializersFactory implements ActionLambda {
         switch (this.kind) {
             case 0:
                 return new ObjectSerializer<>("com.cyvato.floxcore.presentation.ui.navigation.Screen.Settings.Reset",
-                        SettingsResetScreen.INSTANCE, new Annotation[0]);
+                        FactoryResetRoute.INSTANCE, new Annotation[0]);
             case 1:
                 return new ObjectSerializer<>("com.cyvato.floxcore.presentation.ui.navigation.Screen.Settings.SetupPeerViaBluetooth",
-                        SetupPeerViaBluetoothScreen.INSTANCE, new Annotation[0]);
+                        BluetoothPeerSetupRoute.INSTANCE, new Annotation[0]);
             case 2:
                 return new ObjectSerializer<>("com.cyvato.floxcore.presentation.ui.navigation.Screen.Settings.SplitTunnels",
-                        SplitTunnelsScreen.INSTANCE, new Annotation[0]);
+                        SplitTunnelsRoute.INSTANCE, new Annotation[0]);
             case 3:
                 return new ObjectSerializer<>("com.cyvato.floxcore.presentation.ui.navigation.Screen.Support.Chat",
                         SupportChatScreen.INSTANCE, new Annotation[0]);

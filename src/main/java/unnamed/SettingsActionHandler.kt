@@ -11,7 +11,7 @@ import kotlin.time.toDuration
 class SettingsActionHandler(
     val viewModel: AppComponent,
     val kind: Byte,
-) : (Any?) -> Any? {
+) : Callback {
     /**
      * p1 must have the type its kind casts to (Double, NetworkDetector, Boolean, TunnelSort or
      * Tunnel). Any other value throws ClassCastException before any work is launched.
@@ -78,17 +78,17 @@ class SettingsActionHandler(
                     (viewModel.connection.value as NetworkDetector.Connection) != NetworkDetector.Connection.UNAVAILABLE
                 ) {
                     // Only the one tunnel passed in is pinged.
-                    val tunnels = TunnelCollections.from(CommonUtils.singletonListOf(tunnel))
+                    val tunnels = listOf(tunnel)
                     // A zero delay means pinging starts without waiting.
                     val delay = 0.toDuration(DurationUnit.SECONDS)
                     // The callbacks reuse this class, so kinds 0 and 1 must stay the progress and
                     // finish handlers.
                     viewModel.tunnelPinger.start(
                         tunnels,
-                        delay = delay,
-                        onProgress = SettingsActionHandler(viewModel, 0),
-                        onFinish = SettingsActionHandler(viewModel, 1),
-                        onResult = PingCallbackHandler(viewModel, 0),
+                        restartAfter = delay,
+                        onPingerStart = SettingsActionHandler(viewModel, 0) as (Double) -> Unit,
+                        onPingerStopped = SettingsActionHandler(viewModel, 1) as (Boolean) -> Unit,
+                        onPingerResults = PingCallbackHandler(viewModel, 0),
                     )
                 }
             }

@@ -10,9 +10,9 @@ import com.cyvato.floxcore.R;
  */
 public final class SettingsContent implements id2 {
     public final x72 viewModel;
-    public final b04 cameraSettings;
+    public final CameraSettingsParams cameraSettings;
     public final Uri IntentInfo;
-    public final r50 observationRegistry;
+    public final ObservationRegistry observationRegistry;
     public final boolean showConnection;
     public final sc2 onConnectionSettings;
     public final boolean showTunnel;
@@ -27,7 +27,7 @@ public final class SettingsContent implements id2 {
     public final boolean showTestMode;
     public final sc2 onTestModeChange;
 
-    public SettingsContent(x72 viewModel, b04 cameraSettings, Uri IntentInfo, r50 observationRegistry,
+    public SettingsContent(x72 viewModel, CameraSettingsParams cameraSettings, Uri IntentInfo, ObservationRegistry observationRegistry,
             boolean showConnection, sc2 onConnectionSettings, boolean showTunnel, sc2 onTunnelSettings,
             boolean showAutoConnect, sc2 onAutoConnectSettings, boolean debugLogging, sc2 onDebugLogging,
             boolean developerMode, boolean showDebugLogs, sc2 onDebugLogsChange, boolean showTestMode,

@@ -105,7 +105,7 @@ public abstract class SettingsUi {
         if (endRestartGroup != null) {
             // The restart block receives the same changed and defaults, so an omitted subtitle is
             // resolved the same way on the next run.
-            endRestartGroup.updateBlock = new RecomposeBlock(title, disabled, failureState, onBackPressed,
+            endRestartGroup.updateBlock = new SettingsItemRecompose(title, disabled, failureState, onBackPressed,
                     onValueChanged, onNewValue, navigation, subtitle2, changed, defaults);
         }
     }

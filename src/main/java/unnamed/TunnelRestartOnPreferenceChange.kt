@@ -2,19 +2,19 @@ package unnamed
 
 import com.cyvato.floxcore.data.xraycore.isChinaTunnel
 
-private suspend fun tunnelRestartOnPreferenceChange(
+internal suspend fun tunnelRestartOnPreferenceChange(
     service: AppComponent,
     settings: PreferenceSettings,
     type: Byte,
 ) {
-    val tunnelManager = service.tunnelManager
+    val tunnelManager = service.tunnelManager as TunnelManager
     // Suspends until the preference changes, so the checks below see the state after it.
     settings.awaitChange()
     // No restart without an active tunnel, while disconnected, or for domesticDns on a non-China
     // tunnel.
     val activeId = tunnelManager.activeTunnel ?: return
-    if (tunnelManager.connectionStatusFlow.state.value == ConnectionState2.DISCONNECTED) return
-    if (type.toInt() == 2 && !isChinaTunnel(activeId.configuration)) return
+    if (tunnelManager.connectionStatus.value == ConnectionState2.DISCONNECTED) return
+    if (type.toInt() == 2 && !activeId.configuration.isChinaTunnel) return
     // Any type above 5 logs the xrayVerboseLogging message.
     val message = when (type.toInt()) {
         0 -> "blockAds restarting tunnel due to changed blockAds preference"

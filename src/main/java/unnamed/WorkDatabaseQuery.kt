@@ -4,6 +4,11 @@ import com.cyvato.floxcore.data.support.SupportCycle
 import com.cyvato.floxcore.data.support.SupportHistory
 import com.cyvato.floxcore.data.support.SupportMessage
 import kotlinx.serialization.json.JsonObjectBuilder
+import androidx.work.BackoffPolicy as BackoffMode
+import androidx.work.Data as WorkData
+import androidx.work.NetworkType as NetworkKind
+import androidx.work.OutOfQuotaPolicy as QuotaPolicy
+import androidx.work.WorkInfo.State as WorkState
 
 /** Runs the operation picked by [opcode] on the value passed to [invoke], keyed by [argument]. */
 class WorkDatabaseQuery(private val argument: String, private val opcode: Byte) : Callback {
@@ -97,7 +102,7 @@ class WorkDatabaseQuery(private val argument: String, private val opcode: Byte) 
       // A qualifying newSessionId wins when it is at least as long as argument, so ties go to
       // newSessionId. Otherwise argument is prefixed. For example, with argument "ab" and param
       // "xyz", a qualifying param gives "xyz" and a non-qualifying one gives "abxyz".
-      if (StringUtil.qualifies(newSessionId)) {
+      if (StringUtil.isBlank(newSessionId)) {
         if (newSessionId.length >= argument.length) newSessionId else argument
       } else argument + newSessionId
     }

@@ -24,4 +24,14 @@ data class LocalNotification (
         type: LocalNotificationType, identifier: String, title: String, body: String, link: String?,
         timestamp: ConfigurationTimestamp, timeInterval: Duration, actionLink: Uri?, repeats: Boolean, marker: Nothing?
     ) : this(type, identifier, title, body, link, timestamp, timeInterval, actionLink, repeats)
+
+    companion object {
+        /** That form for Java, which cannot call a constructor that takes a Duration (timeInterval is its raw long there). */
+        @JvmStatic
+        @JvmName("create")
+        fun create(
+            type: LocalNotificationType, identifier: String, title: String, body: String, link: String?,
+            timestamp: ConfigurationTimestamp, timeInterval: Duration, actionLink: Uri?, repeats: Boolean, marker: Nothing?
+        ) = LocalNotification(type, identifier, title, body, link, timestamp, timeInterval, actionLink, repeats)
+    }
 }

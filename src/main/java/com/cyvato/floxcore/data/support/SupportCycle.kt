@@ -553,4 +553,25 @@ internal class SupportCycle(
             delay(1.seconds)
         }
     }
+
+    // Bodies of the cycle's lambdas under the names that WorkDatabaseQuery kinds 10 to 12 call.
+    companion object {
+        /** The discovery filter of subscribe: the peer's inbox relay list (kind 10050), newest only. */
+        @JvmStatic
+        fun fillJson(peer: String, filter: JsonObjectBuilder) {
+            filter.put("kinds", buildJsonArray { add(10050) })
+            filter.put("authors", buildJsonArray { add(peer) })
+            filter.put("limit", 1)
+        }
+
+        /** register's update: the URL that the support key was registered at. */
+        @JvmStatic
+        fun updateHistory(url: String, history: SupportHistory) {
+            history.registeredURL = url
+        }
+
+        /** receive's update for an accepted event: its message is acknowledged now. */
+        @JvmStatic
+        fun editHistory(id: String, history: SupportHistory) = history.acknowledge(id, supportNow)
+    }
 }
