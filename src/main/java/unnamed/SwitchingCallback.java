@@ -130,7 +130,7 @@ public final class SwitchingCallback implements Callback
 			case 1:
 			{
 				ValueState activeTunnelState = (MutableValueState) this.first;
-				TunnelScreenState screenState = (TunnelScreenState) this.second;
+				TunnelManager screenState = (TunnelManager) this.second;
 				ValueState statusState = (MutableValueState) this.third;
 				ValueState lastTunnelState = (ValueState) this.fourth;
 				Tunnel tunnel = (Tunnel) input;
@@ -143,8 +143,9 @@ public final class SwitchingCallback implements Callback
 				if (this.flag)
 				{
 					Tunnel active = (Tunnel) activeTunnelState.getValue();
-					Tunnel pending = screenState.pendingTunnel;
-					ConnectionStatus status = (ConnectionStatus) statusState.getValue();
+					Tunnel pending = screenState.getPendingTunnel();
+					// The state holds the tunnel manager's ConnectionState2; the list reads it by name.
+					ConnectionStatus status = ConnectionStatus.valueOf(((ConnectionState2) statusState.getValue()).name());
 					if (!ObjectEquality.areEqual(pending != null ? pending.getId() : null, tunnel.getId()))
 					{
 						if (ObjectEquality.areEqual(active != null ? active.getId() : null, tunnel.getId()))
@@ -172,7 +173,7 @@ public final class SwitchingCallback implements Callback
 					// neither DISCONNECTED nor INVALID. Otherwise the last tunnel decides, and a
 					// null last tunnel matches only a tunnel whose id is null.
 					Tunnel active = (Tunnel) activeTunnelState.getValue();
-					ConnectionStatus status = (ConnectionStatus) statusState.getValue();
+					ConnectionStatus status = ConnectionStatus.valueOf(((ConnectionState2) statusState.getValue()).name());
 					Tunnel last = (Tunnel) lastTunnelState.getValue();
 					selected = active != null && !ListUtils.listOf(new ConnectionStatus[]{ConnectionStatus.DISCONNECTED, ConnectionStatus.INVALID}).contains(status)
 							? ObjectEquality.areEqual(active.getId(), tunnel.getId())

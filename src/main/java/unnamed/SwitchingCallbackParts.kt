@@ -137,8 +137,8 @@ class FieldState(@JvmField var value: EditingValue)
 
 /**
  * A text field's selection manager (Compose's TextFieldSelectionManager): focus, the keyboard, the
- * value's change callback, the field's state and which handle shows. Its value holder (valueHolder,
- * a ValueHolder) waits for that name, whose callers disagree on what it is.
+ * value's change callback, the field's state, which handle shows, and the holder of the field's
+ * current value (valueHolder, an EditingValue in it).
  */
 abstract class TextSelectionManager(
     @JvmField val keyboardController: KeyboardController?,
@@ -146,6 +146,8 @@ abstract class TextSelectionManager(
     @JvmField val fieldState: FieldState,
     @JvmField val handleState: MutableValueState,
 ) {
+    @JvmField val valueHolder: ValueHolder = ValueHolder()
+
     abstract fun hasFocus(): Boolean
 
     fun getHandleState(): HandleState = handleState.getValue() as HandleState
