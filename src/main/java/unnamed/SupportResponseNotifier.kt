@@ -39,8 +39,8 @@ class SupportResponseNotifier : BaseSuspendLambda, TwoArgFunction {
         listState: MessageListState,
         notifier: MessageNotifier,
         resources: Resources,
-        seenIds: MutableFlag,
-        lifecycleState: MutableFlag,
+        seenIds: px3,
+        lifecycleState: px3,
         completion: CoroutineContinuation
     ) : super(2, completion) {
         // Variant 5 has no case of its own and is handled by the else branches of create() and
@@ -104,8 +104,8 @@ class SupportResponseNotifier : BaseSuspendLambda, TwoArgFunction {
                 holder as MessageListState,
                 receiver as MessageNotifier,
                 subject as Resources,
-                spare as MutableFlag,
-                capturedValue as MutableFlag,
+                spare as px3,
+                capturedValue as px3,
                 completion
             )
         }
@@ -562,7 +562,7 @@ class SupportResponseNotifier : BaseSuspendLambda, TwoArgFunction {
             }
             else -> {
                 val listState = holder as MessageListState
-                val seenIds = spare as MutableFlag
+                val seenIds = spare as px3
                 val messages = saved as List<*>
                 val step = state.toInt()
                 // Steps 1 and 2 are resumes after a scroll, and nothing is left to do after either
@@ -597,7 +597,7 @@ class SupportResponseNotifier : BaseSuspendLambda, TwoArgFunction {
                 // Scrolling or a notice happens only when something is new and the lifecycle is at
                 // least RESUMED.
                 if (!fresh.isEmpty() &&
-                    ((capturedValue as MutableFlag).value as LifecycleStage).compareTo(LifecycleStage.RESUMED) >= 0
+                    ((capturedValue as px3).value as LifecycleStage).compareTo(LifecycleStage.RESUMED) >= 0
                 ) {
                     val freshIds = ArrayList<Any?>(CollectionSizes.sizeOrDefault(fresh, 10))
                     val freshCount = fresh.size
