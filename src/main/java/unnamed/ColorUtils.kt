@@ -7,6 +7,9 @@ object ColorUtils {
     /** The connect button's container while connected: the green of a reachable ping. */
     @JvmField val accentColor: Long = Color(0xFF43A047).value.toLong()
 
+    /** Color.Transparent: nothing drawn (the body's bar while the panel is collapsed). */
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
     /** Text on the accent colour. */
     @JvmField val onAccentColor: Long = Color.White.value.toLong()
 

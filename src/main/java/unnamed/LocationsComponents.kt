@@ -1414,10 +1414,10 @@ object LocationsComponents {
                 // branch has its own replace group key.
                 if (index < level) {
                     ue.beginReplaceGroup(951503248)
-                    color = (ue.readLocal(PaletteLocals.current) as ColorPalette).content
+                    color = (ue.readLocal(PaletteLocals.current) as ThemeColors).contentColor
                 } else {
                     ue.beginReplaceGroup(951504943)
-                    color = ColorUtils.withAlpha(0.3f, (ue.readLocal(PaletteLocals.current) as ColorPalette).content)
+                    color = ColorUtils.withAlpha(0.3f, (ue.readLocal(PaletteLocals.current) as ThemeColors).contentColor)
                 }
                 ue.closeGroup(false)
                 Boxes.box(Backgrounds.background(barModifier, color, Shapes.rectangle), ue, 0)
@@ -2576,7 +2576,7 @@ object LocationsComponents {
                 ue.closeGroup(false)
             } else if (busy) {
                 ue.beginReplaceGroup(-740293060)
-                colors = ButtonColorDefaults.colors(0L, 0L, ColorUtils.withAlpha(0.95f, (ue.readLocal(PaletteLocals.current) as ColorPalette).dimmed), 0L, ue, 11)
+                colors = ButtonColorDefaults.colors(0L, 0L, ColorUtils.withAlpha(0.95f, (ue.readLocal(PaletteLocals.current) as ThemeColors).dimmed), 0L, ue, 11)
                 ue.closeGroup(false)
             } else {
                 ue.beginReplaceGroup(-740287864)

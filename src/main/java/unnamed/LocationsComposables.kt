@@ -30,6 +30,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.cyvato.floxcore.R
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import com.cyvato.floxcore.data.utils.timeAgo
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlinx.coroutines.delay
 
 /*
  * The real composables behind the locations screen's renamed calls (SelectableCards, Layouts'
@@ -168,6 +179,72 @@ fun prompt(text: String, onClick: ActionLambda) {
     Card(onClick = { onClick.invoke() }, elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
         Text(text, Modifier.padding(12.dp))
     }
+}
+
+/** The body's placeholder while the search covers it: the space, left empty. */
+@Composable
+fun placeholder(modifier: Any?) {
+    Box(modifierOf(modifier).fillMaxSize())
+}
+
+/** The content, given the current time, composed again every period (what shows a time's age keeps it current). */
+@Composable
+@OptIn(ExperimentalTime::class)
+fun ticking(periodMillis: Long, content: Any?) {
+    val now by produceState(Clock.System.now(), periodMillis) {
+        while (true) {
+            delay(periodMillis)
+            value = Clock.System.now()
+        }
+    }
+    run3(content, now, currentComposer)
+}
+
+/** When the configuration was last updated, as an age; in the error colour once it is too old. */
+@Composable
+fun lastUpdated(timestamp: Instant?, viewModel: LocationViewModel, tooOld: Boolean) {
+    if (timestamp != null) {
+        Text(
+            stringResource(R.string.last_updated, timestamp.timeAgo(viewModel)),
+            style = MaterialTheme.typography.bodySmall,
+            color = if (tooOld) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/** A circular indicator of the progress that progress gives, in the colour (0 for the theme's). */
+@Composable
+fun determinateProgress(progress: Supplier, modifier: Any?, color: Long, strokeWidth: Float) {
+    CircularProgressIndicator(
+        progress = { (progress.invoke() as Number).toFloat() },
+        modifier = modifierOf(modifier),
+        color = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()),
+        strokeWidth = strokeWidth.dp,
+    )
+}
+
+/** An alert: the title and text lambdas, the confirm and (when given) dismiss buttons. */
+@Composable
+fun alertDialog(onDismiss: ActionLambda, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = { run2(confirmButton, currentComposer) },
+        dismissButton = if (dismissButton == null) null else { { run2(dismissButton, currentComposer) } },
+        title = if (title == null) null else { { run2(title, currentComposer) } },
+        text = if (text == null) null else { { run2(text, currentComposer) } },
+    )
+}
+
+/** A dialog's button: the text, pressing it calls onClick. */
+@Composable
+fun dialogButton(text: String, onClick: ActionLambda) {
+    TextButton(onClick = { onClick.invoke() }) { Text(text) }
+}
+
+/** A line of a dialog's text. */
+@Composable
+fun dialogText(id: Int) {
+    Text(stringResource(id))
 }
 
 /** The drag handle of the locations panel. */

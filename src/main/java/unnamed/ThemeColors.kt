@@ -11,6 +11,10 @@ abstract class ThemeColors(scheme: androidx.compose.material3.ColorScheme) : Pal
     @JvmField val color: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val surfaceColor: Long = scheme.surface.value.toLong()
     @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
+    /** A container that waits (the connect button while the connection changes), the screen's background, its outlines. */
+    @JvmField val dimmed: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val backgroundColor: Long = scheme.background.value.toLong()
+    @JvmField val outlineColor: Long = scheme.outlineVariant.value.toLong()
 
     companion object {
         /** The fixed grey of secondary notes (the last synchronisation). */

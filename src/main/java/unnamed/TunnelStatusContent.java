@@ -17,44 +17,44 @@ public final class TunnelStatusContent implements TripleFunction {
     public final boolean showPlaceholder;
     public final List tunnels;
     public final boolean isCompact;
-    public final ObjectSuspendFunction onSelect;
-    public final ConnectionState connectionState;
+    public final Callback onSelect;
+    public final ConnectionState2 connectionState;
     public final Tunnel activeTunnel;
     public final Tunnel fallbackTunnel;
     public final boolean showDetails;
-    public final Supplier onConnect;
-    public final Supplier onDisconnect;
+    public final ActionLambda onConnect;
+    public final ActionLambda onDisconnect;
     public final UniqueKeyRegistry actions;
-    public final ProgressState progressState;
-    public final ErrorState errorState;
-    public final Supplier onRetry;
-    public final CoroutineHelper coroutineHelper;
+    public final PanelState progressState;
+    public final SessionInfo errorState;
+    public final ActionLambda onRetry;
+    public final ResultLauncher coroutineHelper;
     public final boolean showSearch;
-    public final ListState listState;
+    public final TunnelGroups listState;
     public final TunnelSortingOption sortingOption;
     public final ListHandler filterOptions;
     public final LayoutOptions layoutOptions;
     public final long delayMillis;
     public final long durationMillis;
     public final boolean showProgress;
-    public final Supplier onTunnelAction;
-    public final ObjectSuspendFunction onDetails;
-    public final ObjectSuspendFunction onEdit;
-    public final ObjectSuspendFunction onToggle;
-    public final ObjectSuspendFunction onRename;
-    public final Action2 onLoadScope;
-    public final ObjectSuspendFunction onDelete;
-    public final ObjectSuspendFunction onShare;
-    public final Supplier onSwipe;
+    public final ActionLambda onTunnelAction;
+    public final Callback onDetails;
+    public final Callback onEdit;
+    public final Callback onToggle;
+    public final Callback onRename;
+    public final BiCallback onLoadScope;
+    public final Callback onDelete;
+    public final Callback onShare;
+    public final ActionLambda onSwipe;
     public final boolean isReadOnly;
     public final AccountSuspension accountSuspension;
     public final boolean isPinging;
-    public final ConfigurationTimestamp pingRequest;
+    public final kotlin.time.Instant pingRequest;
     public final LocationViewModel pingResult;
     public final float progressFraction;
-    public final Supplier onShowError;
+    public final ActionLambda onShowError;
 
-    public TunnelStatusContent(boolean showPlaceholder, List tunnels, boolean isCompact, ObjectSuspendFunction onSelect, ConnectionState connectionState, Tunnel activeTunnel, Tunnel fallbackTunnel, boolean showDetails, Supplier onConnect, Supplier onDisconnect, UniqueKeyRegistry actions, ProgressState progressState, ErrorState errorState, Supplier onRetry, CoroutineHelper coroutineHelper, boolean showSearch, ListState listState, TunnelSortingOption sortingOption, ListHandler filterOptions, LayoutOptions layoutOptions, long delayMillis, long durationMillis, boolean showProgress, Supplier onTunnelAction, ObjectSuspendFunction onDetails, ObjectSuspendFunction onEdit, ObjectSuspendFunction onToggle, ObjectSuspendFunction onRename, Action2 onLoadScope, ObjectSuspendFunction onDelete, ObjectSuspendFunction onShare, Supplier onSwipe, boolean isReadOnly, AccountSuspension accountSuspension, boolean isPinging, ConfigurationTimestamp pingRequest, LocationViewModel pingResult, float progressFraction, Supplier onShowError) {
+    public TunnelStatusContent(boolean showPlaceholder, List tunnels, boolean isCompact, Callback onSelect, ConnectionState2 connectionState, Tunnel activeTunnel, Tunnel fallbackTunnel, boolean showDetails, ActionLambda onConnect, ActionLambda onDisconnect, UniqueKeyRegistry actions, PanelState progressState, SessionInfo errorState, ActionLambda onRetry, ResultLauncher coroutineHelper, boolean showSearch, TunnelGroups listState, TunnelSortingOption sortingOption, ListHandler filterOptions, LayoutOptions layoutOptions, long delayMillis, long durationMillis, boolean showProgress, ActionLambda onTunnelAction, Callback onDetails, Callback onEdit, Callback onToggle, Callback onRename, BiCallback onLoadScope, Callback onDelete, Callback onShare, ActionLambda onSwipe, boolean isReadOnly, AccountSuspension accountSuspension, boolean isPinging, kotlin.time.Instant pingRequest, LocationViewModel pingResult, float progressFraction, ActionLambda onShowError) {
         this.showPlaceholder = showPlaceholder;
         this.tunnels = tunnels;
         this.isCompact = isCompact;
@@ -98,7 +98,7 @@ public final class TunnelStatusContent implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope column = (ColumnScope) obj;
+        ColumnReceiver column = (ColumnReceiver) obj;
         Composer composerArg = (Composer) obj2;
         // Third argument carries the change flags for this call; only bit 0 is passed on
         // separately to shouldExecute.
@@ -107,7 +107,7 @@ public final class TunnelStatusContent implements TripleFunction {
         column.getClass();
         // True unless the bits masked by 17 are exactly 16, that is, bit 4 set and bit 0 clear.
         boolean z = (intValue & 17) != 16;
-        DefaultComposer composer = (DefaultComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // When this is false, skipToGroupEnd keeps the previously emitted content and none of the
         // branches below run.
         if (composer.shouldExecute(intValue & 1, z)) {
@@ -119,9 +119,9 @@ public final class TunnelStatusContent implements TripleFunction {
                 composer.end(false);
             } else if (this.tunnels.isEmpty()) {
                 composer.startGroup(-1169270207);
-                FillSizeModifier fillModifier = ModifierFactory.fillMaxSize;
+                UiModifier fillModifier = Sizes.fillMax;
                 BoxAlignment boxAlignment = Alignments.topStart;
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                BoxPolicy boxPolicy = Boxes.boxPolicy(boxAlignment, false);
                 // Key hash, local map and materialized modifier are read before startNode and set
                 // on that node right after it; every node below repeats this read, start, set
                 // order.
@@ -132,7 +132,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 // Emits a layout node: created when inserting, reused otherwise
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
                 }
@@ -144,13 +144,13 @@ public final class TunnelStatusContent implements TripleFunction {
                 HorizontalAlignment horizontalCenter = Alignments.centerHorizontally;
                 // Column filling the outer box, children centered horizontally; it holds the bar
                 // and the error or list content.
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalCenter, composer, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, horizontalCenter, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap columnLocalMap = composer.localMap();
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, fillModifier);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
                 }
@@ -158,12 +158,12 @@ public final class TunnelStatusContent implements TripleFunction {
                 NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, columnLocalMap);
                 ComposeHelpers.setKeyHash(columnKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, ComposeRecomposer.setModifier, columnModifier);
-                ProgressState progressState = this.progressState;
+                PanelState progressState = this.progressState;
                 // Sheet progress threshold. At or below 0.51 (for example 0.5) the bar stays
                 // transparent and the status row gets no outline. Above it (for example 0.6) both
                 // take theme colors.
-                boolean lowProgress = progressState.progress().fraction() <= 0.51f;
-                long j = Colors.transparent;
+                boolean lowProgress = progressState.progressState().fraction() <= 0.51f;
+                long j = ColorUtils.transparent;
                 if (lowProgress) {
                     // Empty group so the group sequence has the same shape on both sides of the
                     // threshold.
@@ -171,19 +171,19 @@ public final class TunnelStatusContent implements TripleFunction {
                     composer.end(false);
                 } else {
                     composer.startGroup(-1910340568);
-                    j = ((ColorPalette) composer.consume(ThemeLocals.colors)).backgroundColor;
+                    j = ((ThemeColors) composer.consume(ThemeLocals.colors)).backgroundColor;
                     composer.end(false);
                 }
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // Full-width bar whose background is the color chosen above.
-                Modifier barBackground = BorderBox.background(ModifierFactory.fillMaxWidth(emptyModifier, 1.0f), j, Shapes.rectangle);
-                LayoutPolicy barPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                Modifier barBackground = Backgrounds.background(ModifierFactory.fillMaxWidth(emptyModifier, 1.0f), j, Shapes.rectangle);
+                BoxPolicy barPolicy = Boxes.boxPolicy(boxAlignment, false);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap barLocalMap = composer.localMap();
                 Modifier barModifier = ModifierMaterializer.materialize(composer, barBackground);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
                 }
@@ -198,21 +198,21 @@ public final class TunnelStatusContent implements TripleFunction {
                     rowBase = emptyModifier;
                 } else {
                     composer.startGroup(1352860761);
-                    long outlineColor = ((ColorPalette) composer.consume(ThemeLocals.colors)).outlineColor;
+                    long outlineColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).outlineColor;
                     // Outline drawn behind the status row, only above the threshold.
-                    rowBase = DrawModifiers.drawBehind(emptyModifier, new DrawLambda(outlineColor, (byte) 5));
+                    rowBase = ModifierChain.attach(emptyModifier, new DrawLambda(outlineColor, (byte) 5));
                     composer.end(false);
                 }
                 // Status row is full width and 24 tall.
                 Modifier statusRowSize = ModifierFactory.height(ModifierFactory.fillMaxWidth(rowBase, 1.0f), 24.0f);
                 VerticalAlignment verticalCenter = Alignments.centerVertically;
-                RowPolicy statusRowPolicy = RowLayout.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
+                RowPolicy statusRowPolicy = RowPolicies.measurePolicy(Arrangements.start, verticalCenter, composer, 48);
                 int statusRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap statusRowLocalMap = composer.localMap();
                 Modifier statusRowModifier = ModifierMaterializer.materialize(composer, statusRowSize);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
                 }
@@ -223,7 +223,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 boolean isPinging = this.isPinging;
                 // While pinging, the spacer weight animates to 0.01 rather than 0, because a
                 // weight of zero or less fails the check below.
-                AnimatedState spacerWeight = FloatAnimations.animateFloat(!isPinging ? 1.0f : 0.01f, null, "Spacer Animation", composer, 3072, 22);
+                eq5 spacerWeight = rh.a(!isPinging ? 1.0f : 0.01f, null, "Spacer Animation", composer, 3072, 22);
                 Modifier leadingSpacer = ModifierFactory.height(ModifierFactory.fillMaxWidth(emptyModifier, 1.0f), 10.0f);
                 float floatValue = ((Number) spacerWeight.getValue()).floatValue();
                 // NaN also fails this comparison and reaches the same error.
@@ -231,21 +231,21 @@ public final class TunnelStatusContent implements TripleFunction {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 // Positive infinity is clamped to Float.MAX_VALUE before the weight is applied.
-                Spacers.Spacer(composer, leadingSpacer.then(new WeightModifier(floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue, true)));
-                DurationCompanion durationCompanion = Durations.companion;
+                Spacers.Spacer(composer, leadingSpacer.then(new b73(floatValue > Float.MAX_VALUE ? Float.MAX_VALUE : floatValue, true)));
+                kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                 boolean showDetails;
                 // showDetails is captured here for the ping content and used again for the
                 // connection bar. Ticking gets a one-second duration and a lambda remembered under
                 // a fixed key.
-                TimedContent.Ticking(DurationMath.toDuration(1, TimeUnitKind.SECONDS), ComposableLambdas.remember(724041790, new PingContentLambda(this.pingRequest, this.pingResult, showDetails = this.showDetails, (byte) 5), composer), composer, 48);
+                TimedContent.Ticking(1000L, ComposableLambdas.remember(724041790, new PingContentLambda(this.pingRequest, this.pingResult, showDetails = this.showDetails, (byte) 5), composer), composer, 48);
                 boolean showProgress = this.showProgress;
                 if (showProgress) {
                     composer.startGroup(-435841416);
                     // Indeterminate spinner only while showProgress is set, tinted with the
                     // content color at 0.8 alpha.
-                    ProgressIndicators.Indeterminate(ModifierFactory.size(Padding.padding(emptyModifier, 3.0f, 0.0f, 0.0f, 0.0f, 14),
+                    Progress.indicator(ModifierFactory.size(Padding.padding(emptyModifier, 3.0f, 0.0f, 0.0f, 0.0f, 14),
                             DimenResources.dimension(R.dimen.circular_progress_indicator_size_small, composer)),
-                            Colors.withAlpha(0.8f, ((ColorPalette) composer.consume(ThemeLocals.colors)).contentColor), 2.0f, 0L, 0, 0.0f, composer, 384, 56);
+                            ColorUtils.withAlpha(0.8f, ((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor), 2.0f, 0L, 0, 0.0f, composer, 384, 56);
                     composer.end(false);
                 } else {
                     composer.startGroup(-435349384);
@@ -256,19 +256,19 @@ public final class TunnelStatusContent implements TripleFunction {
                 if (!(1.0f > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                Spacers.Spacer(composer, trailingSpacer.then(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)));
+                Spacers.Spacer(composer, trailingSpacer.then(new b73(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)));
                 // Closes the status row; the ping row below is its sibling inside the bar box.
                 composer.end(true);
                 // Ping row is full width and 22 tall, padded 4 on every side, with children spread
                 // to both ends.
                 Modifier pingRowSize = Padding.uniformPadding(ModifierFactory.height(ModifierFactory.fillMaxWidth(emptyModifier, 1.0f), 22.0f), 4.0f);
-                RowPolicy pingRowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, verticalCenter, composer, 54);
+                RowPolicy pingRowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, verticalCenter, composer, 54);
                 int pingRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap pingRowLocalMap = composer.localMap();
                 Modifier pingRowModifier = ModifierMaterializer.materialize(composer, pingRowSize);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.layoutNode);
+                    composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
                 }
@@ -276,19 +276,19 @@ public final class TunnelStatusContent implements TripleFunction {
                 NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, pingRowLocalMap);
                 ComposeHelpers.setKeyHash(pingRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, ComposeRecomposer.setModifier, pingRowModifier);
-                SharedInstance empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // Same flag that drove the spacer animation; the pinging label and determinate
                 // indicator appear only while it is set.
                 if (isPinging) {
                     composer.startGroup(1455618539);
                     String pingingText = StringResources.string(R.string.pinging, composer);
-                    TextAppearance textStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).smallText;
-                    LocalKey colorsKey = ThemeLocals.colors;
-                    TextViews.Text(pingingText, null, ((ColorPalette) composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                    o46 textStyle = ((td6) composer.k(vd6.a)).l;
+                    CompositionLocal colorsKey = ThemeLocals.colors;
+                    TextComponents.text(pingingText, null, ((ThemeColors) composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                             131066);
                     Modifier indicatorModifier = ModifierFactory.size(Padding.padding(emptyModifier, 3.0f, 0.0f, 0.0f, 0.0f, 14),
                             DimenResources.dimension(R.dimen.circular_progress_indicator_size_small, composer));
-                    long indicatorColor = Colors.withAlpha(0.8f, ((ColorPalette) composer.consume(colorsKey)).contentColor);
+                    long indicatorColor = ColorUtils.withAlpha(0.8f, ((ThemeColors) composer.consume(colorsKey)).contentColor);
                     float progressFraction = this.progressFraction;
                     // Supplier is rebuilt only when progressFraction changed or the slot still
                     // holds EMPTY, so the indicator otherwise receives the same instance.
@@ -308,7 +308,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 composer.end(true);
                 composer.end(true);
                 UniqueKeyRegistry actions = this.actions;
-                ErrorState errorState = this.errorState;
+                SessionInfo errorState = this.errorState;
                 // An error dialog or the permission notice replaces the tunnel list
                 errorContent: {
                     // A null error, or one that matches none of the three types below, falls
@@ -329,7 +329,7 @@ public final class TunnelStatusContent implements TripleFunction {
                         }
                         if (errorState instanceof PermissionRequired) {
                             composer.startGroup(-1904314540);
-                            CoroutineHelper coroutineHelper = this.coroutineHelper;
+                            ResultLauncher coroutineHelper = this.coroutineHelper;
                             // Effect is recreated when either the helper or the error instance
                             // changes, and it is launched with the error as its key.
                             boolean changed = composer.changedInstance(coroutineHelper) | composer.changedInstance(errorState);
@@ -341,13 +341,13 @@ public final class TunnelStatusContent implements TripleFunction {
                             Effects.launched(composer, (Action2) remembered, errorState);
                             SharedInstance center = Arrangements.center;
                             // Notice column fills the box and centers its content on both axes.
-                            ColumnPolicy noticePolicy = ColumnLayout.measurePolicy(center, horizontalCenter, composer, 6);
+                            ColumnPolicy noticePolicy = ColumnPolicies.measurePolicy(center, horizontalCenter, composer, 6);
                             int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap noticeLocalMap = composer.localMap();
                             Modifier noticeModifier = ModifierMaterializer.materialize(composer, fillModifier);
                             composer.startNode();
                             if (composer.inserting) {
-                                composer.createNode(NodeConstructors.layoutNode);
+                                composer.createNode(NodeFactories.layoutNode);
                             } else {
                                 composer.useNode();
                             }
@@ -356,13 +356,13 @@ public final class TunnelStatusContent implements TripleFunction {
                             ComposeHelpers.setKeyHash(noticeKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                             NodeUpdater.set(composer, ComposeRecomposer.setModifier, noticeModifier);
                             Modifier noticeRowSize = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
-                            RowPolicy noticeRowPolicy = RowLayout.measurePolicy(center, Alignments.top, composer, 6);
+                            RowPolicy noticeRowPolicy = RowPolicies.measurePolicy(center, Alignments.top, composer, 6);
                             int noticeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap noticeRowLocalMap = composer.localMap();
                             Modifier noticeRowModifier = ModifierMaterializer.materialize(composer, noticeRowSize);
                             composer.startNode();
                             if (composer.inserting) {
-                                composer.createNode(NodeConstructors.layoutNode);
+                                composer.createNode(NodeFactories.layoutNode);
                             } else {
                                 composer.useNode();
                             }
@@ -370,7 +370,7 @@ public final class TunnelStatusContent implements TripleFunction {
                             NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, noticeRowLocalMap);
                             ComposeHelpers.setKeyHash(noticeRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                             NodeUpdater.set(composer, ComposeRecomposer.setModifier, noticeRowModifier);
-                            TextViews.Text(StringResources.string(R.string.need_permission_to_start_vpn_connection, composer), null, 0L, 0L, null,
+                            TextComponents.text(StringResources.string(R.string.need_permission_to_start_vpn_connection, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             // Closes the notice row, then the notice column, then the group.
                             composer.end(true);
@@ -392,7 +392,7 @@ public final class TunnelStatusContent implements TripleFunction {
                     composer.startGroup(-1902279607);
                     // Sheet state comes from the same progress state whose fraction chose the
                     // colors above.
-                    SheetState sheetState = progressState.sheetState();
+                    ScrollConnection sheetState = progressState.sheetState();
                     Supplier onSwipe = this.onSwipe;
                     // Adapter is rebuilt only when onSwipe changes; otherwise the list keeps
                     // receiving the same instance.
@@ -402,13 +402,13 @@ public final class TunnelStatusContent implements TripleFunction {
                         remembered = new SupplierAdapter(onSwipe, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ObjectSuspendFunction onSwipeAction = (ObjectSuspendFunction) remembered;
+                    Callback onSwipeAction = (Callback) remembered;
                     // Flag words for the list call, built from the stability values of Tunnel,
                     // TunnelSortingOption and AccountSuspension shifted to fixed positions.
                     int listFlags = Tunnel.$stable << 3 | TunnelSortingOption.$stable << 6;
                     int listFlags2 = AccountSuspension.$stable | 0x40;
                     // showProgress here is the same flag that shows the spinner in the status row.
-                    LocationsComponents.TunnelListContent(this.showSearch, this.listState, this.sortingOption, this.filterOptions, sheetState, this.layoutOptions, this.delayMillis, this.durationMillis, showProgress, this.onTunnelAction, this.isCompact, this.onDetails, this.onEdit, this.onToggle, this.onRename, this.onLoadScope, this.onDelete,
+                    LocationsComponents.TunnelListPanel(this.showSearch, this.listState, this.sortingOption, this.filterOptions, sheetState, this.layoutOptions, this.delayMillis, this.durationMillis, showProgress, this.onTunnelAction, this.isCompact, this.onDetails, this.onEdit, this.onToggle, this.onRename, this.onLoadScope, this.onDelete,
                             this.onShare, onSwipeAction, this.isReadOnly, this.accountSuspension, actions, composer, listFlags, listFlags2);
                     composer.end(false);
                 }
@@ -418,18 +418,18 @@ public final class TunnelStatusContent implements TripleFunction {
                 // Connection controls sit at the bottom unless the layout is compact
                 if (!this.isCompact) {
                     composer.startGroup(-36804070);
-                    ConnectionState connectionState = this.connectionState;
+                    ConnectionState2 connectionState = this.connectionState;
                     // A null connection state throws here before the comparison.
                     connectionState.getClass();
                     // While disconnected the bar shows the fallback tunnel; in every other state
                     // it shows the active one.
-                    Tunnel tunnel = connectionState == ConnectionState.DISCONNECTED ? this.fallbackTunnel : this.activeTunnel;
+                    Tunnel tunnel = connectionState == ConnectionState2.DISCONNECTED ? this.fallbackTunnel : this.activeTunnel;
                     BoxAlignment bottomAlignment = Alignments.bottomCenter;
                     // Aligned to the bottom center of the outer box, drawn over the column
                     // content.
-                    Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, bottomAlignment);
+                    UiModifier alignedModifier = mt3.of(BoxScopeInstance.INSTANCE.align(emptyModifier.modifier, (androidx.compose.ui.Alignment) gx0.value(bottomAlignment)));
                     int barFlags = Tunnel.$stable << 3 | 0x40000;
-                    LocationsComponents.ConnectionBar(connectionState, tunnel, showDetails, this.onConnect, this.onDisconnect, actions, alignedModifier, composer, barFlags);
+                    LocationsComponents.ConnectButton(connectionState, tunnel, showDetails, this.onConnect, this.onDisconnect, actions, alignedModifier, composer, barFlags);
                     composer.end(false);
                 } else {
                     composer.startGroup(-36098696);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * material3's AlertDialog under the locations body's name (LocationsComposables.alertDialog): the
+ * dismiss request, the buttons, title and text; modifier, shape, colours and properties stay at
+ * their defaults.
+ */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static void AlertDialog(ActionLambda onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LocationsComposables.alertDialog(onDismiss, confirmButton, dismissButton, title, text, gx0.real(composer), 0);
+    }
+}
