@@ -127,6 +127,10 @@ public abstract class Composer extends ue2 {
         return m();
     }
 
+    public final LocalsMap localMap() {
+        return m();
+    }
+
     /** endReplaceGroup with the end's isNode flag, as end(isNode). */
     public final void endReplaceGroup(boolean isNode) {
         q(isNode);

@@ -107,7 +107,7 @@ public final class TunnelStatusContent implements TripleFunction {
         column.getClass();
         // True unless the bits masked by 17 are exactly 16, that is, bit 4 set and bit 0 clear.
         boolean z = (intValue & 17) != 16;
-        Composer composer = (Composer) composerArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
         // When this is false, skipToGroupEnd keeps the previously emitted content and none of the
         // branches below run.
         if (composer.shouldExecute(intValue & 1, z)) {
@@ -156,7 +156,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 }
                 NodeUpdater.set(composer, ComposeRecomposer.setMeasurePolicy, columnPolicy);
                 NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, columnLocalMap);
-                ComposeHelpers.setKeyHash(columnKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
+                LayoutHelpers.setKeyHash(columnKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, ComposeRecomposer.setModifier, columnModifier);
                 PanelState progressState = this.progressState;
                 // Sheet progress threshold. At or below 0.51 (for example 0.5) the bar stays
@@ -189,7 +189,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 }
                 NodeUpdater.set(composer, ComposeRecomposer.setMeasurePolicy, barPolicy);
                 NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, barLocalMap);
-                ComposeHelpers.setKeyHash(barKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
+                LayoutHelpers.setKeyHash(barKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, ComposeRecomposer.setModifier, barModifier);
                 Modifier rowBase;
                 if (lowProgress) {
@@ -218,7 +218,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 }
                 NodeUpdater.set(composer, ComposeRecomposer.setMeasurePolicy, statusRowPolicy);
                 NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, statusRowLocalMap);
-                ComposeHelpers.setKeyHash(statusRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
+                LayoutHelpers.setKeyHash(statusRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, ComposeRecomposer.setModifier, statusRowModifier);
                 boolean isPinging = this.isPinging;
                 // While pinging, the spacer weight animates to 0.01 rather than 0, because a
@@ -274,7 +274,7 @@ public final class TunnelStatusContent implements TripleFunction {
                 }
                 NodeUpdater.set(composer, ComposeRecomposer.setMeasurePolicy, pingRowPolicy);
                 NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, pingRowLocalMap);
-                ComposeHelpers.setKeyHash(pingRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
+                LayoutHelpers.setKeyHash(pingRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, ComposeRecomposer.setModifier, pingRowModifier);
                 Object empty = ComposerConstants.EMPTY;
                 // Same flag that drove the spacer animation; the pinging label and determinate
@@ -315,7 +315,7 @@ public final class TunnelStatusContent implements TripleFunction {
                     // through to the tunnel list.
                     if (errorState != null) {
                         boolean isDialogError = errorState instanceof DialogError;
-                        Supplier onRetry = this.onRetry;
+                        ActionLambda onRetry = this.onRetry;
                         if (isDialogError) {
                             composer.startGroup(-1905134366);
                             // onRetry is passed both as the first argument and inside the
@@ -353,7 +353,7 @@ public final class TunnelStatusContent implements TripleFunction {
                             }
                             NodeUpdater.set(composer, ComposeRecomposer.setMeasurePolicy, noticePolicy);
                             NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, noticeLocalMap);
-                            ComposeHelpers.setKeyHash(noticeKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
+                            LayoutHelpers.setKeyHash(noticeKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                             NodeUpdater.set(composer, ComposeRecomposer.setModifier, noticeModifier);
                             Modifier noticeRowSize = ModifierFactory.fillMaxWidth(emptyModifier, 1.0f);
                             RowPolicy noticeRowPolicy = RowPolicies.measurePolicy(center, Alignments.top, composer, 6);
@@ -368,7 +368,7 @@ public final class TunnelStatusContent implements TripleFunction {
                             }
                             NodeUpdater.set(composer, ComposeRecomposer.setMeasurePolicy, noticeRowPolicy);
                             NodeUpdater.set(composer, ComposeRecomposer.setLocalMap, noticeRowLocalMap);
-                            ComposeHelpers.setKeyHash(noticeRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
+                            LayoutHelpers.setKeyHash(noticeRowKeyHash, composer, ComposeRecomposer.setCompositeKeyHash, composer);
                             NodeUpdater.set(composer, ComposeRecomposer.setModifier, noticeRowModifier);
                             TextComponents.text(StringResources.string(R.string.need_permission_to_start_vpn_connection, composer), null, 0L, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -393,7 +393,7 @@ public final class TunnelStatusContent implements TripleFunction {
                     // Sheet state comes from the same progress state whose fraction chose the
                     // colors above.
                     ScrollConnection sheetState = progressState.sheetState();
-                    Supplier onSwipe = this.onSwipe;
+                    ActionLambda onSwipe = this.onSwipe;
                     // Adapter is rebuilt only when onSwipe changes; otherwise the list keeps
                     // receiving the same instance.
                     boolean changed = composer.changed(onSwipe);
