@@ -112,7 +112,7 @@ public final class DispatchingLambda3 implements Action2 {
             default: {
                 final SupportAnnouncement supportAnnouncement = (SupportAnnouncement)this.captured4;
                 final Supplier supplier2 = (Supplier)this.captured1;
-                final ObjectSuspendFunction objectSuspendFunction3 = (ObjectSuspendFunction)this.captured2;
+                final sc2 objectSuspendFunction3 = (sc2)this.captured2;
                 final SettingsNavigation settingsNavigation3 = (SettingsNavigation)this.captured3;
                 final Composer composer7 = (Composer)object;
                 ((Integer)object2).intValue();
