@@ -11,11 +11,11 @@ public final class g46 {
         this.a = packed;
     }
 
-    public static int start(long packed) {
+    private static int start(long packed) {
         return (int) (packed >> 32);
     }
 
-    public static int end(long packed) {
+    private static int end(long packed) {
         return (int) packed;
     }
 
@@ -29,5 +29,16 @@ public final class g46 {
 
     public static boolean c(long packed) {
         return start(packed) == end(packed);
+    }
+
+    // A value (TextRange is a value class): equal ranges are one effect key.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g46 && ((g46) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }
