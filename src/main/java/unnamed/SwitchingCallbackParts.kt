@@ -1,6 +1,5 @@
 package unnamed
 
-import com.cyvato.floxcore.data.Tunnel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -28,11 +27,6 @@ interface ValueState {
 /** A writable state of the tunnel list (Compose's MutableState). */
 interface MutableValueState : ValueState {
     fun setValue(value: Any?)
-}
-
-/** The locations screen's state: the tunnel that is being connected to, if any. */
-class TunnelScreenState {
-    @JvmField var pendingTunnel: Tunnel? = null
 }
 
 /** The VPN's status as the tunnel list reads it (a NEVPNStatus: INVALID before any configuration). */
