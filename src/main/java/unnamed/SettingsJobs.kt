@@ -62,14 +62,8 @@ class ComponentActionJob(@JvmField val viewModel: AppComponent, @JvmField val so
     }
 }
 
-/**
- * A preference that the tunnel reads was written (SettingsActionHandler kinds 3 and 10 to 14):
- * once the write is done, the tunnel restarts to take it (TunnelRestartOnPreferenceChange, with
- * the preference's type).
- */
-class SettingSaveJob(@JvmField val update: Job, @JvmField val viewModel: AppComponent, completion: Any?, @JvmField val type: Int) : SettingsJob() {
-    override suspend fun run() = tunnelRestartOnPreferenceChange(viewModel, update, type.toByte())
-}
+/** A preference that the tunnel reads was written (SettingsActionHandler kinds 3 and 10 to 14); the restart that follows. */
+typealias SettingSaveJob = TunnelRestartOnPreferenceChange
 
 /** Kind 0: the pinger's results (SettingsActionHandler kind 9's onResult) are applied to the tunnel list on the model's scope. */
 class PingCallbackHandler(@JvmField val viewModel: AppComponent, @JvmField val kind: Byte) : (List<TunnelPingerResult>, Double) -> Unit {

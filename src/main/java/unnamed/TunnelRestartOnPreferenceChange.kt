@@ -2,7 +2,7 @@ package unnamed
 
 import com.cyvato.floxcore.data.xraycore.isChinaTunnel
 
-internal suspend fun tunnelRestartOnPreferenceChange(
+private suspend fun tunnelRestartOnPreferenceChange(
     service: AppComponent,
     settings: PreferenceSettings,
     type: Byte,
@@ -27,4 +27,17 @@ internal suspend fun tunnelRestartOnPreferenceChange(
     }
     println(message)
     tunnelManager.tryRestartTunnel(activeId)
+}
+
+/**
+ * The launched form (SettingsActionHandler's setting switches, developer mode): once the preference
+ * write is done, the tunnel restarts to take it, for the preference's type.
+ */
+class TunnelRestartOnPreferenceChange(
+    @JvmField val settings: PreferenceSettings,
+    @JvmField val service: AppComponent,
+    completion: Any?,
+    @JvmField val type: Byte,
+) : SettingsJob() {
+    override suspend fun run() = tunnelRestartOnPreferenceChange(service, settings, type)
 }
