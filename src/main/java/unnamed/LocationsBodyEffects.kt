@@ -21,7 +21,7 @@ class PermissionRequestEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : Action2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        launcher.launch(info.consent)
+        launcher.launch((info as PermissionRequired).consent)
         return Unit
     }
 }

@@ -36,14 +36,19 @@ typealias ScreenEffects = EventChannel
 
 /**
  * Asks for the start of [tunnel]: while the system's VPN consent is missing, the start waits in
- * sessionInfo for the screen to ask for it; else the tunnel is activated.
+ * sessionInfo for the screen to ask for it; else the tunnel is activated, and a failure waits
+ * there as an alert.
  */
 fun VpnViewModel.requestStart(tunnel: Tunnel) {
     val consent = VpnService.prepare(interopApp)
     if (consent != null) {
-        sessionInfo.value = SessionInfo(tunnel, consent)
-    } else {
+        sessionInfo.value = PermissionRequired(tunnel, consent)
+        return
+    }
+    try {
         setTunnelActive(tunnel, true)
+    } catch (e: Exception) {
+        sessionInfo.value = DialogError(tunnel, e)
     }
 }
 
@@ -149,7 +154,8 @@ class NavigationAction(@JvmField val nav: AppComponent, @JvmField val kind: Byte
 }
 
 /**
- * 4: the answer to the VPN consent: given, the waiting tunnel starts; either way the wait ends.
+ * 4: the answer to the VPN consent: given, the waiting tunnel starts; refused, the screen offers
+ * the VPN settings.
  * 5: the caption box's measured height, in pixels.
  */
 class SingleLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Callback {
@@ -157,9 +163,9 @@ class SingleLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Callb
         when (kind.toInt()) {
             4 -> {
                 val vpn = target as VpnViewModel
-                val tunnel = vpn.d()
-                if ((p1 as IntentHolder).resultCode == Activity.RESULT_OK && tunnel != null) vpn.setTunnelActive(tunnel, true)
+                val tunnel = vpn.d() ?: return Unit
                 vpn.f()
+                if ((p1 as IntentHolder).resultCode == Activity.RESULT_OK) vpn.requestStart(tunnel) else vpn.sessionInfo.value = ConfirmError(tunnel)
             }
             5 -> (target as FloatHolder).value = (p1 as IntSize).height.toFloat()
             else -> throw IllegalStateException("SingleLambda: unknown kind $kind")

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,6 +12,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.lifecycle.ViewModel
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.TunnelSortingOption
@@ -72,10 +76,22 @@ class SearchViewModel(@JvmField val app: AppComponent) : ViewModel() {
 }
 
 /**
- * What the start of [tunnel] waits on (VpnViewModel's sessionInfo, null when nothing): the
- * system's VPN consent, which the screen asks for with [consent].
+ * What the start of [tunnel] waits on (VpnViewModel's sessionInfo, null when nothing); the screen
+ * shows each kind (TunnelStatusContent).
  */
-class SessionInfo(@JvmField val tunnel: Tunnel, @JvmField val consent: Intent?)
+sealed class SessionInfo(@JvmField val tunnel: Tunnel)
+
+/** The system's VPN consent is missing: the screen asks for it with [consent]. */
+class PermissionRequired(tunnel: Tunnel, @JvmField val consent: Intent) : SessionInfo(tunnel)
+
+/** The start failed with [error]: an alert, which the user dismisses. */
+class DialogError(tunnel: Tunnel, @JvmField val error: Throwable) : SessionInfo(tunnel)
+
+/**
+ * The consent was not given (the user refused, or another app's always-on VPN keeps the dialog
+ * away): an alert that offers the VPN settings.
+ */
+class ConfirmError(tunnel: Tunnel) : SessionInfo(tunnel)
 
 /** The list as the screen shows it: the tunnels that match the filter, in the order of [option]. */
 class TunnelGroups(@JvmField val tunnels: List<Tunnel>, @JvmField val option: TunnelSortingOption)
@@ -88,11 +104,32 @@ class PanelProgress(@JvmField val state: MutableFloatState) {
 /** The panel that holds the tunnel list; its fraction is Compose state, so readers recompose. */
 open class PanelState(@JvmField val progress: MutableFloatState) {
     fun progressState(): PanelProgress = PanelProgress(progress)
+
+    /**
+     * The list scrolls through this connection: scrolling the list on closes the panel, scrolling
+     * back opens it, over COLLAPSE_RANGE pixels; the list still gets the whole scroll.
+     */
+    private val connection = object : ScrollConnection {
+        override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+            progress.floatValue = (progress.floatValue + available.y / COLLAPSE_RANGE).coerceIn(0.0f, 1.0f)
+            return Offset.Zero
+        }
+    }
+
+    open fun sheetState(): ScrollConnection = connection
+
+    companion object {
+        const val COLLAPSE_RANGE = 300.0f
+    }
 }
 
 /** The panel of wide layouts, beside the rest rather than a sheet: it stays as open as its init gives. */
 class FixedPanelState(@JvmField val base: PanelState, init: ActionLambda) :
-    PanelState(mutableFloatStateOf((init.invoke() as Number).toFloat()))
+    PanelState(mutableFloatStateOf((init.invoke() as Number).toFloat())) {
+    private val fixed = object : ScrollConnection {}
+
+    override fun sheetState(): ScrollConnection = fixed
+}
 
 /** The fixed panel's opening (kind 0): fully open. */
 class PanelInit(@JvmField val kind: Byte) : ActionLambda {
@@ -149,8 +186,8 @@ private fun Notices(channel: EventChannel) {
  */
 class SheetPresenter {
     /**
-     * The toolbar contents are composable lambdas of no parameters; the arguments that the caller
-     * leaves at their defaults (flag, dismiss, modifier) change nothing here.
+     * The arguments that the caller leaves at their defaults (flag, dismiss, modifier) change
+     * nothing here.
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun present(
@@ -170,10 +207,14 @@ class SheetPresenter {
     }
 }
 
+/** The full toolbar is a column's body (composer and changed after the scope), the compact one a plain content. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun Presented(content: Any?, compactContent: Any?, state: PanelState) {
     val open = state.progressState().fraction() > 0.5f
-    val shown = if (open || compactContent == null) content else compactContent
-    (shown as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    if (open || compactContent == null) {
+        Column { (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+    } else {
+        (compactContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    }
 }
