@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * A text context menu action's icon from its drawable resource (composer, changed; kind 0).
- * Compose's own context menu draws it at run time; this body waits for the icon names it reads.
- */
-public final class ResourceIconLambda implements gd2 {
+/** A text context menu action's icon (composer, changed), kind 0: its drawable resource, at Icon's default modifier and tint. */
+public final class ResourceIconLambda extends LinkRowLambda {
     public final ActionEntry entry;
     public final byte kind;
 
@@ -14,7 +11,10 @@ public final class ResourceIconLambda implements gd2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("ResourceIconLambda: unknown kind " + kind);
+    void draw(UiComposerImpl impl) {
+        if (kind != 0) {
+            throw new IllegalStateException("ResourceIconLambda: unknown kind " + kind);
+        }
+        Icons.icon(Painters.resource(entry.iconRes, impl), null, null, 0L, impl, 0, 12);
     }
 }
