@@ -141,7 +141,7 @@ final public class LocationsScreenContent implements TripleFunction {
             MutableFlag preferenceState = this.preferenceState;
             // The ping tile's selected state follows preferenceState on every recomposition.
             boolean preferencesVisible = (Boolean) preferenceState.getValue();
-            ModifierChain pingModifier = ComposeFocusUtils.focusStateModifier(
+            mt3 pingModifier = ComposeFocusUtils.focusStateModifier(
                     ComposeFocusUtils.focusScaleModifier(LocationsComponents.tileModifier(
                             TileKind.PING,
                             pingController, impl), 0.0F, null, 0.0F, impl, 15),
@@ -153,7 +153,7 @@ final public class LocationsScreenContent implements TripleFunction {
                     impl, 1572864, 56);
             VpnController displayPreferences = strings.createKey("LocationsView",
                     "displayPreferences").resolve();
-            ModifierChain displayModifier = ComposeFocusUtils.focusStateModifier(
+            mt3 displayModifier = ComposeFocusUtils.focusStateModifier(
                     ComposeFocusUtils.focusScaleModifier(LocationsComponents.tileModifier(
                             TileKind.DISPLAY,
                             pingController, impl), 0.0F, null, 0.0F, impl, 15),

@@ -15,22 +15,22 @@ public final class TunnelContent implements gd2 {
     public final long startTime;
     public final long endTime;
     public final boolean isSecure;
-    public final sc2 onConnect;
-    public final sc2 onDisconnect;
-    public final sc2 onRetry;
-    public final qc2 onSettings;
-    public final qc2 onDismiss;
-    public final qc2 onHelp;
+    public final Callback onConnect;
+    public final Callback onDisconnect;
+    public final Callback onRetry;
+    public final ActionLambda onSettings;
+    public final ActionLambda onDismiss;
+    public final ActionLambda onHelp;
     public final VpnRoutePolicy routePolicy;
-    public final qc2 onToggle;
-    public final sc2 onSelect;
-    public final qc2 onClose;
+    public final ActionLambda onToggle;
+    public final Callback onSelect;
+    public final ActionLambda onClose;
     public final UniqueKeyRegistry theme;
     public final SharedState typography;
     public final px3 connection;
 
-    public TunnelContent(boolean isPaused, boolean showStatus, boolean showDetails, ConnectionState2 network, Tunnel tunnel, long startTime, long endTime, boolean isSecure, sc2 onConnect, sc2 onDisconnect,
-                         sc2 onRetry, qc2 onSettings, qc2 onDismiss, qc2 onHelp, VpnRoutePolicy routePolicy, qc2 onToggle, sc2 onSelect, qc2 onClose, UniqueKeyRegistry theme, SharedState typography, px3 connection) {
+    public TunnelContent(boolean isPaused, boolean showStatus, boolean showDetails, ConnectionState2 network, Tunnel tunnel, long startTime, long endTime, boolean isSecure, Callback onConnect, Callback onDisconnect,
+                         Callback onRetry, ActionLambda onSettings, ActionLambda onDismiss, ActionLambda onHelp, VpnRoutePolicy routePolicy, ActionLambda onToggle, Callback onSelect, ActionLambda onClose, UniqueKeyRegistry theme, SharedState typography, px3 connection) {
 
         this.isPaused = isPaused;
         this.showStatus = showStatus;
@@ -60,7 +60,7 @@ public final class TunnelContent implements gd2 {
         gx0 composer = (gx0) obj;
         int intValue = ((Number) obj2).intValue();
         boolean z = (intValue & 3) != 2;
-        ue2 composer2 = (ue2) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
 
         if (composer2.S(intValue & 1, z)) {
             if (!this.isPaused) {
