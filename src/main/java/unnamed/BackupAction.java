@@ -61,19 +61,10 @@ public final class BackupAction implements sc2 {
         }
     }
 
-    /**
-     * The module that ModuleInitializer's case declares. ModuleInitializer does not compile yet
-     * (it names classes of other parts that are still missing), so it is reached by name here;
-     * once it builds, this is new ModuleInitializer(caseId).invoke(bindings).
-     */
+    /** The module that ModuleInitializer's case declares. */
     private static Module moduleOf(byte caseId) {
         BindingModule bindings = new BindingModule();
-        try {
-            Object declaration = Class.forName("unnamed.ModuleInitializer").getConstructor(byte.class).newInstance(caseId);
-            declaration.getClass().getMethod("invoke", Object.class).invoke(declaration, bindings);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Module " + caseId + " cannot be declared", e);
-        }
+        new ModuleInitializer(caseId).invoke(bindings);
         return bindings.module;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
@@ -40,9 +47,22 @@ public final class BindingModule {
     };
 
     /**
-     * Registers the provider under its definition's type in the root scope.
+     * Registers the provider under its definition's type in the root scope, and under the member-less
+     * interfaces of this package that the type implements: the renamed names under which some
+     * factories ask for a declared type (EventChannel's, for one).
      */
     public final void declare(InstanceProvider provider) {
         module.indexPrimaryType(provider.factory);
+        BeanDefinition<?> definition = provider.factory.getBeanDefinition();
+        List<KClass<?>> names = new ArrayList<>();
+        for (Class<?> type : JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).getInterfaces()) {
+            if (type.getPackage() == BindingModule.class.getPackage() && type.getDeclaredMethods().length == 0) {
+                names.add(JvmClassMappingKt.getKotlinClass(type));
+            }
+        }
+        if (!names.isEmpty()) {
+            definition.setSecondaryTypes(names);
+            module.indexSecondaryTypes(provider.factory);
+        }
     }
 }
