@@ -44,14 +44,15 @@ public final class Layouts {
 
     /**
      * The locations screen's frame (LocationsComposables.locationsScaffold): the search bar above the
-     * column body; the modifier, the container colour and the insets are left at their defaults.
+     * column body, in the modifier and container colour given; the screen passes neither a snackbar
+     * nor insets.
      */
     public static void scaffold(mt3 modifier, Object topBar, boolean collapsed, Object snackbar, boolean searchEnabled,
             long containerColor, Object insets, Object body, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        LocationsComposables.locationsScaffold(modifier, topBar, collapsed, searchEnabled, containerColor, body, gx0.real(composer), 0);
+        LocationsComposables.locationsScaffold(modifier, topBar, containerColor, body, gx0.real(composer), 0);
     }
 
-    /** A lazy column of the items that content adds (the search suggestions); the other arguments are left at their defaults. */
+    /** A lazy column of the items that content adds (the search suggestions), in the modifier given; the screen passes nothing else. */
     public static void lazyColumn(mt3 modifier, Object state, Object contentPadding, Object arrangement, long containerColor,
             long contentColor, float elevation, Callback content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LocationsComposables.suggestionColumn(modifier, content, gx0.real(composer), 0);

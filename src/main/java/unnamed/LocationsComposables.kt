@@ -83,19 +83,17 @@ fun selectableCard(headline: Any?, selected: Boolean, onSelect: Callback, modifi
 }
 
 /**
- * The locations screen's frame: the search bar (hidden while the panel is collapsed) above the body,
- * which is laid out in a column; containerColor 0 takes the theme's background.
+ * The locations screen's frame: the search bar above the body, which is laid out in a column;
+ * containerColor 0 takes the theme's background. The search bar decides itself what it shows.
  */
 @Composable
-fun locationsScaffold(modifier: Any?, topBar: Any?, collapsed: Boolean, searchEnabled: Boolean, containerColor: Long, body: Any?) {
+fun locationsScaffold(modifier: Any?, topBar: Any?, containerColor: Long, body: Any?) {
     Surface(
         modifier = modifierOf(modifier).fillMaxSize(),
         color = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong()),
     ) {
         Column {
-            if (!collapsed || searchEnabled) {
-                run2(topBar, currentComposer)
-            }
+            run2(topBar, currentComposer)
             run3(body, this, currentComposer)
         }
     }
