@@ -25,8 +25,13 @@ public final class AccountServer implements AutoCloseable {
     private final HttpServer server;
 
     public AccountServer(Path root) throws IOException {
+        this(root, 0);
+    }
+
+    /** On a given port (0: any free one), so that a link written beforehand can name it. */
+    public AccountServer(Path root, int port) throws IOException {
         this.root = root;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.start();
     }

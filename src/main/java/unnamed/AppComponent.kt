@@ -19,11 +19,7 @@ import com.cyvato.floxcore.data.ByteArrayExtensionsKt
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicator
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.ConfigurationUpdateLog
-import com.cyvato.floxcore.data.ConfigurationDownloadOutcome
-import com.cyvato.floxcore.data.ConfigurationDownloader
 import com.cyvato.floxcore.data.DiskFullException
-import com.cyvato.floxcore.data.DownloadRoute
-import com.cyvato.floxcore.data.EncryptedDns
 import com.cyvato.floxcore.data.Message
 import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
@@ -33,9 +29,9 @@ import com.cyvato.floxcore.data.VpnRoutePolicy
 import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
 import com.cyvato.floxcore.data.pinger.TunnelPinger
 import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
-import com.cyvato.floxcore.data.exceptions.TooManyRequestsException
 import com.cyvato.floxcore.data.toTunnels
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -49,7 +45,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
 
 /**
@@ -462,6 +457,11 @@ class AppComponent(
                 else storedDataManager.clearForNewAccount(uri)
             result.exceptionOrNull()?.let { if (it is DiskFullException) diskFullNotice.show() }
         }
+        // A new URL is downloaded from once the update that may have moved the account there ends.
+        if (uri != null) viewModelScope.launch(ConfigurationUpdateLog.context(ConfigurationUpdateLog.Reason.ACCOUNT_URL_CHANGE)) {
+            runCatching { configurationUpdater.awaitUpdate() }
+            refresh()
+        }
     }
 
     /** The save that a new account URL started; a later store waits for it, so it cannot undo that store. */
@@ -521,81 +521,42 @@ class AppComponent(
     }
 
     /**
-     * Downloads the configuration from the account URL (or its alternative domains), caches it and
-     * makes it the live state. False when there is no account URL to download from.
+     * Runs the downloads, one at a time, over the configuration that the tunnel service caches;
+     * it stores each configuration through this model (its AccountHolder).
+     */
+    val configurationUpdater: ConfigurationUpdater by lazy {
+        ConfigurationUpdater(this, tunnelManager as TunnelManager, configurationCache.value, viewModelScope)
+    }
+
+    /**
+     * Downloads the configuration from the account URL (or its alternative domains) through the
+     * updater and makes it the live state; a failure is kept for the account screen and rethrown.
+     * False when there is no account URL to download from.
      */
     suspend fun refreshConfiguration(): Boolean {
+        if (accountUrl.value == null) return false
         refreshing.value = true
         pendingAction.value = currentCoroutineContext()[Job]
         try {
-            return download()
+            configurationUpdater.startUpdate()
+            configurationUpdater.awaitUpdate()
+            failure.value = null
+            return true
+        } catch (e: AccountSuspendedException) {
+            failure.value = FailureStateSuspended(e.suspension)
+            throw e
+        } catch (e: TooManyDevicesException) {
+            failure.value = FailureStateTooMany
+            throw e
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failure.value = FailureStatePlain(e)
+            throw e
         } finally {
             refreshing.value = false
             pendingAction.value = null
         }
-    }
-
-    private suspend fun download(): Boolean {
-        var url = accountUrl.value ?: return false
-        val deviceId = appPreferencesRepository.getAppPreferences().deviceId
-        // A body that is a URL moves the account there; a few hops at most.
-        repeat(3) {
-            val outcome = ConfigurationDownloader().download(
-                preferredUrl = url,
-                fallbackUrls = alternativeDomains,
-                deviceId = deviceId,
-                maxAttempts = 3,
-                timeout = 30.seconds,
-                trustInvalidCertificates = false,
-                route = DownloadRoute.Default.INSTANCE,
-                // The account's own DoH servers, or the built-in ones when it names none.
-                dohResolvers = EncryptedDns.INSTANCE.resolvers(dohServers),
-                log = { ConfigurationUpdateLog.record(it) },
-            )
-            when (outcome) {
-                is ConfigurationDownloadOutcome.Configuration -> {
-                    failure.value = null
-                    if (suspensionRecord.value != null) {
-                        appStorageRepository.setAccountSuspension(null)
-                        suspensionRecord.value = null
-                    }
-                    val movedTo = outcome.movedTo
-                    // The same account at a new address; the store below keeps it.
-                    if (movedTo != null) accountUrl.value = movedTo
-                    val now = Clock.now()
-                    val response = json.decodeFromString(APIResponse.serializer(), outcome.data.decodeToString())
-                    configurationCache.value.write(ConfigurationCache.Entry(now, movedTo ?: url, outcome.data))
-                    restoreFromResponse(now, movedTo ?: url, response)
-                    return true
-                }
-                is ConfigurationDownloadOutcome.UrlResponse -> {
-                    url = outcome.uri
-                    accountUrl.value = url
-                }
-                is ConfigurationDownloadOutcome.Failed -> {
-                    failure.value = FailureStatePlain(outcome.error)
-                    throw outcome.error
-                }
-                is ConfigurationDownloadOutcome.TooManyDevices -> {
-                    failure.value = FailureStateTooMany
-                    throw TooManyDevicesException()
-                }
-                is ConfigurationDownloadOutcome.TooManyRequests -> {
-                    val error = TooManyRequestsException()
-                    failure.value = FailureStatePlain(error)
-                    throw error
-                }
-                is ConfigurationDownloadOutcome.AccountSuspended -> {
-                    // The suspension is kept, so the screens show it until a download succeeds.
-                    val record = AccountSuspensionRecord(outcome.suspension, Clock.now())
-                    appStorageRepository.setAccountSuspension(record)
-                    suspensionRecord.value = record
-                    failure.value = FailureStateSuspended(outcome.suspension)
-                    throw AccountSuspendedException(outcome.suspension)
-                }
-            }
-        }
-        return false
     }
 
     // The account as ConfigurationUpdater reads and stores it (AccountHolder and AccountRepositoryImpl).
@@ -673,10 +634,13 @@ class AppComponent(
         return true
     }
 
+    /** The startup tasks; a deep link waits for them, so that the stored data they load does not undo it. */
+    @JvmField val startup: Job
+
     init {
         // Last in the class, so that every property is set before the launched startup reads it.
         // The startup tasks migrate and load the stored data, which is the state until the first refresh.
-        viewModelScope.launch { AppStartupInitializer(this@AppComponent, null).invokeSuspend(this) }
+        startup = viewModelScope.launch { AppStartupInitializer(this@AppComponent, null).invokeSuspend(this) }
         networkDetector.start { connection.value = (it as NetworkDetector).connection }
     }
 

@@ -8,8 +8,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.cyvato.floxcore.MainActivity
 import org.koin.core.context.GlobalContext
 
 /**
@@ -22,7 +24,7 @@ import org.koin.core.context.GlobalContext
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
-    private val content: @Composable () -> Unit = { MainScreen() }
+    private val content: @Composable () -> Unit = { MainScreen(activity) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -32,7 +34,7 @@ class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val
 }
 
 @Composable
-private fun MainScreen() {
+private fun MainScreen(activity: ComponentActivity) {
     val koin = GlobalContext.get()
     val deepLinks = koin.get<DeepLinkHandler>(DeepLinkHandler::class, null, null)
     val controller = remember { CameraSettingsParams(Screen.Locations) }
@@ -41,6 +43,11 @@ private fun MainScreen() {
         onDispose {
             if (deepLinks.jobScope === controller) deepLinks.jobScope = null
         }
+    }
+    // The link that started the activity, once its navigation is attached (MultiStepSuspendLambda kind 3).
+    LaunchedEffect(deepLinks) {
+        deepLinks.settings.startup.join()
+        l88.s(this, null, null, MultiStepSuspendLambda(activity as MainActivity, deepLinks, null, 3.toByte()), 3)
     }
     BackHandler(enabled = controller.backStack.size > 1) { controller.prepare() }
     MaterialTheme {

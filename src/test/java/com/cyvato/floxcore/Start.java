@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import standin.AccountServer;
+import unnamed.AppComponent;
 
 /**
  * The start command of the README (not a test: surefire runs it only when named with -Dtest=Start).
  * Robolectric creates the application from the manifest; this starts the activity that the launcher
  * intent (or the link given as -Dlink=floxcore://…) resolves to, takes it to resumed, saves what the
- * screen shows as target/start.png and prints the app's log.
+ * screen shows as target/start.png and prints the app's log. With -Daccounts=DIR the account server
+ * stand-in serves DIR on 127.0.0.1, port -Daccount.port (8080), for a link or URL that names it; the
+ * tunnels that the app then lists are printed.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +39,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        String accounts = System.getProperty("accounts", "");
+        AccountServer server = accounts.isEmpty() ? null
+                : new AccountServer(Paths.get(accounts), Integer.getInteger("account.port", 8080));
         Context app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
         Intent intent = link.isEmpty()
@@ -43,7 +51,11 @@ public class Start {
         Class<? extends Activity> activity = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, intent)) {
             controller.setup();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // The app's background work hands back to the main thread, so its looper runs in steps for a while.
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
             View root = controller.get().getWindow().getDecorView();
             Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(screen));
@@ -52,6 +64,11 @@ public class Start {
                 screen.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("The screen is in " + png.getAbsolutePath());
+            AppComponent model = org.koin.java.KoinJavaComponent.get(AppComponent.class);
+            System.out.println("Account URL " + model.accountUrl.getValue() + ", tunnels "
+                    + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList());
+        } finally {
+            if (server != null) server.close();
         }
     }
 }
