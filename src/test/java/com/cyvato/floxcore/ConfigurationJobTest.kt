@@ -3,13 +3,23 @@ package com.cyvato.floxcore
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.Configuration
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.cyvato.floxcore.data.AccountSuspension
+import com.cyvato.floxcore.data.ConfigFetchWorker
+import com.google.common.util.concurrent.Futures
 import com.cyvato.floxcore.data.exceptions.AccountSuspendedException
 import com.cyvato.floxcore.data.exceptions.TooManyDevicesException
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
 import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import org.junit.After
@@ -20,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AccountServer
 import unnamed.AppComponent
@@ -84,7 +95,7 @@ class ConfigurationJobTest {
     }
 
     @Test
-    fun anAccountLinkGivesTheListedAndStoredTunnels() {
+    fun anAccountLinkGivesTheListedAndStoredTunnelsAndTheRefreshWorkFetchesThemAgain() {
         serve("acc", configuration)
         val instruction = """{"type":"account","instructions":{"accountURL":"${server.url("acc")}"}}"""
         val link = "floxcore://b64?i=" + Base64.getUrlEncoder().encodeToString(instruction.toByteArray())
@@ -100,6 +111,20 @@ class ConfigurationJobTest {
         val data = stored.getCompleted()
         assertEquals(Uri.parse(server.url("acc")), data.accountUrl)
         assertEquals(listOf("a", "b"), data.tunnels.map { it.id })
+
+        // The "AppRefresh" work's run fetches the configuration again (past the minute in which a
+        // refresh after a download is refused).
+        serve("acc", configuration.replace("[", "[${server("c")}, "))
+        model.configurationUpdater.skipRateLimit = true
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() })
+        val run = model.viewModelScope.async { ConfigFetchWorker(RuntimeEnvironment.getApplication(), parameters).doWork() }
+        idleUntil { run.isCompleted }
+        @OptIn(ExperimentalCoroutinesApi::class)
+        assertEquals(ListenableWorker.Result.success(), run.getCompleted())
+        assertEquals(listOf("c", "a", "b"), model.tunnels.map { it.id })
     }
 
     @Test
