@@ -2,7 +2,8 @@
 // 1. puts each AAR's classes.jar on the class path in place of the .aar, which Maven cannot read;
 // 2. links the sources that build (src/main/java less build/not-built.txt) into ${build.sources};
 // 3. makes R for the app and for every AAR, and the resource package that Robolectric loads, with Debian's aapt;
-// 4. tells Robolectric where the manifest, the resource package and the assets are.
+// 4. builds the native libraries of stubs/native for this machine into target/native;
+// 5. tells Robolectric where the manifest, the resource package and the assets are.
 import java.nio.file.Files
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
@@ -81,6 +82,20 @@ def errors = new StringBuffer()
 aapt.consumeProcessErrorStream(errors)
 aapt.inputStream.text
 if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + errors)
+
+// The native libraries that stubs/native stands in for, built for this machine (surefire's java.library.path).
+def nativeDir = new File(target, 'native')
+nativeDir.mkdirs()
+def javaHome = new File(System.getProperty('java.home'))
+new File(base, 'stubs/native').eachFileMatch(~/.*\.c/) { source ->
+    def library = new File(nativeDir, 'lib' + source.name - '.c' + '.so')
+    def gcc = ['gcc', '-shared', '-fPIC', '-O2', "-I${javaHome}/include", "-I${javaHome}/include/linux",
+               '-o', library.path, source.path].execute()
+    def gccErrors = new StringBuffer()
+    gcc.consumeProcessErrorStream(gccErrors)
+    gcc.inputStream.text
+    if (gcc.waitFor() != 0) throw new IllegalStateException("gcc failed:\n" + gccErrors)
+}
 
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()

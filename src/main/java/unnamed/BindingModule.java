@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -23,6 +25,9 @@ public final class BindingModule {
     public final Module module = new Module(false);
 
     private final LinkedHashSet<InstanceProvider> eager = new LinkedHashSet<>();
+
+    /** The types declared so far; a type declared as itself is never taken over as another's name. */
+    private final Set<KClass<?>> declared = new HashSet<>();
 
     /**
      * The singles created when Koin starts. Adding a provider marks its real factory in the
@@ -47,16 +52,17 @@ public final class BindingModule {
     };
 
     /**
-     * Registers the provider under its definition's type in the root scope, and under the member-less
-     * interfaces of this package that the type implements: the renamed names under which some
-     * factories ask for a declared type (EventChannel's, for one).
+     * Registers the provider under its definition's type in the root scope, and under the interfaces
+     * of this package that the type implements and no definition declares: the renamed names under
+     * which some factories ask for a declared type (EventChannel's, for one).
      */
     public final void declare(InstanceProvider provider) {
         module.indexPrimaryType(provider.factory);
         BeanDefinition<?> definition = provider.factory.getBeanDefinition();
+        declared.add(definition.getPrimaryType());
         List<KClass<?>> names = new ArrayList<>();
         for (Class<?> type : JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).getInterfaces()) {
-            if (type.getPackage() == BindingModule.class.getPackage() && type.getDeclaredMethods().length == 0) {
+            if (type.getPackage() == BindingModule.class.getPackage() && !declared.contains(JvmClassMappingKt.getKotlinClass(type))) {
                 names.add(JvmClassMappingKt.getKotlinClass(type));
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
  * The receiving (central) side of a configuration transfer over Bluetooth, with the state its
  * callers use: the error to show, and the descriptor of the transfer that is still to be taken.
  */
-class BluetoothTransferViewModel : ViewModel() {
+class BluetoothTransferViewModel : ViewModel(), ConnectionDetailsModel {
 
     /** The error to show (a TextResource), null while there is none. */
     @JvmField val errorMessage: ObservableValue = ValueFlows.create(null)

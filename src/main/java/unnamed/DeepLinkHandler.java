@@ -17,7 +17,7 @@ import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class DeepLinkHandler extends sl6 implements AnalyticsTracker {
+public final class DeepLinkHandler extends sl6 implements AnalyticsTracker, LinkParser {
 
     public CameraSettingsParams jobScope;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The parser of links that LinkViewModel uses (ServiceFactories' default kind resolves it from Koin). */
-public final class LinkParser {
+/**
+ * The parser of links that LinkViewModel is built with (ServiceFactories' default kind looks it up
+ * in Koin): DeepLinkHandler, which no module declares under this name.
+ */
+public interface LinkParser {
 }

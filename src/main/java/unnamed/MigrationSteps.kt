@@ -18,10 +18,13 @@ class VersionStep(
     private val block: Any,
 ) {
 
-    /** Runs the step's suspend block (a compiled lambda takes its continuation as its argument). */
+    /**
+     * Runs the step's suspend block (a compiled lambda takes its continuation as its argument); the
+     * decompiled blocks take it under the renamed continuation type, so it goes in as one.
+     */
     @Suppress("UNCHECKED_CAST")
     suspend fun action() {
-        suspendCoroutineUninterceptedOrReturn<Any?> { (block as (Continuation<Any?>) -> Any?)(it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { (block as (Continuation<Any?>) -> Any?)(n51.of(it)) }
     }
 }
 

@@ -12,7 +12,7 @@ interface ConnectScreenModel
 /** Module 23 and 24's slot of FlowSource (ModuleFactories 20, ViewModelFactories 0). */
 interface ServerListModel
 
-/** Module 23 and 24's slot of ViewModelFactories 3 and 4. */
+/** Module 23 and 24's slot of ViewModelFactories 3 and 4: BluetoothTransferViewModel. */
 interface ConnectionDetailsModel
 
 /** ModuleFactories 5: PreferenceStore. */

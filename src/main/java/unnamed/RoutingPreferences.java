@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The routing preferences that MainViewModel reads (ServiceFactories 17 resolves it from Koin). */
-public final class RoutingPreferences {
+/**
+ * The routing preferences that MainViewModel is built with (ServiceFactories 17 looks them up in
+ * Koin): AppPreferencesRepository, which no module declares under this name.
+ */
+public interface RoutingPreferences {
 }

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
 import unnamed.logWarning
+import unnamed.RoutingPreferences
 
-class AppPreferencesRepository(context: Context) {
+class AppPreferencesRepository(context: Context) : RoutingPreferences {
     /**
      * The multi-process factory lets other processes of the app read and write this same file and
      * see each other's changes.

@@ -12,11 +12,13 @@ import java.nio.file.attribute.FileTime
 import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.serialization.json.Json
+import unnamed.Config
+import unnamed.ConfigProvider
 
 /**
  * Caches last configuration response for specific URL
  */
-class ConfigurationCache(directory: File) {
+class ConfigurationCache(directory: File) : ConfigProvider {
     companion object {
         private const val FORMAT_VERSION = 1
 
@@ -132,6 +134,9 @@ class ConfigurationCache(directory: File) {
 
     // File for caching
     private val file = File(directory, FILE_NAME)
+
+    /** The cache as TunnelRepository's source of the configuration (ModuleFactories 16 looks it up so). */
+    override fun provide(): Config = Config(Config.Source(file.name))
 
     // Delete cache
     fun delete() {
