@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 public interface DataSourceProvider {
     /**
      * Single accessor contract returning the current ConfigurationTimestamp.
      */
-    ConfigurationTimestamp getSource();
+    Instant getSource();
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlin.time.Instant
 import kotlin.time.toDuration
 
 /*
@@ -24,6 +25,11 @@ object DurationConverter {
     @JvmStatic
     @JvmName("compare")
     fun compare(duration: Duration, other: Duration): Int = duration.compareTo(other)
+
+    /** end - start, the Duration between two instants. */
+    @JvmStatic
+    @JvmName("between")
+    fun between(end: Instant, start: Instant): Duration = end - start
 
     /** A Duration of Kotlin code as the DownloadParams that Java code takes; null stays null. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvato.floxcore.R;
+import kotlin.Unit;
 import com.cyvato.floxcore.data.Tunnel;
 
 /**
@@ -21,7 +22,7 @@ public final class PingActionContent implements id2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte classId = this.classId;
-        df6 unit = df6.a;
+        Unit unit = df6.a;
         sn2 shape = xu7.a;
         at4 empty = fx0.a;
         at4 verticalCenter = bs.e;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.logWarning
 import unnamed.RoutingPreferences
 
@@ -240,8 +241,16 @@ class AppPreferencesRepository(context: Context) : RoutingPreferences {
          * equal to their defaults are not written, so changing a default also changes how fields
          * that were never set read back.
          */
-        internal val json by lazy {
-            Json {
+        internal val json by lazy { createJson() }
+
+        // The lazy initializer and the Json block under the names SerializerSupplier (0) and
+        // StoredPreferencesJsonConfigurer call.
+        @JvmStatic
+        fun createJson(): Json = Json { configureJson(this) }
+
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder) {
+            builder.apply {
                 ignoreUnknownKeys = true
                 coerceInputValues = true
                 encodeDefaults = false

@@ -5,8 +5,9 @@ import com.cyvato.floxcore.data.utils.InstantKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.time.Instant;
+
 import unnamed.ArrayUtils;
-import unnamed.ConfigurationTimestamp;
 import unnamed.DownloadParams;
 import unnamed.DurationConverter;
 import unnamed.IterableUtils;
@@ -30,32 +31,32 @@ public final class ConfigurationFreshness {
    /**
     * Returns no actions, Download, ReloadFromCache, or both, in that order.
     */
-   public final List<ConfigurationFreshnessAction> actions(ConfigurationTimestamp lastDownload, ConfigurationTimestamp lastUpdate, ConfigurationTimestamp bundled, ConfigurationTimestamp cached, ConfigurationTimestamp now) {
+   public final List<ConfigurationFreshnessAction> actions(Instant lastDownload, Instant lastUpdate, Instant bundled, Instant cached, Instant now) {
       // Uses lastDownload, or bundled when it is null. With neither, the configuration counts as
       // too old.
-      ConfigurationTimestamp it = (ConfigurationTimestamp)IterableUtils.firstOrNull(ArrayUtils.filterNotNull(new ConfigurationTimestamp[]{lastDownload, bundled}));
+      Instant it = (Instant)IterableUtils.firstOrNull(ArrayUtils.filterNotNull(new Instant[]{lastDownload, bundled}));
       boolean tooOld = it != null?InstantKt.configurationTooOld(it, now):true;
       List<ConfigurationFreshnessAction> actions = new ArrayList<>();
-      List candidates = ArrayUtils.filterNotNull(new ConfigurationTimestamp[]{lastDownload, bundled, lastUpdate, cached});
+      List candidates = ArrayUtils.filterNotNull(new Instant[]{lastDownload, bundled, lastUpdate, cached});
       List pastTimestamps = new ArrayList();
 
       // Timestamps in the future are ignored.
       for(Object timestamp : candidates) {
-         if (((ConfigurationTimestamp)timestamp).compareTo(now) <= 0) {
+         if (((Instant)timestamp).compareTo(now) <= 0) {
             pastTimestamps.add(timestamp);
          }
       }
 
       // Takes the first past timestamp in the order lastDownload, bundled, lastUpdate, cached.
       // This is not necessarily the newest.
-      ConfigurationTimestamp latestPast = (ConfigurationTimestamp)IterableUtils.firstOrNull(pastTimestamps);
-      if (latestPast == null || DownloadParams.compareDuration(now.durationSince(latestPast), downloadInterval) >= 0) {
+      Instant latestPast = (Instant)IterableUtils.firstOrNull(pastTimestamps);
+      if (latestPast == null || DurationConverter.compare(DurationConverter.between(now, latestPast), downloadInterval) >= 0) {
          actions.add(new ConfigurationFreshnessAction.Download(tooOld));
       }
 
       // The instanceof test also rejects a null cached. Reloading happens only if the cache is
       // fresh and newer than the timestamp that made the current one too old.
-      if (tooOld && (cached instanceof ConfigurationTimestamp) && !InstantKt.configurationTooOld(cached, now) && (it == null || cached.compareTo(it) > 0)) {
+      if (tooOld && (cached instanceof Instant) && !InstantKt.configurationTooOld(cached, now) && (it == null || cached.compareTo(it) > 0)) {
          actions.add(ConfigurationFreshnessAction.ReloadFromCache.INSTANCE);
       }
 

@@ -42,9 +42,11 @@ internal object DataDownloader {
      * Shared client, built on first use and reused by every download that needs no per-request
      * settings.
      */
-    private val client by lazy {
-        c64(b64())
-    }
+    private val client by lazy { initialValue() }
+
+    // The client's lazy initializer under the name SerializerSupplier's other cases call.
+    @JvmStatic
+    fun initialValue(): c64 = c64(b64())
 
     private suspend fun execute(
         client: c64,

@@ -1,5 +1,6 @@
 package com.cyvato.floxcore.data;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
 
 import unnamed.Callback;
@@ -8,6 +9,7 @@ public final class StoredPreferencesJsonConfigurer implements Callback {
     @Override
     public final Object invoke(Object builder) {
         // The argument must be a JsonBuilder, or the cast throws ClassCastException.
-        return AppPreferencesRepository.StoredAppPreferencesSerializer.configureJson((JsonBuilder) builder);
+        AppPreferencesRepository.StoredAppPreferencesSerializer.configureJson((JsonBuilder) builder);
+        return Unit.INSTANCE;
     }
 }
