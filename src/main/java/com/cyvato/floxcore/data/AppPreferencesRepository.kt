@@ -19,9 +19,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.logWarning
+import unnamed.RoutingPreferences
 
-class AppPreferencesRepository(context: Context) {
+class AppPreferencesRepository(context: Context) : RoutingPreferences {
     /**
      * The multi-process factory lets other processes of the app read and write this same file and
      * see each other's changes.
@@ -239,8 +241,16 @@ class AppPreferencesRepository(context: Context) {
          * equal to their defaults are not written, so changing a default also changes how fields
          * that were never set read back.
          */
-        internal val json by lazy {
-            Json {
+        internal val json by lazy { createJson() }
+
+        // The lazy initializer and the Json block under the names SerializerSupplier (0) and
+        // StoredPreferencesJsonConfigurer call.
+        @JvmStatic
+        fun createJson(): Json = Json { configureJson(this) }
+
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder) {
+            builder.apply {
                 ignoreUnknownKeys = true
                 coerceInputValues = true
                 encodeDefaults = false
