@@ -28,9 +28,8 @@ class BackgroundTask2(
             else -> BackgroundTask2(target, completion, 4)
         }
 
-    // The migration step hands in a real continuation; n51.of makes it one of the renamed kind.
     override fun invoke(p1: Any?): Any? =
-        (create(n51.of(p1 as kotlin.coroutines.Continuation<*>)) as BackgroundTask2).invokeSuspend(UnitValue.value)
+        (create(p1 as CoroutineContinuation) as BackgroundTask2).invokeSuspend(UnitValue.value)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.value
