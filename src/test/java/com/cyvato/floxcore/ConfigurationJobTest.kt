@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +37,6 @@ import unnamed.DeepLinkHandler
 import unnamed.FailureStatePlain
 import unnamed.FailureStateSuspended
 import unnamed.FailureStateTooMany
-import unnamed.KoinHolder
 
 /**
  * The configuration job in the app as it starts from its manifest: an account link reaches the app
@@ -68,8 +66,6 @@ class ConfigurationJobTest {
     @After
     fun stop() {
         server.close()
-        stopKoin()
-        KoinHolder.koinApplication = null
     }
 
     private fun serve(path: String, body: String?, vararg status: String) {
@@ -114,7 +110,7 @@ class ConfigurationJobTest {
 
         // The "AppRefresh" work's run fetches the configuration again (past the minute in which a
         // refresh after a download is refused).
-        serve("acc", configuration.replace("[", "[${server("c")}, "))
+        serve("acc", configuration.replace("\"servers\": [", "\"servers\": [${server("c")}, "))
         model.configurationUpdater.skipRateLimit = true
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
