@@ -59,6 +59,7 @@ def stubs = new File(base, 'stubs').toPath()
 [src, stubs].findAll { Files.isDirectory(it) }.each { root ->
     Files.walk(root).filter { Files.isRegularFile(it) }.each { file ->
         def rel = root.relativize(file)
+        if (rel.startsWith('native')) return
         if (root == src && notBuilt.contains('src/main/java/' + rel.toString())) return
         def link = out.toPath().resolve(rel)
         Files.createDirectories(link.parent)
@@ -81,6 +82,19 @@ def errors = new StringBuffer()
 aapt.consumeProcessErrorStream(errors)
 aapt.inputStream.text
 if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + errors)
+
+// The native stand-ins (stubs/native) are built for this host; the tests load them from target/native.
+def nativeOut = new File(target, 'native')
+nativeOut.mkdirs()
+new File(base, 'stubs/native').listFiles()?.findAll { it.name.endsWith('.c') }?.each { c ->
+    def java = System.getProperty('java.home')
+    def gcc = ['gcc', '-shared', '-fPIC', '-O2', '-I', "$java/include", '-I', "$java/include/linux",
+               '-o', new File(nativeOut, 'lib' + c.name - '.c' + '.so').path, c.path].execute()
+    def gccErrors = new StringBuffer()
+    gcc.consumeProcessErrorStream(gccErrors)
+    gcc.inputStream.text
+    if (gcc.waitFor() != 0) throw new IllegalStateException("gcc failed on $c:\n" + gccErrors)
+}
 
 def config = new File(target, 'test-classes/com/android/tools/test_config.properties')
 config.parentFile.mkdirs()

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.cyvato.floxcore.data.StoredDataManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * caseIndex selects the body. Any value outside 0..3 runs the camera torch body in the else
@@ -29,7 +30,7 @@ class BackgroundTask2(
         }
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as CoroutineContinuation) as BackgroundTask2).invokeSuspend(UnitValue.value)
+        (create(p1 as Continuation<*>) as BackgroundTask2).invokeSuspend(UnitValue.value)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.value

@@ -8,8 +8,13 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import com.cyvato.floxcore.MainActivity
 import org.koin.core.context.GlobalContext
 
 /**
@@ -17,12 +22,12 @@ import org.koin.core.context.GlobalContext
  * Material theme. Its controller (CameraSettingsParams, a back stack of the route objects) starts
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
- * OnboardingViewModel's state is INITIALIZED, then the route on top of the back stack) are drawn
- * here once their files are in the build; none is yet, so the surface stays empty.
+ * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
+ * back stack) are drawn here; of the routes, the locations list is in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
-    private val content: @Composable () -> Unit = { MainScreen() }
+    private val content: @Composable () -> Unit = { MainScreen(activity as MainActivity) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -32,8 +37,10 @@ class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val
 }
 
 @Composable
-private fun MainScreen() {
+private fun MainScreen(activity: MainActivity) {
     val koin = GlobalContext.get()
+    val onboarding = koin.get<OnboardingViewModel>(OnboardingViewModel::class, null, null)
+    val onboardingState by onboarding.onboardingState.collectAsState()
     val deepLinks = koin.get<DeepLinkHandler>(DeepLinkHandler::class, null, null)
     val controller = remember { CameraSettingsParams(Screen.Locations) }
     DisposableEffect(controller) {
@@ -45,6 +52,13 @@ private fun MainScreen() {
     BackHandler(enabled = controller.backStack.size > 1) { controller.prepare() }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
+            if (onboardingState != OnboardingState.INITIALIZED) {
+                val steps = rememberComposableLambda(-1529817478, true, gx0.Block.of(ActivityContentLambda(onboardingState, onboarding, activity, 0.toByte())))
+                @Suppress("UNCHECKED_CAST")
+                (steps as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+            } else if (controller.current() === Screen.Locations) {
+                LocationsComponents.LocationsScreen(controller, null, null, null, null, null, null, gx0.of(currentComposer), 0)
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ public final class OnNextStateReference extends td2 implements gd2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OnboardingState state = (OnboardingState) obj;
-        OnboardingManager onboardingManager = (OnboardingManager) obj2;
+        OnboardingViewModel onboardingManager = (OnboardingViewModel) obj2;
         // A null state or manager throws here, before the manager is updated.
         state.getClass();
         onboardingManager.getClass();

@@ -6,7 +6,7 @@ public final class PreviousStateHandler extends td2 implements gd2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       OnboardingState state = (OnboardingState) p1;
-      OnboardingManager manager = (OnboardingManager) p2;
+      OnboardingViewModel manager = (OnboardingViewModel) p2;
       OnboardingStateHandler.onPreviousState(state, manager);
       return df6.a;
    }

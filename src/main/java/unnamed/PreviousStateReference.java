@@ -16,7 +16,7 @@ public final class PreviousStateReference extends td2 implements gd2 {
    @Override
    public final Object invoke(Object state, Object manager) {
       OnboardingState onboardingState = (OnboardingState) state;
-      OnboardingManager onboardingManager = (OnboardingManager) manager;
+      OnboardingViewModel onboardingManager = (OnboardingViewModel) manager;
       // getClass throws NullPointerException for a null argument before the handler runs.
       onboardingState.getClass();
       onboardingManager.getClass();
