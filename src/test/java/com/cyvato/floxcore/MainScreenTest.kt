@@ -13,7 +13,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,10 +24,6 @@ import unnamed.OnboardingViewModel
 /** MainActivity as the start command starts it: the navigation host's first screen. */
 @RunWith(DeviceRunner::class)
 class MainScreenTest {
-    /** Each test's application starts Koin anew, as a new process would. */
-    @After
-    fun stopKoin() = GlobalContext.stopKoin()
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun root(view: View): RootForTest? = when (view) {
