@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -276,7 +278,15 @@ class AppComponent(
 
     fun setTunnels(list: List<Tunnel>) {
         tunnels = ArrayList(list)
-        tunnelsFlow.value = list
+        publishTunnels()
+    }
+
+    /**
+     * The screens get copies: the pings are set on the model's own tunnels in place
+     * (NotificationAndPingCoroutine), and only a copy makes that a new value of the flow.
+     */
+    fun publishTunnels() {
+        tunnelsFlow.value = tunnels.map { it.copy() }
     }
 
     fun replaceTunnels(list: List<Tunnel>) = setTunnels(list)
@@ -517,7 +527,7 @@ class AppComponent(
     }
 
     suspend fun refreshTunnels() {
-        tunnelsFlow.value = ArrayList(tunnels)
+        publishTunnels()
     }
 
     /**
@@ -678,6 +688,33 @@ class AppComponent(
         // The startup tasks migrate and load the stored data, which is the state until the first refresh.
         viewModelScope.launch { AppStartupInitializer(this@AppComponent, null).invokeSuspend(this) }
         networkDetector.start { connection.value = (it as NetworkDetector).connection }
+        pingWhileEnabled()
+    }
+
+    /**
+     * With the ping switch on, every location is pinged (again every 30 s) once there is a network,
+     * and anew when the list of locations changes; off stops it. The callbacks are those of the
+     * manual ping (SettingsActionHandler kind 9).
+     */
+    private fun pingWhileEnabled() {
+        val locations = tunnelsFlow.map { list -> list.map { it.id } }.distinctUntilChanged()
+        val online = connection.map { it != NetworkDetector.Connection.UNAVAILABLE }.distinctUntilChanged()
+        viewModelScope.launch {
+            combine(detailsEnabled, locations, online) { enabled, ids, up -> enabled && up && ids.isNotEmpty() }
+                .collect { ping ->
+                    if (ping) {
+                        tunnelPinger.start(
+                            ArrayList(tunnels),
+                            onPingerStart = SettingsActionHandler(this@AppComponent, 0) as (Double) -> Unit,
+                            onPingerStopped = SettingsActionHandler(this@AppComponent, 1) as (Boolean) -> Unit,
+                            onPingerResults = PingCallbackHandler(this@AppComponent, 0),
+                        )
+                    } else {
+                        tunnelPinger.stop()
+                        SettingsActionHandler(this@AppComponent, 1).invoke(false)
+                    }
+                }
+        }
     }
 
     companion object {

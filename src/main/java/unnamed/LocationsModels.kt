@@ -32,14 +32,15 @@ class TunnelsViewModel(@JvmField val app: AppComponent) : ViewModel() {
 
     /**
      * The tunnels whose name or country contains [filter] (all of them for a blank filter), in the
-     * order of [option]; an unknown ping (-1) sorts last.
+     * order of [option].
      */
     fun tunnelsFor(filter: String?, option: TunnelSortingOption): List<Tunnel> {
         val text = filter?.trim().orEmpty()
         val matching = tunnels.value.filter { text.isEmpty() || it.name.contains(text, true) || it.country.contains(text, true) }
         return when (option) {
             is TunnelSortingOption.Name -> matching.sortedBy { it.name.lowercase() }
-            is TunnelSortingOption.Ping -> matching.sortedBy { if (it.ping < 0) Int.MAX_VALUE else it.ping }
+            // The list's own comparator (ComposeBlockLambda 26): no ping yet (-1) or a failed one (0) sorts last, by name.
+            is TunnelSortingOption.Ping -> matching.sortedWith { a, b -> ComposeBlockLambda(option, 26.toByte()).invoke(a, b) as Int }
             is TunnelSortingOption.MostRecentlyUsed -> matching.sortedByDescending { it.lastUsed }
             else -> matching
         }

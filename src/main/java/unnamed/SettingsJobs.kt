@@ -8,6 +8,7 @@ import com.cyvato.floxcore.data.TunnelSort
 import com.cyvato.floxcore.data.pinger.TunnelPingerResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -65,10 +66,16 @@ class ComponentActionJob(@JvmField val viewModel: AppComponent, @JvmField val so
 /** A preference that the tunnel reads was written (SettingsActionHandler kinds 3 and 10 to 14); the restart that follows. */
 typealias SettingSaveJob = TunnelRestartOnPreferenceChange
 
-/** Kind 0: the pinger's results (SettingsActionHandler kind 9's onResult) are applied to the tunnel list on the model's scope. */
+/**
+ * Kind 0: the pinger's results (SettingsActionHandler kind 9's onResult) are applied to the tunnel
+ * list on the model's scope, and the list with its new pings goes to the screens.
+ */
 class PingCallbackHandler(@JvmField val viewModel: AppComponent, @JvmField val kind: Byte) : (List<TunnelPingerResult>, Double) -> Unit {
     override fun invoke(results: List<TunnelPingerResult>, progress: Double) {
-        CoroutineCalls.launch(viewModel.viewModelScope, null, null, NotificationAndPingCoroutine(viewModel, results, null, 2), 3)
+        viewModel.viewModelScope.launch {
+            NotificationAndPingCoroutine(viewModel, results, null, 2).invokeSuspend(Unit)
+            viewModel.publishTunnels()
+        }
     }
 }
 

@@ -547,7 +547,9 @@ class TunnelPinger : ViewModel() {
                 tunnel = tunnel,
                 isSuccess = true,
                 isCancelled = false,
-                timeToConnect = averageMs.milliseconds,
+                // At least 1 ms: a server that answers within a millisecond (on the same network)
+                // would otherwise store the 0 that marks a tunnel without a successful ping.
+                timeToConnect = maxOf(averageMs, 1.0).milliseconds,
                 error = null
             )
         } else {

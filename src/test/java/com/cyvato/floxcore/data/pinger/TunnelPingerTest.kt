@@ -3,47 +3,96 @@ package com.cyvato.floxcore.data.pinger
 import android.app.Application
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.xraycore.XrayConfig
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.util.concurrent.ConcurrentHashMap
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.TimeSource
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.TunnelServer
 
-/** A batch of tunnel pings: each tunnel's servers are tried and its result reported once. */
+/** The pinger's timing rules: the pacer's slots, the restart of a finished batch, and a stop in flight. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TunnelPingerTest {
-    private fun tunnel(id: String, port: Int): Tunnel {
-        val config = """{"outbounds": [{"protocol": "vless", "tag": "proxy", "settings": {"vnext": [{"address": "127.0.0.1", "port": $port}]}}]}"""
-        return Tunnel(id, id, "de", configuration = Json.decodeFromString(XrayConfig.serializer(), config), supportsIPv6 = false)
+    private fun tunnel(id: String, outbound: String) =
+        Tunnel(id, id, "de", configuration = Json.decodeFromString(XrayConfig.serializer(), """{"outbounds": [$outbound]}"""), supportsIPv6 = false)
+
+    private fun vless(port: Int) = """{"protocol": "vless", "tag": "proxy", "settings": {"vnext": [{"address": "127.0.0.1", "port": $port}]}}"""
+
+    @Test
+    fun callersArePacedFiftyToAHundredMillisecondsApart(): Unit = runBlocking {
+        // A first pacer loads what pacing needs, so the second one's first turn is timed alone.
+        PingPacer().awaitTurn()
+        val pacer = PingPacer()
+        val start = TimeSource.Monotonic.markNow()
+        val turns = (1..4).map { async { pacer.awaitTurn(); start.elapsedNow() } }.awaitAll().sorted()
+        assertTrue(turns.toString(), turns[0] < 30.milliseconds)
+        turns.zipWithNext { a, b -> assertTrue(turns.toString(), b - a in 45.milliseconds..160.milliseconds) }
+    }
+
+    private fun starts(pinger: TunnelPinger, tunnels: List<Tunnel>, restartAfter: Duration, stopped: CountDownLatch): AtomicInteger {
+        val starts = AtomicInteger()
+        pinger.start(tunnels, restartAfter = restartAfter, onPingerStart = { starts.incrementAndGet() },
+            onPingerStopped = { stopped.countDown() }, onPingerResults = { _, _ -> })
+        return starts
     }
 
     @Test
-    fun aReachableTunnelIsTimedAndAnUnreachableOneFails() {
-        val loopback = InetAddress.getLoopbackAddress()
-        ServerSocket(0, 10, loopback).use { open ->
-            val refused = ServerSocket(0, 10, loopback).use { it.localPort }
-            val results = ConcurrentHashMap<String, TunnelPingerResult>()
-            val done = CountDownLatch(1)
+    fun aFinishedBatchStartsAgainAfterItsDelayAndAZeroDelayStartsNone() {
+        TunnelServer().use { server ->
+            val tunnels = listOf(tunnel("tcp", vless(server.tcpPort())))
             val pinger = TunnelPinger()
-            pinger.start(
-                listOf(tunnel("up", open.localPort), tunnel("down", refused)),
-                onPingerStart = {},
-                onPingerStopped = { done.countDown() },
-                onPingerResults = { batch, _ -> batch.forEach { results[it.tunnel.id] = it } },
-            )
-            assertTrue(done.await(20, TimeUnit.SECONDS))
+            val twoBatches = CountDownLatch(2)
+            val again = starts(pinger, tunnels, 300.milliseconds, twoBatches)
+            assertTrue(twoBatches.await(10, TimeUnit.SECONDS))
+            assertEquals(TunnelPingerBatchResult.SUCCESS, pinger.batchResult)
+            assertTrue(again.get() >= 2)
+
+            val once = CountDownLatch(1)
+            val manual = starts(pinger, tunnels, Duration.ZERO, once)
+            assertTrue(once.await(10, TimeUnit.SECONDS))
+            Thread.sleep(1000)
+            assertEquals(1, manual.get())
             pinger.stop()
-            assertEquals(setOf("up", "down"), results.keys)
-            assertTrue(results.getValue("up").isSuccess)
-            assertTrue(!results.getValue("down").isSuccess && !results.getValue("down").isCancelled)
+        }
+    }
+
+    @Test
+    fun aStopEndsThePingInFlightAndNoTimeIsReported() {
+        TunnelServer().use { server ->
+            server.silent = true
+            val secret = Base64.getEncoder().encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) })
+            val wireguard = """{"protocol": "wireguard", "tag": "proxy", "settings": {"secretKey": "$secret",
+                "peers": [{"endpoint": "127.0.0.1:${server.udpPort()}", "publicKey": "${server.publicKey()}"}]}}"""
+            val results = ConcurrentLinkedQueue<TunnelPingerResult>()
+            val stopped = CountDownLatch(1)
+            val pinger = TunnelPinger()
+            pinger.start(listOf(tunnel("wg", wireguard)), onPingerStart = {}, onPingerStopped = { stopped.countDown() },
+                onPingerResults = { batch, _ -> results.addAll(batch) })
+            // The silent server keeps the handshake waiting for its 5 s timeout; the stop ends it at once.
+            Thread.sleep(500)
+            val stop = TimeSource.Monotonic.markNow()
+            pinger.stop()
+            assertTrue(stopped.await(10, TimeUnit.SECONDS))
+            assertTrue(stop.elapsedNow() < 2000.milliseconds)
+            assertEquals(TunnelPingerBatchResult.UNKNOWN, pinger.batchResult)
+            Thread.sleep(700)
+            assertFalse(results.any { it.isSuccess })
         }
     }
 }
