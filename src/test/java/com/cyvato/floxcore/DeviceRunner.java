@@ -51,5 +51,9 @@ public class DeviceRunner extends RobolectricTestRunner {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // App Startup remembers what it initialised (WorkManager among them) and would not run it again.
+        Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
     }
 }
