@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectorContinuation extends InterceptingContinuation {
+public final class CollectorContinuation extends p51 {
 
   public int label;
   public Object result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation extends InterceptingContinuation {
+public final class EmitContinuation extends p51 {
     public int label;
     public Object result;
     public final FlowCollector2 collector;

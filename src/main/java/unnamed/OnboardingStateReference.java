@@ -7,7 +7,7 @@ public final class OnboardingStateReference extends AdaptedFunctionReference imp
     /**
      * Shared instance referring to OnboardingStateHandler.onNextState, with arity 2 and flags 1.
      */
-    public static final OnboardingStateReference ON_NEXT_STATE = new OnboardingStateReference(2, OnboardingStateHandler.class, "onNextState", "onNextState(Lcom/example/floxcore/presentation/viewmodels/OnboardingState;Lcom/example/floxcore/presentation/viewmodels/OnboardingManager;)V", 1);
+    public static final OnboardingStateReference ON_NEXT_STATE = new OnboardingStateReference(2, OnboardingViewModel.class, "onNextState", "onNextState(Lcom/example/floxcore/presentation/viewmodels/OnboardingState;Lcom/example/floxcore/presentation/viewmodels/OnboardingManager;)V", 1);
 
     public OnboardingStateReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class StartOnceContinuation(
+internal class StartOnceContinuation(
     private val collector: DensityGate,
     private val context: Byte
 ) : suspend (CoroutineScope) -> Unit {

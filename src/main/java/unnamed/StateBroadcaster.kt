@@ -19,7 +19,7 @@ class StateBroadcaster(private val tunnelProvider: PacketTunnelProvider, private
                 // One failing callback is logged and skipped, so the others still receive the
                 // state.
                 try {
-                    provider.callbackList.getBroadcastItem(i).onStateChanged(stateName, connected)
+                    provider.callbackList.getBroadcastItem(i).onReloadFinished(stateName, connected)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.cyvato.floxcore.PacketTunnelProvider;
 import kotlin.coroutines.Continuation;
 
-public final class TerminateXrayContinuation extends InterceptingContinuation {
+public final class TerminateXrayContinuation extends p51 {
     public Object result;
     public int label;
     public final PacketTunnelProvider provider;

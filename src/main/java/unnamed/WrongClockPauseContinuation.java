@@ -2,7 +2,7 @@ package unnamed;
 
 import com.cyvato.floxcore.PacketTunnelProvider;
 
-public final class WrongClockPauseContinuation extends InterceptingContinuation {
+public final class WrongClockPauseContinuation extends p51 {
     public final PacketTunnelProvider provider;
     public int stateFlags;
     public Object result;
