@@ -5,7 +5,7 @@ import com.cyvato.floxcore.PacketTunnelProvider
 class LaunchXrayCoroutine(
     private val provider: PacketTunnelProvider,
     private val config: TunnelRequest,
-    private val tunnelParams: TunnelParams,
+    private val tunnelParams: StdOutLogger?,
     private val launchId: Int
 ) {
     suspend fun run() {

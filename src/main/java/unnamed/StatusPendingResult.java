@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -9,11 +11,11 @@ public final class StatusPendingResult extends BasePendingResult {
    * A failure is reported as the failing Status itself, returned unchanged.
    */
   @Override
-  public final ApiResult createFailedResult(Status status) {
+  public final Result createFailedResult(Status status) {
     return status;
   }
 
-  public StatusPendingResult(ApiClient client) {
+  public StatusPendingResult(GoogleApiClient client) {
     super(client);
   }
 }
