@@ -399,9 +399,8 @@ class AppStorageRepository {
             try {
                 dataStore.edit {
                     if (sortTunnelsBy != null) {
-                        // Read back through TunnelSort.fromString. A string it does not recognise
-                        // falls back to the default sort.
-                        it[SORT_TUNNELS_BY] = sortTunnelsBy.toString()
+                        // Saved by its title, which TunnelSort.fromString reads back.
+                        it[SORT_TUNNELS_BY] = sortTunnelsBy.title
                     } else {
                         it.remove(SORT_TUNNELS_BY)
                     }

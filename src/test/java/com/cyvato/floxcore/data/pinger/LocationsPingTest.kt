@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import com.cyvato.floxcore.DeviceRunner
+import com.cyvato.floxcore.data.TunnelSort
 import com.cyvato.floxcore.data.TunnelSortingOption
 import java.net.ServerSocket
 import java.nio.file.Files
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.AccountServer
 import standin.TunnelServer
 import unnamed.AppComponent
+import unnamed.SettingsActionHandler
 import unnamed.TunnelsViewModel
 
 /** From the start, with pinging switched on, the locations that answer get their latency and the list sorts by it. */
@@ -76,7 +78,12 @@ class LocationsPingTest {
                 val pings = app.tunnelsFlow.value.associate { it.name to it.ping }
                 assertTrue(pings.toString(), pings.getValue("b-tcp") > 0 && pings.getValue("c-wireguard") > 0)
                 assertEquals(0, pings.getValue("a-down"))
-                val byPing = TunnelsViewModel(app).tunnelsFor(null, TunnelSortingOption.Ping.INSTANCE).map { it.name }
+                // Sorting switched on, by ping, as the display preferences store it.
+                SettingsActionHandler(app, 4).invoke(true)
+                SettingsActionHandler(app, 5).invoke(TunnelSort.PING)
+                fun option() = TunnelSortingOption.invoke(app.sortGrouped.value, app.tunnelSort.value)
+                until { option() == TunnelSortingOption.Ping.INSTANCE }
+                val byPing = TunnelsViewModel(app).tunnelsFor(null, option()).map { it.name }
                 assertEquals(listOf("b-tcp", "c-wireguard").sortedBy { pings[it] } + "a-down", byPing)
             }
         }
