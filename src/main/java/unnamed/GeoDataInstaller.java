@@ -67,12 +67,12 @@ public final class GeoDataInstaller extends SuspendLambda implements Action2 {
                             } catch (Throwable e) {
                                 // The output is closed while the original error keeps propagating,
                                 // and the input is closed the same way in the outer handler.
-                                CloseHelper.closeFinally(output, e);
+                                CloseableUtils.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();
                         } catch (Throwable e) {
-                            CloseHelper.closeFinally(input, e);
+                            CloseableUtils.closeFinally(input, e);
                             throw e;
                         }
                         input.close();
@@ -95,12 +95,12 @@ public final class GeoDataInstaller extends SuspendLambda implements Action2 {
                                     CollectionUtils.logVpn("Copied geoip file to " + geoIpFile);
                                 }
                             } catch (Throwable e) {
-                                CloseHelper.closeFinally(output, e);
+                                CloseableUtils.closeFinally(output, e);
                                 throw e;
                             }
                             output.close();
                         } catch (Throwable e) {
-                            CloseHelper.closeFinally(input, e);
+                            CloseableUtils.closeFinally(input, e);
                             throw e;
                         }
                         input.close();
