@@ -45,10 +45,6 @@ public class DeviceRunner extends RobolectricTestRunner {
         loader.loadClass("org.koin.core.context.GlobalContext").getMethod("stopKoin").invoke(
                 loader.loadClass("org.koin.core.context.GlobalContext").getField("INSTANCE").get(null));
         loader.loadClass("unnamed.KoinHolder").getField("koinApplication").set(null, null);
-        // App Startup remembers the initializers it ran (WorkManager's among them) in its instance.
-        Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
-        startup.setAccessible(true);
-        startup.set(null, null);
         Class<?> workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl");
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = workManager.getDeclaredField(name);
