@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
+import android.os.Binder
+import android.os.IBinder
 import android.os.RemoteException
 import com.cyvato.floxcore.PacketTunnelProvider
 import com.cyvato.floxcore.data.Tunnel
@@ -57,6 +59,7 @@ class TunnelProviderManager(
     val statusReporter: TunnelProviderManager get() = this
 
     private val connectionCallback: StatsPayload
+    private val statusCallback = ProviderStatusCallback(this)
     internal var monitorJob: Job? = null
     private var reconnectJob: Job? = null
     private var referenceCount: Int = 0
@@ -112,6 +115,12 @@ class TunnelProviderManager(
                 } else {
                     vpnServiceConnection = service
                     println("Bound to VpnService")
+                    // While bound, the service tells each status change to statusCallback.
+                    try {
+                        service.registerCallback(statusCallback)
+                    } catch (ex: RemoteException) {
+                        logWithCategory(1, "Could not register the status callback: ${ex.message}")
+                    }
                     true
                 }
             }
@@ -131,6 +140,7 @@ class TunnelProviderManager(
                 println("Cannot unbind from VpnService: not bound: $stackTrace")
             } else {
                 try {
+                    vpnServiceConnection?.unregisterCallback(statusCallback)
                     serviceBinder.unbindService()
                     scope.launch { }
                 } catch (ex: Exception) {
@@ -255,6 +265,25 @@ class TunnelProviderManager(
         // StateFlow skips equal values, so setting the current status again does not notify
         // collectors.
         statusFlow.value = status
+    }
+}
+
+/**
+ * The app's end of the VPN service's callback (NetworkExtensionService transactions 8 and 9): each
+ * status that the service broadcasts becomes TunnelProviderManager's status, which the app and the
+ * tile show.
+ */
+class ProviderStatusCallback(private val manager: TunnelProviderManager) : Binder(), NetworkExtensionCallback {
+    init {
+        attachInterface(this, NetworkExtensionCallback.DESCRIPTOR)
+    }
+
+    override fun asBinder(): IBinder = this
+
+    override fun onStatusChanged(status: String) = manager.setVpnStatus(ConnectionState2.valueOf(status))
+
+    override fun onReloadFinished(tunnelId: String?, success: Boolean) {
+        println("TunnelProviderManager: reload of $tunnelId finished, success = $success")
     }
 }
 

@@ -36,8 +36,8 @@ public final class ActionIntentReceiver extends BroadcastReceiver implements Sco
             LazyMode lazyMode = LazyMode.SYNCHRONIZED;
             // The hash test only narrows the choice; equals() decides, so a hash collision cannot
             // pick the wrong branch.
-            if (hashCode != -1187214002) {
-                if (hashCode == 1851058294 && action.equals("com.cyvato.floxcore.action.VPN_CONNECTION_START")) {
+            if (hashCode != 1759908283) {
+                if (hashCode == -1277431383 && action.equals("com.cyvato.floxcore.action.VPN_CONNECTION_START")) {
                     // Without a "name" extra no tunnel id is attached, and the log calls this the
                     // last used tunnel.
                     final String stringExtra = intent.getStringExtra("name");

@@ -24,7 +24,7 @@ public final class IPCIntentReceiver extends BroadcastReceiver implements Scoped
     public final void onReceive(Context context, Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         // The hash test only narrows the choice; equals() decides.
-        if (action != null && action.hashCode() == -1252674053 && action.equals("com.cyvato.floxcore.ipc.DISCONNECTED")) {
+        if (action != null && action.hashCode() == 1752723112 && action.equals("com.cyvato.floxcore.ipc.DISCONNECTED")) {
             ((TunnelProviderManager) LazyFactory.create(LazyMode.SYNCHRONIZED, new IpcListener(this, (byte) 0)).getValue()).onServiceDisconnected();
             return;
         }

@@ -1,0 +1,157 @@
+package com.cyvato.floxcore
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.service.quicksettings.Tile
+import androidx.lifecycle.viewModelScope
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowVpnService
+import standin.AccountServer
+import unnamed.AppComponent
+import unnamed.ConnectionState2
+import unnamed.TunnelProviderManager
+
+/**
+ * The controls outside the app, started as Android starts them: the system has the tile listen and
+ * clicks it, broadcasts reach the receivers of the manifest, bound services are created on bind
+ * (robolectric.bindRealServices), and what is started for PacketTunnelProvider is its command.
+ */
+@RunWith(DeviceRunner::class)
+class TunnelControlsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var root: Path
+    private lateinit var server: AccountServer
+
+    @Before
+    fun start() {
+        ShadowLog.stream = System.out
+        System.setProperty("robolectric.bindRealServices", "true")
+        // The user gave the VPN consent before (Robolectric's device has none by default).
+        ShadowVpnService.setPrepareResult(null)
+        root = Files.createTempDirectory("account")
+        server = AccountServer(root)
+        Files.writeString(root.resolve("acc"), """{"servers": [{"id": "de1", "name": "Berlin", "country": "de", "lat": null, "lon": null,
+            "type": "xray-core", "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null}],
+            "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}}""")
+        val model = GlobalContext.get().get<AppComponent>()
+        model.setAccountUrl(Uri.parse(server.url("acc")))
+        // The app's work hands back to the main thread, whose looper this thread runs meanwhile.
+        val refresh = model.viewModelScope.async { model.refreshConfiguration() }
+        until("the tunnels") { refresh.isCompleted && model.getTunnels().isNotEmpty() }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("robolectric.bindRealServices")
+        server.close()
+    }
+
+    private val manager get() = GlobalContext.get().get<TunnelProviderManager>()
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The commands started for the VPN service since the last call; Robolectric lists binds among them. */
+    private fun commands(): List<Intent> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == PacketTunnelProvider::class.java.name && it.action != PacketTunnelProvider.ACTION_IPC }
+            .toList()
+    }
+
+    private fun broadcast(intent: Intent): List<Intent> {
+        commands()
+        app.sendBroadcast(intent)
+        return commands()
+    }
+
+    private fun assertCommand(action: String, tunnelId: String?, sent: List<Intent>) {
+        assertEquals(1, sent.size)
+        assertEquals(action, sent[0].action)
+        assertEquals(tunnelId, sent[0].getStringExtra(PacketTunnelProvider.TUNNEL_ID))
+    }
+
+    @Test
+    fun aTileClickStartsTheLastUsedTunnelWhileOffAndStopsItWhileOn() {
+        val tile = Robolectric.buildService(QuickTile::class.java).create().get()
+        // Robolectric has no quick-settings service that the tile's binder could reach, so the
+        // system's side of the binding is its call to start listening.
+        tile.onStartListening()
+        until("the tile bound to the status service") { tile.tunnelService != null && manager.vpnServiceConnection != null }
+        assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
+        assertEquals("Floxcore", tile.qsTile.label)
+        commands()
+        tile.onClick()
+        assertCommand(PacketTunnelProvider.ACTION_CONNECT, null, commands())
+        // A start from the app turns the tile on, and a click then stops the VPN.
+        runBlocking { manager.startTunnel("de1") }
+        until("the tile on") { tile.qsTile.state == Tile.STATE_ACTIVE }
+        commands()
+        tile.onClick()
+        assertCommand(PacketTunnelProvider.ACTION_DISCONNECT, null, commands())
+        // The status service holds the VPN service only while the tile listens.
+        tile.onStopListening()
+        until("the VPN service released") { manager.vpnServiceConnection == null }
+    }
+
+    @Test
+    fun theStartBroadcastNamingATunnelConnectsIt() {
+        val start = Intent("com.cyvato.floxcore.action.VPN_CONNECTION_START").putExtra("name", "Berlin")
+        assertCommand(PacketTunnelProvider.ACTION_CONNECT, "de1", broadcast(start))
+    }
+
+    @Test
+    fun aStartNamingNoTunnelAndAnyOtherActionSendNothing() {
+        val start = Intent("com.cyvato.floxcore.action.VPN_CONNECTION_START").putExtra("name", "Nowhere")
+        assertEquals(emptyList<Intent>(), broadcast(start))
+        val other = Intent("com.cyvato.floxcore.action.OTHER").setClassName(app, ActionIntentReceiver::class.java.name)
+        assertEquals(emptyList<Intent>(), broadcast(other))
+    }
+
+    @Test
+    fun theStopBroadcastDisconnects() {
+        assertCommand(PacketTunnelProvider.ACTION_DISCONNECT, null, broadcast(Intent("com.cyvato.floxcore.action.VPN_CONNECTION_STOP")))
+    }
+
+    @Test
+    fun bootConnectsTheLastUsedTunnelOnlyWithTheVpnConsent() {
+        assertCommand(PacketTunnelProvider.ACTION_CONNECT, null, broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        assertEquals(emptyList<Intent>(), broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
+    }
+
+    @Test
+    fun theServicesDisconnectBroadcastEndsAConnectionAndBindsAgain() {
+        manager.acquireVpnService()
+        until("bound") { manager.vpnServiceConnection != null }
+        runBlocking { manager.startTunnel("de1") }
+        assertEquals(ConnectionState2.CONNECTING, manager.status.value)
+        commands()
+        app.sendBroadcast(Intent("com.cyvato.floxcore.ipc.DISCONNECTED").setClassName(app, IPCIntentReceiver::class.java.name))
+        until("unbound") { manager.vpnServiceConnection == null }
+        assertEquals(ConnectionState2.DISCONNECTED, manager.status.value)
+        // The status monitor binds again half a second later.
+        until("bound again") { manager.vpnServiceConnection != null }
+    }
+}
