@@ -693,11 +693,11 @@ class AppComponent(
 
     /**
      * With the ping switch on, every location is pinged (again every 30 s) once there is a network,
-     * and anew when the list of locations changes; off stops it. The callbacks are those of the
-     * manual ping (SettingsActionHandler kind 9).
+     * and anew when the locations or their servers change (not their pings); off stops it. The
+     * callbacks are those of the manual ping (SettingsActionHandler kind 9).
      */
     private fun pingWhileEnabled() {
-        val locations = tunnelsFlow.map { list -> list.map { it.id } }.distinctUntilChanged()
+        val locations = tunnelsFlow.map { list -> list.map { it.id to it.configuration } }.distinctUntilChanged()
         val online = connection.map { it != NetworkDetector.Connection.UNAVAILABLE }.distinctUntilChanged()
         viewModelScope.launch {
             combine(detailsEnabled, locations, online) { enabled, ids, up -> enabled && up && ids.isNotEmpty() }

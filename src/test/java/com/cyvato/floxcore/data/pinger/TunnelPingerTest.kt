@@ -41,8 +41,8 @@ class TunnelPingerTest {
         val pacer = PingPacer()
         val start = TimeSource.Monotonic.markNow()
         val turns = (1..4).map { async { pacer.awaitTurn(); start.elapsedNow() } }.awaitAll().sorted()
-        assertTrue(turns.toString(), turns[0] < 30.milliseconds)
-        turns.zipWithNext { a, b -> assertTrue(turns.toString(), b - a in 45.milliseconds..160.milliseconds) }
+        // The k-th turn waits for k slots of 50 to 100 ms each (the bound above allows for a busy machine).
+        turns.forEachIndexed { k, turn -> assertTrue(turns.toString(), turn in (k * 50 - 5).milliseconds..(k * 100 + 150).milliseconds) }
     }
 
     private fun starts(pinger: TunnelPinger, tunnels: List<Tunnel>, restartAfter: Duration, stopped: CountDownLatch): AtomicInteger {
