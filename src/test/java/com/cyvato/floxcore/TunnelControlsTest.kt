@@ -49,6 +49,8 @@ class TunnelControlsTest {
             "type": "xray-core", "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null}],
             "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}}""")
         val model = GlobalContext.get().get<AppComponent>()
+        // The startup loads the stored account first; an account given before would be replaced.
+        until("the startup") { model.startup.isCompleted }
         model.setAccountUrl(Uri.parse(server.url("acc")))
         // The app's work hands back to the main thread, whose looper this thread runs meanwhile.
         val refresh = model.viewModelScope.async { model.refreshConfiguration() }

@@ -8,19 +8,18 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.nio.file.Files
 import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import java.nio.file.Path
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.runBlocking
-import okhttp3.tls.HandshakeCertificates
-import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,21 +47,16 @@ class ConfigurationDownloadTest {
     fun stop() = server.close()
 
     companion object {
-        /** The resolver stand-in's certificate, which this JVM trusts through its trust store setting. */
-        private val held = HeldCertificate.Builder().addSubjectAlternativeName("127.0.0.1").build()
-        private val tls = HandshakeCertificates.Builder().heldCertificate(held).build()
-
-        @BeforeClass
-        @JvmStatic
-        fun trustTheResolver() {
+        /**
+         * The resolver stand-in's key and certificate for 127.0.0.1, which this JVM trusts from its
+         * start (the surefire settings of pom.xml name the same file as its trust store).
+         */
+        private val tls: SSLContext = SSLContext.getInstance("TLS").apply {
             val store = KeyStore.getInstance("PKCS12")
-            store.load(null, null)
-            store.setCertificateEntry("doh", held.certificate)
-            val file = Files.createTempFile("trust", ".p12")
-            Files.newOutputStream(file).use { store.store(it, "changeit".toCharArray()) }
-            System.setProperty("javax.net.ssl.trustStore", file.toString())
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            ConfigurationDownloadTest::class.java.getResourceAsStream("/doh.p12")!!.use { store.load(it, "changeit".toCharArray()) }
+            val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            keys.init(store, "changeit".toCharArray())
+            init(keys.keyManagers, null, null)
         }
     }
 
@@ -105,13 +99,13 @@ class ConfigurationDownloadTest {
         serve("acc", configuration)
         val url = server.url("acc").replace("127.0.0.1", "account.test")
         val loopback = listOf(InetAddress.getByName("127.0.0.1"))
-        DohServer(tls.sslContext(), mapOf("account.test" to loopback)).use { resolver ->
+        DohServer(tls, mapOf("account.test" to loopback)).use { resolver ->
             val found = download(url, doh = listOf("http://127.0.0.1/dns-query", resolver.url()))
             assertArrayEquals(configuration, (found as ConfigurationDownloadOutcome.Configuration).data)
         }
         // Without resolvers, or when they do not know the name, the system's failure stands.
         assertTrue((download(url) as ConfigurationDownloadOutcome.Failed).error is UnknownHostException)
-        DohServer(tls.sslContext(), emptyMap()).use { resolver ->
+        DohServer(tls, emptyMap()).use { resolver ->
             val failed = download(url, doh = listOf(resolver.url())) as ConfigurationDownloadOutcome.Failed
             assertTrue(failed.error is UnknownHostException)
         }
