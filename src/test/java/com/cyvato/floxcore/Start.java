@@ -34,6 +34,12 @@ public class Start {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        // A crash is printed before Crashlytics' handler records it and ends the process.
+        Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace(System.out);
+            crashHandler.uncaughtException(thread, e);
+        });
         Context app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
         Intent intent = link.isEmpty()
