@@ -8,7 +8,10 @@ import androidx.lifecycle.viewModelScope
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowVpnService
 import standin.AccountServer
 import unnamed.AppComponent
 import unnamed.ConnectionState2
+import unnamed.NetworkExtensionStub
 import unnamed.TunnelProviderManager
 
 /**
@@ -153,5 +157,19 @@ class TunnelControlsTest {
         assertEquals(ConnectionState2.DISCONNECTED, manager.status.value)
         // The status monitor binds again half a second later.
         until("bound again") { manager.vpnServiceConnection != null }
+    }
+
+    @Test
+    fun theAppHearsTheServiceRefuseAStartWithoutConsent() {
+        manager.acquireVpnService()
+        until("bound") { manager.vpnServiceConnection != null }
+        val heard = mutableListOf<ConnectionState2>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { manager.status.collect { heard += it } }
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        // The system hands the command to the running service, which tells the app what became of it.
+        val connect = broadcast(Intent("com.cyvato.floxcore.action.VPN_CONNECTION_START")).single()
+        (manager.vpnServiceConnection as NetworkExtensionStub).provider.onStartCommand(connect, 0, 1)
+        until("the refusal") { heard.last() == ConnectionState2.DISCONNECTED && ConnectionState2.DISCONNECTING in heard }
+        watch.cancel()
     }
 }
