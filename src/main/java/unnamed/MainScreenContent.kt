@@ -8,6 +8,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -23,7 +24,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list is in the build so far.
+ * back stack) are drawn here; of the routes, the locations list and the settings are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
@@ -49,6 +50,10 @@ private fun MainScreen(activity: MainActivity) {
             if (deepLinks.jobScope === controller) deepLinks.jobScope = null
         }
     }
+    // The link the activity was started with (floxcore://…) goes to the handler once it navigates here.
+    LaunchedEffect(deepLinks) {
+        l88.s(this, null, null, MultiStepSuspendLambda(activity, deepLinks, null, 3.toByte()), 3)
+    }
     BackHandler(enabled = controller.backStack.size > 1) { controller.prepare() }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
@@ -58,6 +63,8 @@ private fun MainScreen(activity: MainActivity) {
                 (steps as (Composer, Int) -> Any?).invoke(currentComposer, 0)
             } else if (controller.current() === Screen.Locations) {
                 LocationsComponents.LocationsScreen(controller, null, null, null, null, null, null, gx0.of(currentComposer), 0)
+            } else if (controller.current() === Screen.Settings) {
+                CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0)
             }
         }
     }
