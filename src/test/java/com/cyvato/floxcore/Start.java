@@ -39,6 +39,12 @@ public class Start {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        // A crash is printed before Crashlytics' handler records it and ends the process.
+        Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace(System.out);
+            crashHandler.uncaughtException(thread, e);
+        });
         String accounts = System.getProperty("accounts", "");
         AccountServer server = accounts.isEmpty() ? null
                 : new AccountServer(Paths.get(accounts), Integer.getInteger("account.port", 8080));
