@@ -15,6 +15,9 @@ public class XrayCoreController {
     private volatile boolean running;
     private volatile String lastConfig;
 
+    /** The configuration that the core of this process runs, null while none runs; the tests read it. */
+    public static volatile String runningConfig;
+
     XrayCoreController(XrayCoreCallbackHandler handler) {
         this.handler = handler;
     }
@@ -32,12 +35,14 @@ public class XrayCoreController {
             return;
         }
         running = true;
+        runningConfig = config;
         handler.onStart();
         handler.onEmitStatus(1, "started");
     }
 
     public void stop() {
         running = false;
+        runningConfig = null;
         handler.onStop();
     }
 

@@ -321,6 +321,8 @@ fun releaseXrayMemory(pressure: String) {
 class TunnelStackController(private val tun2Socks: Tun2SocksManager, private val xrayManager: XrayManager) {
 
     suspend fun start(parameters: TunnelStackParameters): Result<Unit> {
+        // A reload or another tunnel starts over the running stack, which the new one replaces.
+        stop(parameters.stopTimeout)
         if (!parameters.hasTunInbound) {
             val started = tun2Socks.startTunnel(parameters.fd, parameters.dnsServer, parameters.xrayStartTimeout)
             if (started.isFailure) {

@@ -45,9 +45,13 @@ public class DeviceRunner extends RobolectricTestRunner {
         loader.loadClass("org.koin.core.context.GlobalContext").getMethod("stopKoin").invoke(
                 loader.loadClass("org.koin.core.context.GlobalContext").getField("INSTANCE").get(null));
         loader.loadClass("unnamed.KoinHolder").getField("koinApplication").set(null, null);
-        Class<?> workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl");
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            Field field = workManager.getDeclaredField(name);
+        // androidx.startup keeps the initializers it ran, so the next process's provider would skip WorkManager's;
+        // the VPN service's process keeps its preferences store.
+        String[][] statics = {{"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.startup.AppInitializer", "sInstance"},
+                {"unnamed.VpnServicePartsKt", "preferencesStore"}};
+        for (String[] name : statics) {
+            Field field = loader.loadClass(name[0]).getDeclaredField(name[1]);
             field.setAccessible(true);
             field.set(null, null);
         }

@@ -1,0 +1,232 @@
+package com.cyvato.floxcore
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Binder
+import android.os.IBinder
+import android.os.Looper
+import android.os.Parcel
+import androidx.work.WorkManager
+import com.cyvato.floxcore.data.AppPreferencesRepository
+import com.cyvato.floxcore.data.ConfigurationCache
+import com.cyvato.floxcore.data.StoredDataManager
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.Collections
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import libxraygo.XrayCoreController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import standin.AccountServer
+import unnamed.AppComponent
+import unnamed.ConnectionState2
+
+/**
+ * The VPN service as the app starts it (the application from the manifest, the configuration from
+ * the account server stand-in), driven by the intents and binder calls its clients send.
+ */
+@RunWith(DeviceRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class PacketTunnelProviderTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private lateinit var root: Path
+    private lateinit var server: AccountServer
+    private var controller: ServiceController<PacketTunnelProvider>? = null
+    private val service get() = controller!!.get()
+
+    @Before
+    fun start() {
+        root = Files.createTempDirectory("account")
+        server = AccountServer(root)
+        // The user has given the VPN consent.
+        ShadowVpnService.setPrepareResult(null)
+    }
+
+    @After
+    fun stop() {
+        controller?.destroy()
+        server.close()
+    }
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The account's configuration on the server, with one tunnel whose outbound is tagged after it. */
+    private fun serve(tunnelId: String) = Files.writeString(
+        root.resolve("acc"),
+        """{"servers": [{"id": "$tunnelId", "name": "Berlin", "country": "de", "lat": null, "lon": null, "type": "xray-core",
+            "configuration": {"outbounds": [{"protocol": "freedom", "tag": "out-$tunnelId"}]}, "xray_version_min": null, "xray_version_max": null}],
+            "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}}""",
+    )
+
+    /** The app once its startup tasks ran (they load the stored data, which an import must come after). */
+    private fun startedApp(): AppComponent {
+        val app = GlobalContext.get().get<AppComponent>()
+        until("the startup") { WorkManager.getInstance(context).getWorkInfosForUniqueWork("AppRefresh").get().isNotEmpty() }
+        return app
+    }
+
+    /** The app takes the account URL and downloads its configuration, as the import of an account does. */
+    private fun importAccount(): AppComponent {
+        val app = startedApp()
+        app.setAccountUrl(Uri.parse(server.url("acc")))
+        val refresh = CoroutineScope(Dispatchers.IO).async { app.refreshConfiguration() }
+        until("the download") { refresh.isCompleted }
+        assertTrue(refresh.getCompleted())
+        return app
+    }
+
+    private fun send(action: String, tunnelId: String? = null) {
+        val intent = Intent(context, PacketTunnelProvider::class.java).setAction(action)
+        tunnelId?.let { intent.putExtra(PacketTunnelProvider.TUNNEL_ID, it) }
+        val running = controller
+        controller = running?.withIntent(intent) ?: Robolectric.buildService(PacketTunnelProvider::class.java, intent).create()
+        controller!!.startCommand(0, 1)
+    }
+
+    /** The account with [tunnelId] imported, and CONNECT for it. */
+    private fun connect(tunnelId: String) {
+        serve(tunnelId)
+        importAccount()
+        send(PacketTunnelProvider.ACTION_CONNECT, tunnelId)
+        until("CONNECTED") { service.status == ConnectionState2.CONNECTED }
+    }
+
+    private fun notificationTexts() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        .map { it.extras.getCharSequence("android.text").toString() }
+
+    @Test
+    fun connectBringsTheTunnelUpWithItsConfigurationAndDisconnectStopsIt() {
+        connect("de1")
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("network_extension_channel", notification.channelId)
+        assertEquals("Floxcore VPN is running", notification.extras.getCharSequence("android.title").toString())
+        assertTrue(XrayCoreController.runningConfig, XrayCoreController.runningConfig.contains("\"tag\":\"out-de1\""))
+        assertEquals("de1", service.tunnelId)
+
+        send(PacketTunnelProvider.ACTION_DISCONNECT)
+        until("DISCONNECTED") { service.status == ConnectionState2.DISCONNECTED && shadowOf(service).isStoppedBySelf }
+        assertNull(XrayCoreController.runningConfig)
+        assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(context).broadcastIntents.any { it.action == "com.cyvato.floxcore.ipc.DISCONNECTED" })
+    }
+
+    @Test
+    fun withoutAConfigurationTheStartFailsAndAnUnknownTunnelIsReplaced() {
+        // No configuration yet: the account URL alone.
+        startedApp().setAccountUrl(Uri.parse(server.url("acc")))
+        send(PacketTunnelProvider.ACTION_CONNECT, "de1")
+        until("the failed start") { runBlocking { GlobalContext.get().get<AppPreferencesRepository>().getAppPreferences().tunnelFailed } == "de1" }
+        assertEquals(ConnectionState2.DISCONNECTED, service.status)
+        assertNull(XrayCoreController.runningConfig)
+        // A tunnel that the configuration does not list: another one connects, and the binder says so.
+        serve("de1")
+        importAccount()
+        send(PacketTunnelProvider.ACTION_CONNECT, "fr9")
+        until("CONNECTED") { service.status == ConnectionState2.CONNECTED }
+        assertEquals("de1", service.tunnelId)
+        assertEquals(1, service.onBind(Intent(PacketTunnelProvider.ACTION_IPC))!!.call(3, read = Parcel::readInt))
+    }
+
+    @Test
+    fun anOutOfDateConfigurationIsDownloadedAgainOrTheStartWaitsForOne() {
+        serve("de1")
+        importAccount()
+        // The stored configuration is three days old, and the server has none.
+        val stored = GlobalContext.get().get<StoredDataManager>()
+        runBlocking {
+            val data = stored.getData()
+            stored.store(Clock.System.now() - 3.days, data.tunnels, data.messages, data.accountUrl, data.alternativeAccountUrlDomains, emptyList(), data.account, data.support)
+        }
+        GlobalContext.get().get<ConfigurationCache>().delete()
+        Files.delete(root.resolve("acc"))
+        send(PacketTunnelProvider.ACTION_CONNECT, "de1")
+        val text = { shadowOf(service).lastForegroundNotification.extras.getCharSequence("android.text").toString() }
+        until("the waiting notification") { text() == "Waiting for updated configuration…" }
+        val waiting = shadowOf(service).lastForegroundNotification
+        assertTrue("The VPN stopped because its configuration is out of date." in notificationTexts())
+        assertEquals("Disconnect", waiting.actions.single().title)
+        assertNotNull(service.failedStart)
+        assertNull(XrayCoreController.runningConfig)
+        // With a configuration on the server, the next start downloads it and connects.
+        send(PacketTunnelProvider.ACTION_DISCONNECT)
+        until("DISCONNECTED") { service.status == ConnectionState2.DISCONNECTED }
+        serve("de1")
+        send(PacketTunnelProvider.ACTION_CONNECT, "de1")
+        until("CONNECTED") { service.status == ConnectionState2.CONNECTED }
+        assertNull(service.failedStart)
+        assertEquals("Connected to VPN", text())
+    }
+
+    /** A client's callback, as the app's side of the binder receives it. */
+    private class Callback : Binder() {
+        val calls: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+            data.enforceInterface("com.cyvato.floxcore.INetworkExtensionCallback")
+            calls.add(if (code == 1) "status ${data.readString()}" else "reload ${data.readString()} ${data.readInt() == 1}")
+            return true
+        }
+    }
+
+    private fun IBinder.call(code: Int, write: (Parcel) -> Unit = {}, read: (Parcel) -> Any? = {}): Any? {
+        val data = Parcel.obtain()
+        val reply = Parcel.obtain()
+        data.writeInterfaceToken("com.cyvato.floxcore.INetworkExtensionService")
+        write(data)
+        transact(code, data, reply, 0)
+        reply.setDataPosition(0)
+        reply.readException()
+        return read(reply)
+    }
+
+    @Test
+    fun theBinderReportsTheTunnelAndAReloadKeepsItConnected() {
+        connect("de1")
+        val binder = service.onBind(Intent(PacketTunnelProvider.ACTION_IPC))!!
+        assertNull(service.onBind(Intent("other")))
+        assertEquals(1, binder.call(1, read = Parcel::readInt))
+        assertEquals("de1", binder.call(2, read = Parcel::readString))
+        assertEquals(ConnectionState2.CONNECTED.code, binder.call(5, read = Parcel::readInt))
+        assertEquals("[]", binder.call(7, read = Parcel::readString))
+        assertEquals(0, binder.call(10, { it.writeInt(0) }, Parcel::readInt))
+        val callback = Callback()
+        binder.call(8, { it.writeStrongBinder(callback) })
+        until("the registration") { service.callbackList.registeredCallbackCount == 1 }
+        binder.call(6)
+        until("the reload") { "reload de1 true" in callback.calls }
+        assertEquals(ConnectionState2.CONNECTED, service.status)
+        assertFalse(callback.calls.any { it.startsWith("status") })
+        binder.call(9, { it.writeStrongBinder(callback) })
+        until("the unregistration") { service.callbackList.registeredCallbackCount == 0 }
+        send(PacketTunnelProvider.ACTION_DISCONNECT)
+        until("DISCONNECTED") { service.status == ConnectionState2.DISCONNECTED }
+        assertEquals(listOf("reload de1 true"), callback.calls)
+    }
+}
