@@ -1,5 +1,6 @@
 package com.cyvato.floxcore
 
+import android.app.ActivityManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -22,6 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVpnService
 import standin.AccountServer
@@ -139,9 +141,14 @@ class TunnelControlsTest {
     }
 
     @Test
-    fun bootConnectsTheLastUsedTunnelOnlyWithTheVpnConsent() {
+    fun bootConnectsTheLastUsedTunnelOnlyWithTheVpnConsentAndNotAfterAForceStop() {
         assertCommand(PacketTunnelProvider.ACTION_CONNECT, null, broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        assertEquals(emptyList<Intent>(), broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
+        // With the consent, a start after the user force-stopped the app connects nothing either.
+        ShadowVpnService.setPrepareResult(null)
+        val forceStopped = ShadowActivityManager.ApplicationStartInfoBuilder.newBuilder().build().apply { setForceStopped(true) }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).addHistoricalProcessStartReason(forceStopped)
         assertEquals(emptyList<Intent>(), broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
     }
 
