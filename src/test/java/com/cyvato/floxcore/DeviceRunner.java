@@ -48,17 +48,15 @@ public class DeviceRunner extends RobolectricTestRunner {
         loader.loadClass("org.koin.core.context.GlobalContext").getMethod("stopKoin").invoke(
                 loader.loadClass("org.koin.core.context.GlobalContext").getField("INSTANCE").get(null));
         loader.loadClass("unnamed.KoinHolder").getField("koinApplication").set(null, null);
-        // androidx.startup keeps the initializers it ran, so the next process's provider would skip WorkManager's.
+        // androidx.startup keeps the initializers it ran, so the next process's provider would skip WorkManager's;
+        // the VPN service's process keeps its preferences store.
         String[][] statics = {{"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
-                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.startup.AppInitializer", "sInstance"}};
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.startup.AppInitializer", "sInstance"},
+                {"unnamed.VpnServicePartsKt", "preferencesStore"}};
         for (String[] name : statics) {
             Field field = loader.loadClass(name[0]).getDeclaredField(name[1]);
             field.setAccessible(true);
             field.set(null, null);
         }
-        // App Startup remembers what it initialised (WorkManager among them) and would not run it again.
-        Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
-        startup.setAccessible(true);
-        startup.set(null, null);
     }
 }
