@@ -18,7 +18,8 @@ import java.util.List;
  * NAME.http whose first line is the status code and whose other lines are headers ("Name: value"),
  * so that the statuses and headers the app handles can be served (430 too many devices, 429 too
  * many requests, 403 with X-Suspension-Reason, 301 with Location); a sidecar alone answers with
- * an empty body. A path with neither answers 404.
+ * an empty body. A path with neither answers 404. It stands for the update server too, serving its
+ * version file.
  */
 public final class AccountServer implements AutoCloseable {
     private final Path root;

@@ -130,7 +130,11 @@ class FetchLatestVersion(
         callSuspending(continuation as Continuation<*>) { AppVersionChecker(checker, store).invoke(scope as CoroutineScope) }
 }
 
-/** Kind 0 of the launched update blocks: the newer version becomes the checker's status. */
+/**
+ * Kind 0 of the launched update blocks: the newer version becomes the checker's status, and
+ * BackgroundJob kind 0 posts the update dialog (the new version's text, OK closes it) to the event
+ * channel that the main screen shows.
+ */
 class UpdateFlowKt(
     @JvmField val current: AppVersion,
     @JvmField val latest: AppVersion,
@@ -141,6 +145,8 @@ class UpdateFlowKt(
     override suspend fun invoke(scope: CoroutineScope) {
         logWithCategory(1, "AppVersionChecker: version $latest is available (installed $current)")
         viewModel.status.value = VersionUpdateAvailable(current, latest)
+        val channel = GlobalContext.get().get<EventChannel>(EventChannel::class)
+        l88.s(scope, null, null, BackgroundJob(latest, current, channel, null, 0.toByte()), 3)
     }
 }
 

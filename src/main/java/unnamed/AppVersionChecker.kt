@@ -20,7 +20,9 @@ class AppVersionChecker(
         // This runs outside the try, so an unparsable current version throws instead of being
         // logged.
         val version = AppVersion.fromString(botInstance.currentVersion)!!
-        val uri = Uri.parse("https://updates.example/version_android.php")
+        // The setting floxcore.versionUrl points the check at another update server (in runs and
+        // tests, the stand-in on this machine).
+        val uri = Uri.parse(System.getProperty("floxcore.versionUrl", "https://updates.example/version_android.php"))
         try {
             val bytes = DownloadManager.getData(uri)
 

@@ -2,13 +2,18 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import org.koin.core.context.GlobalContext
 
@@ -46,5 +51,19 @@ private fun MainScreen() {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
         }
+        PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))
+    }
+}
+
+/**
+ * What a sender posted to the event channel (the update dialog of BackgroundJob kind 0), over the
+ * screen until the channel is cleared.
+ */
+@Composable
+private fun PostedContent(channel: EventChannel) {
+    val posted by channel.content.collectAsState()
+    val content = posted as? av0 ?: return
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        content.lambda.invoke(currentComposer, 0)
     }
 }

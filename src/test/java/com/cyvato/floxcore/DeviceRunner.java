@@ -51,5 +51,9 @@ public class DeviceRunner extends RobolectricTestRunner {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // androidx.startup remembers which initializers ran (WorkManager's among them) and would skip them.
+        Field initializer = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
+        initializer.setAccessible(true);
+        initializer.set(null, null);
     }
 }

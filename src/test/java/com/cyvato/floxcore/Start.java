@@ -13,20 +13,31 @@ import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Instant;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import standin.AccountServer;
+import unnamed.AppComponent;
 
 /**
  * The start command of the README (not a test: surefire runs it only when named with -Dtest=Start).
  * Robolectric creates the application from the manifest; this starts the activity that the launcher
  * intent (or the link given as -Dlink=floxcore://…) resolves to, takes it to resumed, saves what the
- * screen shows as target/start.png and prints the app's log.
+ * screen shows as target/start.png and prints the app's log. With -Dversion=X the update server
+ * stand-in serves X as the newest version and the last update check is put eight days back, as on a
+ * device whose weekly check is due.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +47,11 @@ public class Start {
         ShadowLog.stream = System.out;
         Context app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
+        String version = System.getProperty("version", "");
+        if (!version.isEmpty()) {
+            serveVersion(version);
+            lastVersionCheck(Duration.ofDays(8));
+        }
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
@@ -53,5 +69,30 @@ public class Start {
             }
             System.out.println("The screen is in " + png.getAbsolutePath());
         }
+    }
+
+    /** The update server stand-in (on this machine) serving version as the newest; the check asks it. */
+    static AccountServer serveVersion(String version) throws IOException {
+        Path root = Files.createTempDirectory("updates");
+        Files.write(root.resolve("version_android.php"), ("{\"version\":\"" + version + "\"}").getBytes(StandardCharsets.UTF_8));
+        AccountServer server = new AccountServer(root);
+        System.setProperty("floxcore.versionUrl", server.url("version_android.php"));
+        return server;
+    }
+
+    /** Stores the last update check as ago back, through the app's storage, and waits until it reads so. */
+    static void lastVersionCheck(Duration ago) throws InterruptedException {
+        AppComponent component = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
+        long seconds = (System.currentTimeMillis() - ago.toMillis()) / 1000;
+        component.setLastVersionCheck(seconds * 1000);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Instant stored = component.appStorageRepository.getAppStorageFlow().getValue().getVersionCheckTimestamp();
+            if (stored != null && stored.getEpochSeconds() == seconds) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new IllegalStateException("The last update check was not stored");
     }
 }
