@@ -35,6 +35,9 @@ public class DeviceRunner extends RobolectricTestRunner {
         super.finallyAfterTest(method);
         try {
             endProcess(sandbox);
+            // Tests of other runners in this sandbox start without the providers, as Robolectric has it.
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -55,5 +58,17 @@ public class DeviceRunner extends RobolectricTestRunner {
         Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+        // The downloader's shared client is the process's too: the next test builds its own, with the
+        // trust store that it sets (SerializerSupplier 1 is the client's initializer).
+        Object client = field(loader.loadClass("com.cyvato.floxcore.data.DataDownloader"), "client$delegate").get(null);
+        field(client.getClass(), "initializer").set(client,
+                loader.loadClass("com.cyvato.floxcore.data.SerializerSupplier").getConstructor(byte.class).newInstance((byte) 1));
+        field(client.getClass(), "_value").set(client, loader.loadClass("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
