@@ -35,9 +35,6 @@ public class DeviceRunner extends RobolectricTestRunner {
         super.finallyAfterTest(method);
         try {
             endProcess(sandbox);
-            // Tests of other runners in this sandbox start without the providers, as Robolectric has it.
-            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
-            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -48,29 +45,15 @@ public class DeviceRunner extends RobolectricTestRunner {
         loader.loadClass("org.koin.core.context.GlobalContext").getMethod("stopKoin").invoke(
                 loader.loadClass("org.koin.core.context.GlobalContext").getField("INSTANCE").get(null));
         loader.loadClass("unnamed.KoinHolder").getField("koinApplication").set(null, null);
-        // androidx.startup keeps the initializers it ran, so the next process's provider would skip WorkManager's.
+        // androidx.startup keeps the initializers it ran, so the next process's provider would skip WorkManager's;
+        // the VPN service's process keeps its preferences store.
         String[][] statics = {{"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"},
-                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.startup.AppInitializer", "sInstance"}};
+                {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.startup.AppInitializer", "sInstance"},
+                {"unnamed.VpnServicePartsKt", "preferencesStore"}};
         for (String[] name : statics) {
             Field field = loader.loadClass(name[0]).getDeclaredField(name[1]);
             field.setAccessible(true);
             field.set(null, null);
         }
-        // App Startup remembers what it initialised (WorkManager among them) and would not run it again.
-        Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
-        startup.setAccessible(true);
-        startup.set(null, null);
-        // The downloader's shared client is the process's too: the next test builds its own, with the
-        // trust store that it sets (SerializerSupplier 1 is the client's initializer).
-        Object client = field(loader.loadClass("com.cyvato.floxcore.data.DataDownloader"), "client$delegate").get(null);
-        field(client.getClass(), "initializer").set(client,
-                loader.loadClass("com.cyvato.floxcore.data.SerializerSupplier").getConstructor(byte.class).newInstance((byte) 1));
-        field(client.getClass(), "_value").set(client, loader.loadClass("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null));
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 }
