@@ -1,5 +1,6 @@
 package com.cyvato.floxcore
 
+import android.app.ActivityManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,7 +9,10 @@ import androidx.lifecycle.viewModelScope
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,11 +23,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVpnService
 import standin.AccountServer
 import unnamed.AppComponent
 import unnamed.ConnectionState2
+import unnamed.NetworkExtensionStub
 import unnamed.TunnelProviderManager
 
 /**
@@ -135,9 +141,14 @@ class TunnelControlsTest {
     }
 
     @Test
-    fun bootConnectsTheLastUsedTunnelOnlyWithTheVpnConsent() {
+    fun bootConnectsTheLastUsedTunnelOnlyWithTheVpnConsentAndNotAfterAForceStop() {
         assertCommand(PacketTunnelProvider.ACTION_CONNECT, null, broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        assertEquals(emptyList<Intent>(), broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
+        // With the consent, a start after the user force-stopped the app connects nothing either.
+        ShadowVpnService.setPrepareResult(null)
+        val forceStopped = ShadowActivityManager.ApplicationStartInfoBuilder.newBuilder().build().apply { setForceStopped(true) }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).addHistoricalProcessStartReason(forceStopped)
         assertEquals(emptyList<Intent>(), broadcast(Intent(Intent.ACTION_BOOT_COMPLETED)))
     }
 
@@ -153,5 +164,19 @@ class TunnelControlsTest {
         assertEquals(ConnectionState2.DISCONNECTED, manager.status.value)
         // The status monitor binds again half a second later.
         until("bound again") { manager.vpnServiceConnection != null }
+    }
+
+    @Test
+    fun theAppHearsTheServiceRefuseAStartWithoutConsent() {
+        manager.acquireVpnService()
+        until("bound") { manager.vpnServiceConnection != null }
+        val heard = mutableListOf<ConnectionState2>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { manager.status.collect { heard += it } }
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        // The system hands the command to the running service, which tells the app what became of it.
+        val connect = broadcast(Intent("com.cyvato.floxcore.action.VPN_CONNECTION_START")).single()
+        (manager.vpnServiceConnection as NetworkExtensionStub).provider.onStartCommand(connect, 0, 1)
+        until("the refusal") { heard.last() == ConnectionState2.DISCONNECTED && ConnectionState2.DISCONNECTING in heard }
+        watch.cancel()
     }
 }
