@@ -23,6 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVpnService
@@ -38,6 +39,7 @@ import unnamed.TunnelProviderManager
  * (robolectric.bindRealServices), and what is started for PacketTunnelProvider is its command.
  */
 @RunWith(DeviceRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
 class TunnelControlsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var root: Path
@@ -98,8 +100,12 @@ class TunnelControlsTest {
         assertEquals(tunnelId, sent[0].getStringExtra(PacketTunnelProvider.TUNNEL_ID))
     }
 
+    /** The system hands each command to the running service (bound by the app's status monitor). */
+    private fun deliver(command: Intent) =
+        (manager.vpnServiceConnection as NetworkExtensionStub).provider.onStartCommand(command, 0, 1)
+
     @Test
-    fun aTileClickStartsTheLastUsedTunnelWhileOffAndStopsItWhileOn() {
+    fun aTileClickConnectsTheLastUsedTunnelWhileOffAndDisconnectsWhileOn() {
         val tile = Robolectric.buildService(QuickTile::class.java).create().get()
         // Robolectric has no quick-settings service that the tile's binder could reach, so the
         // system's side of the binding is its call to start listening.
@@ -109,13 +115,17 @@ class TunnelControlsTest {
         assertEquals("Floxcore", tile.qsTile.label)
         commands()
         tile.onClick()
-        assertCommand(PacketTunnelProvider.ACTION_CONNECT, null, commands())
-        // A start from the app turns the tile on, and a click then stops the VPN.
-        runBlocking { manager.startTunnel("de1") }
-        until("the tile on") { tile.qsTile.state == Tile.STATE_ACTIVE }
-        commands()
+        val connect = commands().single()
+        assertEquals(PacketTunnelProvider.ACTION_CONNECT, connect.action)
+        assertEquals(null, connect.getStringExtra(PacketTunnelProvider.TUNNEL_ID))
+        deliver(connect)
+        until("the tile on") { tile.qsTile.state == Tile.STATE_ACTIVE && tile.qsTile.label == "Berlin" }
+        until("connected") { manager.status.value == ConnectionState2.CONNECTED }
         tile.onClick()
-        assertCommand(PacketTunnelProvider.ACTION_DISCONNECT, null, commands())
+        val disconnect = commands().single()
+        assertEquals(PacketTunnelProvider.ACTION_DISCONNECT, disconnect.action)
+        deliver(disconnect)
+        until("the tile off") { manager.status.value == ConnectionState2.DISCONNECTED && tile.qsTile.state == Tile.STATE_INACTIVE }
         // The status service holds the VPN service only while the tile listens.
         tile.onStopListening()
         until("the VPN service released") { manager.vpnServiceConnection == null }
@@ -175,7 +185,7 @@ class TunnelControlsTest {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         // The system hands the command to the running service, which tells the app what became of it.
         val connect = broadcast(Intent("com.cyvato.floxcore.action.VPN_CONNECTION_START")).single()
-        (manager.vpnServiceConnection as NetworkExtensionStub).provider.onStartCommand(connect, 0, 1)
+        deliver(connect)
         until("the refusal") { heard.last() == ConnectionState2.DISCONNECTED && ConnectionState2.DISCONNECTING in heard }
         watch.cancel()
     }

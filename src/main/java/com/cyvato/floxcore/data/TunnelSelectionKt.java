@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.time.Clock;
 import kotlin.time.Instant;
 import unnamed.ListOps;
 import unnamed.ObjectEquality;
@@ -27,8 +28,8 @@ public final class TunnelSelectionKt {
         // most-recent search.
         for (Tunnel tunnel : tunnels) {
             Instant lastUsed = tunnel.getLastUsed();
-            Instant.Companion companion = Instant.Companion;
-            if (lastUsed.compareTo(companion.now()) > 0) {
+            // kotlin.time.Instant.now() only throws (NotImplementedError); the clock gives the instant.
+            if (lastUsed.compareTo(Clock.System.INSTANCE.now()) > 0) {
                 usedTunnels.add(tunnel);
             }
         }
