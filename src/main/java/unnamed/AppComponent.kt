@@ -25,6 +25,7 @@ import com.cyvato.floxcore.data.DiskFullException
 import com.cyvato.floxcore.data.DownloadRoute
 import com.cyvato.floxcore.data.EncryptedDns
 import com.cyvato.floxcore.data.Message
+import com.cyvato.floxcore.data.keepingUserState
 import com.cyvato.floxcore.data.NetworkDetector
 import com.cyvato.floxcore.data.StoredDataManager
 import com.cyvato.floxcore.data.Support
@@ -658,7 +659,11 @@ class AppComponent(
         alternativeDomains = response.alternativeAccountUrlDomains
         dohServers = response.doh
         account.value = response.account.account()
-        messages.value = response.messages.map { it.message() }
+        // The user's viewed and deleted marks stay; a message new to the app is posted as a notification.
+        val previous = messages.value
+        messages.value = response.messages.map { it.message() }.keepingUserState(previous)
+        val added = messages.value.filter { new -> previous.none { it.id == new.id } }
+        if (added.isNotEmpty()) NotificationAndPingCoroutine(added, this, null).invokeSuspend(Unit)
         setSupport(response.support?.support())
         suppressUpdates = true
         setTunnels(response.toTunnels(tunnels))
