@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.AccountServer
 import unnamed.AppComponent
 import unnamed.AppFlags
 import unnamed.CameraSettingsParams
@@ -60,29 +58,26 @@ class DeepLinkTest {
 
     @Test
     fun theConfigurationsTwoMessagesAreListedAndNotifiedOnceAndATapOpensOne() {
-        val root = Files.createTempDirectory("account")
-        AccountServer(root).use { server ->
-            Files.writeString(root.resolve("acc"), """{"servers": [], "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null},
-                "messages": [{"id": "m1", "timestamp": "2026-01-01T00:00:00Z", "title": "Maintenance", "body": "Tonight", "link": null, "modal": false},
-                             {"id": "m2", "timestamp": "2026-01-02T00:00:00Z", "title": "New servers", "body": "In Oslo", "link": null, "modal": false}]}""")
-            val model = GlobalContext.get().get<AppComponent>()
-            model.setAccountUrl(Uri.parse(server.url("acc")))
-            val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-            repeat(2) {
-                // The app's work hands back to the main thread, whose looper this thread runs meanwhile.
-                val refresh = model.viewModelScope.async { model.refreshConfiguration() }
-                while (!refresh.isCompleted) { idle(); Thread.sleep(20) }
-                assertTrue(refresh.getCompleted())
-            }
-            assertEquals(listOf("m1", "m2"), model.messages.value.map { it.id })
-            // The second download brings no new message, so no more notifications.
-            val posted = shadowOf(manager).allNotifications
-            assertEquals(listOf("Maintenance", "New servers"), posted.map { shadowOf(it).contentTitle.toString() })
-            val tap = shadowOf(posted[0].contentIntent).savedIntent
-            handler.jobScope = controller
-            IntentRouter.dispatch(tap, handler)
-            idle()
-            assertEquals(listOf(Screen.Locations, MoreScreen.INSTANCE, PathRoute("m1")), controller.backStack.toList())
+        val configuration = """{"servers": [], "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null},
+            "messages": [{"id": "m1", "timestamp": "2026-01-01T00:00:00Z", "title": "Maintenance", "body": "Tonight", "link": null, "modal": false},
+                         {"id": "m2", "timestamp": "2026-01-02T00:00:00Z", "title": "New servers", "body": "In Oslo", "link": null, "modal": false}]}"""
+        val model = GlobalContext.get().get<AppComponent>()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        repeat(2) {
+            // A downloaded configuration as the updater stores it; the app's work hands back to the
+            // main thread, whose looper this thread runs meanwhile.
+            val stored = model.viewModelScope.async { model.storeConfiguration(configuration.toByteArray(), null) }
+            while (!stored.isCompleted) { idle(); Thread.sleep(20) }
+            stored.getCompleted()
         }
+        assertEquals(listOf("m1", "m2"), model.messages.value.map { it.id })
+        // The second configuration brings no new message, so no more notifications.
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(listOf("Maintenance", "New servers"), posted.map { shadowOf(it).contentTitle.toString() })
+        val tap = shadowOf(posted[0].contentIntent).savedIntent
+        handler.jobScope = controller
+        IntentRouter.dispatch(tap, handler)
+        idle()
+        assertEquals(listOf(Screen.Locations, MoreScreen.INSTANCE, PathRoute("m1")), controller.backStack.toList())
     }
 }

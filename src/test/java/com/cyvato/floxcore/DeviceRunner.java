@@ -35,6 +35,9 @@ public class DeviceRunner extends RobolectricTestRunner {
         super.finallyAfterTest(method);
         try {
             endProcess(sandbox);
+            // The sandbox is shared with plain Robolectric tests, which start no providers.
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
