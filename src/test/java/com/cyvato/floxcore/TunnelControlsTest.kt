@@ -179,7 +179,8 @@ class TunnelControlsTest {
     @Test
     fun theAppHearsTheServiceRefuseAStartWithoutConsent() {
         manager.acquireVpnService()
-        until("bound") { manager.vpnServiceConnection != null }
+        // The service registers the app's callback in a coroutine of its own after the bind.
+        until("registered") { (manager.vpnServiceConnection as NetworkExtensionStub?)?.provider?.callbackList?.registeredCallbackCount == 1 }
         val heard = mutableListOf<ConnectionState2>()
         val watch = CoroutineScope(Dispatchers.Unconfined).launch { manager.status.collect { heard += it } }
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
