@@ -48,18 +48,6 @@ import kotlinx.coroutines.delay
  * real composer; the renamed code's lambdas are run with it as Compose runs its own.
  */
 
-@Suppress("UNCHECKED_CAST")
-private fun run2(block: Any?, composer: Composer) {
-    (gx0.Block.of(block) as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun run3(block: Any?, scope: Any?, composer: Composer) {
-    (gx0.Block.of(block) as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
-}
-
-private fun modifierOf(modifier: Any?): Modifier = gx0.value(modifier) as? Modifier ?: Modifier
-
 /**
  * A tunnel card: pressing it selects the tunnel (onSelect gets the new selected value); a selected
  * card is outlined, and so is a favourite one (favorite gives whether it is).

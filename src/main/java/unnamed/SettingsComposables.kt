@@ -27,20 +27,21 @@ import androidx.compose.ui.unit.dp
 /*
  * The real composables behind the settings screen's renamed calls (ContentContainer, Buttons,
  * TextFieldComposables, SpacerComposable). The Java entry points hand in the real composer; the
- * renamed code's lambdas (ActionWrapper, Block) are run with it as Compose runs its own.
+ * renamed code's lambdas (ActionWrapper, Block) are run with it as Compose runs its own; the three
+ * helpers below serve the locations screen's composables too.
  */
 
 @Suppress("UNCHECKED_CAST")
-private fun run2(block: Any?, composer: Composer) {
+internal fun run2(block: Any?, composer: Composer) {
     (gx0.Block.of(block) as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun run3(block: Any?, scope: Any?, composer: Composer) {
+internal fun run3(block: Any?, scope: Any?, composer: Composer) {
     (gx0.Block.of(block) as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
 }
 
-private fun modifierOf(modifier: Any?): Modifier = gx0.value(modifier) as? Modifier ?: Modifier
+internal fun modifierOf(modifier: Any?): Modifier = gx0.value(modifier) as? Modifier ?: Modifier
 
 /** A screen's scaffold: the top bar and floating button when given, the content with the scaffold's padding. */
 @Composable
