@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,8 +25,11 @@ import kotlinx.coroutines.flow.StateFlow
  * the panel that holds the list is open.
  */
 
-/** The tunnel list's view model: the app model's tunnels, and those a filter matches in a sorting's order. */
-class TunnelsViewModel(@JvmField val app: AppComponent) : ViewModel() {
+/**
+ * The tunnel list's view model: the app model's tunnels, and those a filter matches in a sorting's
+ * order. Koin makes it under SplashScreenModel (ModuleFactories 7).
+ */
+class TunnelsViewModel(@JvmField val app: AppComponent) : ViewModel(), SplashScreenModel {
     @JvmField val tunnels: StateFlow<List<Tunnel>> = app.tunnelsFlow
 
     /**
@@ -49,9 +51,9 @@ class TunnelsViewModel(@JvmField val app: AppComponent) : ViewModel() {
 
 /**
  * The search field's view model: the text typed, the filter the list applies, and the tunnel
- * names that complete the text.
+ * names that complete the text. Koin makes it under MainScreenModel (ModuleFactories 21).
  */
-class SearchViewModel(@JvmField val app: AppComponent) : ViewModel() {
+class SearchViewModel(@JvmField val app: AppComponent) : ViewModel(), MainScreenModel {
     @JvmField val searchText = MutableStateFlow<String?>(null)
     @JvmField val filterText = MutableStateFlow<String?>(null)
     @JvmField val suggestions = MutableStateFlow<List<String>?>(null)
@@ -183,9 +185,10 @@ private fun Notices(channel: EventChannel) {
 
 /**
  * Presents the locations screen's toolbar over its panel (one Koin singleton): the full toolbar
- * while the panel is more than half open, the compact one otherwise.
+ * while the panel is more than half open, the compact one otherwise. Koin holds it under
+ * AccountStore (ServiceFactories 12).
  */
-class SheetPresenter {
+class SheetPresenter : AccountStore {
     /**
      * The arguments that the caller leaves at their defaults (flag, dismiss, modifier) change
      * nothing here.
@@ -208,14 +211,17 @@ class SheetPresenter {
     }
 }
 
-/** The full toolbar is a column's body (composer and changed after the scope), the compact one a plain content. */
+/**
+ * The full toolbar is a column's body (composer and changed after the scope), the compact one a plain
+ * content; both are composable lambdas (av0), whose every arity Kotlin's function casts don't see.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun Presented(content: Any?, compactContent: Any?, state: PanelState) {
     val open = state.progressState().fraction() > 0.5f
     if (open || compactContent == null) {
-        Column { (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+        Column { (content as av0).invoke(this, currentComposer, 0) }
     } else {
-        (compactContent as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        (compactContent as av0).invoke(currentComposer, 0)
     }
 }

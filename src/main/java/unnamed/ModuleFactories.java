@@ -97,7 +97,7 @@ public final class ModuleFactories implements SuspendFunction2 {
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new ProfileRepository((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null));
+                return new TunnelsViewModel((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null));
             }
             case 8: {
                 Scope scope = (Scope) obj;
@@ -201,7 +201,7 @@ public final class ModuleFactories implements SuspendFunction2 {
                 Parameters params = (Parameters) obj2;
                 scope.getClass();
                 params.getClass();
-                return new AppRouter((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null));
+                return new SearchViewModel((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) obj;

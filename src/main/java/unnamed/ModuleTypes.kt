@@ -18,10 +18,10 @@ interface ConnectionDetailsModel
 /** ModuleFactories 5: PreferenceStore. */
 interface PreferenceStore2
 
-/** ModuleFactories 7: ProfileRepository. */
+/** ModuleFactories 7: TunnelsViewModel. */
 interface SplashScreenModel
 
-/** ModuleFactories 21: AppRouter. */
+/** ModuleFactories 21: SearchViewModel. */
 interface MainScreenModel
 
 /** ModuleFactories 22: the eager TunnelStatisticsViewModel. */
@@ -36,7 +36,7 @@ interface LogsScreenModel
 /** ServiceFactories 10: NetworkStatusViewModel. */
 interface PlanScreenModel
 
-/** ServiceFactories 12: AppEvents. */
+/** ServiceFactories 12: SheetPresenter. */
 interface AccountStore
 
 /** ServiceFactories 17: MainViewModel. */

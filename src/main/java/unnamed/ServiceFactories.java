@@ -346,7 +346,7 @@ public final class ServiceFactories implements SuspendFunction2 {
                 Parameters parameters = (Parameters) param2;
                 scope.getClass();
                 parameters.getClass();
-                return new AppEvents();
+                return new SheetPresenter();
             }
             case 13: {
                 Scope scope = (Scope) param1;

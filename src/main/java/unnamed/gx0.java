@@ -82,7 +82,7 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
      * a real composer, which is wrapped before the lambda (which casts it to gx0 and its names) runs.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Block implements Function2, Function3, Function4 {
+    public static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         public final Object block;
 
         public Block(Object block) {
@@ -95,6 +95,12 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
             if (block instanceof av0) return ((av0) block).lambda;
             if (block instanceof androidx.compose.runtime.internal.ComposableLambda) return block;
             return new Block(block);
+        }
+
+        /** The lambda's own arity, which Kotlin's casts to a function type check (Compose casts the block so). */
+        @Override
+        public int getArity() {
+            return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -19,6 +20,20 @@ public class m55 {
     }
 
     public final Object e(KClass<?> type, Qualifier qualifier, Function0<? extends ParametersHolder> parameters) {
+        Object value = scope.getOrNull(type, qualifier, parameters);
+        if (value != null) {
+            return value;
+        }
+        // The modules declare some definitions under a type of this package that the built class
+        // implements (ModuleTypes): the screens ask for the class, so that definition holds it.
+        for (Class<?> declared : JvmClassMappingKt.getJavaClass(type).getInterfaces()) {
+            if (declared.getPackage() == m55.class.getPackage()) {
+                Object found = scope.getOrNull(JvmClassMappingKt.getKotlinClass(declared), qualifier, parameters);
+                if (type.isInstance(found)) {
+                    return found;
+                }
+            }
+        }
         return scope.get(type, qualifier, parameters);
     }
 }
