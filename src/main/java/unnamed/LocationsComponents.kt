@@ -1011,7 +1011,7 @@ object LocationsComponents {
             // true, 0.51 gives false. The fraction is read from panelState on every pass.
             val collapsed = panelState.progressState().fraction() <= 0.5f
             // The scaffold receives the search-bar lambda, collapsed and searchEnabled, and the
-            // body lambda. Both lambdas capture the current arguments and panelState, so they are
+            // body lambda, whose placeholder stands for an empty list: no tunnels, no search, nothing loading. Both lambdas capture the current arguments and panelState, so they are
             // rebuilt with fresh values on every pass.
             Layouts.scaffold(null,
                 ComposableLambdas.lambda(-1194052662,
@@ -1020,7 +1020,7 @@ object LocationsComponents {
                         0.toByte()), ue), collapsed,
                 null, searchEnabled, 0L, null,
                 ComposableLambdas.lambda(-1225916448,
-                    BodyContent(searchEnabled, suggestions, largeScreen, onApplySuggestion, connectionState, activeTunnel,
+                    BodyContent(searchEnabled && searchText.isNullOrEmpty() && groups?.tunnels.isNullOrEmpty(), suggestions, largeScreen, onApplySuggestion, connectionState, activeTunnel,
                         selectedTunnel, configTooOld, onSelectedTunnelClick, onSessionClick, keyRegistry, panelState,
                         sessionInfo, onSessionAction, launcher, listLocked, groups, sortingOption, listHandler, listDecor,
                         eliteBandwidth, eliteBandwidthUsed, refreshing, onRefresh, onTunnelSelect, onTunnelHighlight,

@@ -56,7 +56,7 @@ class TunnelsViewModel(@JvmField val app: AppComponent) : ViewModel(), SplashScr
 class SearchViewModel(@JvmField val app: AppComponent) : ViewModel(), MainScreenModel {
     @JvmField val searchText = MutableStateFlow<String?>(null)
     @JvmField val filterText = MutableStateFlow<String?>(null)
-    @JvmField val suggestions = MutableStateFlow<List<String>?>(null)
+    @JvmField val suggestions = MutableStateFlow<List<String>>(emptyList())
     @JvmField val suggestionsVisible = MutableStateFlow(false)
 
     /** The list follows the text as it is typed; the names that contain it are offered. */
@@ -74,6 +74,7 @@ class SearchViewModel(@JvmField val app: AppComponent) : ViewModel(), MainScreen
     fun applySearchSuggestion(suggestion: String) {
         searchText.value = suggestion
         filterText.value = suggestion
+        suggestions.value = emptyList()
         suggestionsVisible.value = false
     }
 }

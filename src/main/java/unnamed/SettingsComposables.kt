@@ -20,6 +20,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -38,7 +39,11 @@ internal fun run2(block: Any?, composer: Composer) {
 
 @Suppress("UNCHECKED_CAST")
 internal fun run3(block: Any?, scope: Any?, composer: Composer) {
-    (gx0.Block.of(block) as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
+    // A composable lambda takes every arity, but Kotlin's function casts see only its first (2).
+    when (val lambda = gx0.Block.of(block)) {
+        is ComposableLambda -> lambda.invoke(scope, composer, 0)
+        else -> (lambda as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
+    }
 }
 
 internal fun modifierOf(modifier: Any?): Modifier = gx0.value(modifier) as? Modifier ?: Modifier
