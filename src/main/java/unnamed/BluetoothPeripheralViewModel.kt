@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.cyvato.floxcore.data.ByteArrayExtensionsKt
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral
 import com.cyvato.floxcore.data.compressZlib
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,9 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
     @JvmField
     var remainingBytes: Int = 0
 
-    private val peripheral = BluetoothCommunicatorPeripheral()
+    /** The setup screen starts its advertising once the permissions are granted. */
+    @JvmField
+    val peripheral = BluetoothCommunicatorPeripheral()
 
     private var lastValue = Int.MIN_VALUE
 
@@ -33,8 +36,9 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
 
     init {
         peripheral.requestResponseCallback = appComponent::PowerLevels
+        // The central reads the channel as one length-prefixed frame.
         peripheral.l2capPayloadCallback = {
-            (readChunk(0, Int.MAX_VALUE) as ByteArray).takeIf { it.isNotEmpty() }
+            (readChunk(0, Int.MAX_VALUE) as ByteArray).takeIf { it.isNotEmpty() }?.let(ByteArrayExtensionsKt::prefixWithBigEndianLength)
         }
         peripheral.whenL2capTransferComplete = { _, it ->
             CollectionUtils.logWithCategory(

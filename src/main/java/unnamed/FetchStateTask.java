@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorCentral;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * The task that ComposeBlockLambda case 8 launches in a transfer view model's scope for a Bluetooth data
- * fetch state. Nothing in the tree builds that case, and the fetch states (none declared) and what the
- * model does with them cannot be told, so it refuses to run.
+ * The task that ComposeBlockLambda case 8 launches in a transfer view model's scope, on the main
+ * thread, for each state that the Bluetooth central's fetch reports: the view model shows it.
  */
 public final class FetchStateTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BluetoothCommunicatorCentral.DataFetchState state;
@@ -19,6 +19,7 @@ public final class FetchStateTask implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new UnsupportedOperationException("FetchStateTask: what a fetch state does is not known");
+        viewModel.fetchState.set(state);
+        return Unit.INSTANCE;
     }
 }

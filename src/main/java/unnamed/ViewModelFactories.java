@@ -32,8 +32,8 @@ public final class ViewModelFactories implements SuspendFunction2 {
                 return new BluetoothPeripheralViewModel((AppComponent) scope.get(Printer.classOf(AppComponent.class), null, null));
             case 3:
             case 4:
-                // ... and, beside it, the central (receiving) side, which takes nothing from Koin.
-                return new BluetoothTransferViewModel();
+                // ... and, beside it, the central (receiving) side, which scans through the application.
+                return new BluetoothTransferViewModel((Application) scope.get(Printer.classOf(Application.class), null, null));
             case 7:
                 return new LocationViewModel((Application) scope.get(Printer.classOf(Application.class), null, null));
             default:

@@ -43,6 +43,16 @@ import unnamed.FailureStateTooMany
  * model, which downloads through ConfigurationUpdater from the account server stand-in, lists and
  * stores the tunnels, and shows each failure where the account screen reads it.
  */
+/** The app's work hands back to the main thread, whose looper this thread runs meanwhile. */
+internal fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    assertTrue(done())
+}
+
 @RunWith(DeviceRunner::class)
 class ConfigurationJobTest {
     private lateinit var root: Path
@@ -71,16 +81,6 @@ class ConfigurationJobTest {
     private fun serve(path: String, body: String?, vararg status: String) {
         body?.let { Files.writeString(root.resolve(path), it) }
         if (status.isNotEmpty()) Files.write(root.resolve("$path.http"), status.toList())
-    }
-
-    /** The app's work hands back to the main thread, whose looper this thread runs meanwhile. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -657,6 +657,8 @@ class BluetoothCommunicatorPeripheral {
                 // stopAdvertising already treat this round as active.
                 advertising = true
 
+                // The listener comes first: the service publishes its PSM only when it is up.
+                startL2capListener()
                 startGattServer(context)
 
                 // Legacy and extended advertising run side by side with the same scan response, so
