@@ -367,36 +367,6 @@ class MultiTypeHolder(@JvmField val kind: Byte) : pa0, z73, ru0, l43, ns3, tm5, 
         config.a(l38::class.java, rt7.a)
     }
 
-    suspend fun loadUrlSuspend(link: String): Result<Any?> {
-        // The handler lazy is resolved before the URL check, and the component lazy only after the
-        // check passes.
-        val handlerInitializer: zg3 = zg3(this, 0.toByte())
-        val mode: k93 = k93.SYNCHRONIZED
-        val handlerLazy = j38.b(mode, handlerInitializer)
-        val componentLazy = j38.b(mode, zg3(this, 1.toByte()))
-        val deepLinkHandler: DeepLinkHandler = handlerLazy.getValue() as DeepLinkHandler
-        val normalized: String = ps5.Y(link).toString()
-        val url: Uri? = toUriOrNull(normalized)
-        // A link that does not parse, or that the handler rejects, ends with BadUrlException
-        // before l88.B is called.
-        if (url == null || !deepLinkHandler.handleUri(url, false, true)) {
-            return Result.failure(BadUrlException())
-        }
-        val defaultDispatcher: yi1 = io1.a
-        val dispatcher: vl2 = pm3.a
-        val position: og = og(2, null, 4.toByte())
-        l88.B(dispatcher, position)
-        // Exceptions from the component calls come back as Result.failure instead of being thrown
-        // to the caller.
-        return try {
-            val appComponent: AppComponent = componentLazy.getValue() as AppComponent
-            appComponent.t().p()
-            Result.success((componentLazy.getValue() as AppComponent).j())
-        } catch (e: Exception) {
-            Result.failure(e)
-        }
-    }
-
     companion object {
         @JvmField
         val TYPE_ONE = MultiTypeHolder(1)

@@ -1,6 +1,31 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import com.cyvato.floxcore.data.utils.HTTPResponse
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -57,20 +82,141 @@ object OnboardingStateHandler {
 @Composable
 private fun Step(state: OnboardingState, viewModel: OnboardingViewModel) {
     when (state) {
-        OnboardingState.FIRST_LAUNCH -> AcceptTerms { OnNextStateReference.INSTANCE.invoke(OnboardingState.SETUP_METHOD, viewModel) }
-        // The restore-method and preferences steps are ConnectionContent's and the preference
-        // screens', which are not in the build yet.
+        OnboardingState.FIRST_LAUNCH -> {
+            // The terms are accepted first, then the privacy notice (ConsentDataCollection) moves on.
+            var accepted by rememberSaveable { mutableStateOf(false) }
+            if (!accepted) {
+                AcceptTerms { accepted = true }
+            } else {
+                ConsentDataCollection { OnNextStateReference.INSTANCE.invoke(OnboardingState.SETUP_METHOD, viewModel) }
+            }
+        }
+        OnboardingState.SETUP_METHOD -> SetupMethod(viewModel)
+        OnboardingState.PREFERENCES -> ConfigurePreferences { OnNextStateReference.INSTANCE.invoke(OnboardingState.INITIALIZED, viewModel) }
+        OnboardingState.INITIALIZED -> {}
+    }
+}
+
+/** The routes of the setup step: the choice, and the ways to set up that it leads to. */
+private enum class SetupStep { AskForRestoreMethod, EnterURLManually, ScanQRCode, RestoreFromBackup, ConfigureUsingNearbyDevice }
+
+@Composable
+private fun SetupMethod(viewModel: OnboardingViewModel) {
+    var step by rememberSaveable { mutableStateOf(SetupStep.AskForRestoreMethod) }
+    BackHandler(enabled = step != SetupStep.AskForRestoreMethod) { step = SetupStep.AskForRestoreMethod }
+    when (step) {
+        SetupStep.AskForRestoreMethod -> AskForRestoreMethod(
+            onChoice = { step = it },
+            onSkip = { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) },
+        )
+        SetupStep.EnterURLManually -> EnterURLManually { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) }
+        // The camera, Google Drive and nearby-device screens are their own issues' (not in the build yet).
         else -> {}
+    }
+}
+
+@Composable
+private fun OnboardingColumn(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        Modifier.fillMaxSize().safeDrawingPadding().padding(horizontal = dimensionResource(R.dimen.screen_horizontal_inset)),
+        verticalArrangement = Arrangement.Center,
+        content = content,
+    )
+}
+
+/** Onboarding.ConsentDataCollection: the privacy notice (ScreenContentLambda2 kind 13's texts). */
+@Composable
+private fun ConsentDataCollection(onContinue: () -> Unit) {
+    val name = AppKt.getAPP_NAME()
+    OnboardingColumn {
+        Text(stringResource(R.string.we_care_about_your_privacy), style = MaterialTheme.typography.headlineMedium)
+        Spacer(Modifier.height(15.dp))
+        Text(stringResource(R.string.commited_to_your_privacy, name))
+        Spacer(Modifier.height(15.dp))
+        Text(stringResource(R.string.device_id), fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.device_id_functionality, name, name))
+        Spacer(Modifier.height(15.dp))
+        Text(stringResource(R.string.no_activity_logging, name))
+        Spacer(Modifier.height(15.dp))
+        Button(onClick = onContinue) { Text(stringResource(R.string.ok)) }
+    }
+}
+
+/** Onboarding.AskForRestoreMethod: the option rows of ConnectionContent kinds 2 to 7, and skip. */
+@Composable
+private fun AskForRestoreMethod(onChoice: (SetupStep) -> Unit, onSkip: () -> Unit) {
+    OnboardingColumn {
+        Text(AppKt.getAPP_NAME(), style = MaterialTheme.typography.headlineMedium)
+        Spacer(Modifier.height(15.dp))
+        OptionRow(R.drawable.globe, stringResource(R.string.setup_with_url, AppKt.getAPP_NAME())) { onChoice(SetupStep.EnterURLManually) }
+        OptionRow(R.drawable.qrcode_viewfinder, stringResource(R.string.setup_with_qr_code)) { onChoice(SetupStep.ScanQRCode) }
+        OptionRow(R.drawable.arrow_triangle_2_circlepath_icloud, stringResource(R.string.restore_from_google_drive)) { onChoice(SetupStep.RestoreFromBackup) }
+        OptionRow(R.drawable.iphone_and_arrow_forward, stringResource(R.string.restore_from_another_phone)) { onChoice(SetupStep.ConfigureUsingNearbyDevice) }
+        Spacer(Modifier.height(15.dp))
+        TextButton(onClick = onSkip) { Text(stringResource(R.string.skip)) }
+    }
+}
+
+@Composable
+private fun OptionRow(icon: Int, text: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
+        Spacer(Modifier.width(12.dp))
+        Text(text)
+    }
+}
+
+/**
+ * Onboarding.EnterURLManually: the typed account URL goes to ImportViewModel.loadUrlSuspend, which
+ * hands it to the DeepLinkHandler and downloads the account's configuration; its failure is shown.
+ */
+@Composable
+private fun EnterURLManually(onLoaded: () -> Unit) {
+    val model = remember { GlobalContext.get().get<LanguageScreenModel>(LanguageScreenModel::class, null, null) as ImportViewModel }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var url by rememberSaveable { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    var loading by remember { mutableStateOf(false) }
+    OnboardingColumn {
+        Text(stringResource(R.string.load_locations_from_url), style = MaterialTheme.typography.headlineMedium)
+        Spacer(Modifier.height(15.dp))
+        OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text(stringResource(R.string.setup_with_url, AppKt.getAPP_NAME())) })
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Spacer(Modifier.height(15.dp))
+        Button(enabled = !loading, onClick = {
+            loading = true
+            scope.launch {
+                model.loadUrlSuspend(url)
+                    .onSuccess { error = null; onLoaded() }
+                    .onFailure { error = HTTPResponse.INSTANCE.string(context, it.localizedMessage ?: "") }
+                loading = false
+            }
+        }) { Text(stringResource(R.string.ok)) }
+    }
+}
+
+/** Onboarding.ConfigurePreferences: whether the locations are pinged (ping_tunnels), then done. */
+@Composable
+private fun ConfigurePreferences(onDone: () -> Unit) {
+    val component = remember { GlobalContext.get().get<AppComponent>(AppComponent::class, null, null) }
+    val ping by component.detailsEnabled.collectAsState()
+    OnboardingColumn {
+        Text(stringResource(R.string.display_preferences), style = MaterialTheme.typography.headlineMedium)
+        Spacer(Modifier.height(15.dp))
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.ping_locations), Modifier.weight(1f))
+            Switch(ping, { component.handleToggle(it) })
+        }
+        Spacer(Modifier.height(15.dp))
+        Button(onClick = onDone) { Text(stringResource(R.string.done)) }
     }
 }
 
 /** Onboarding.AcceptTOS, the first step: the terms of service and the privacy policy are accepted with OK. */
 @Composable
 private fun AcceptTerms(onAccept: () -> Unit) {
-    Column(
-        Modifier.fillMaxSize().safeDrawingPadding().padding(horizontal = dimensionResource(R.dimen.screen_horizontal_inset)),
-        verticalArrangement = Arrangement.Center,
-    ) {
+    OnboardingColumn {
         Text(AppKt.getAPP_NAME(), style = MaterialTheme.typography.headlineMedium)
         Spacer(Modifier.height(15.dp))
         Text(stringResource(R.string.terms_of_service), style = MaterialTheme.typography.bodyLarge)

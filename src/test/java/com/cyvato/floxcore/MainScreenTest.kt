@@ -39,14 +39,18 @@ class MainScreenTest {
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
-    fun aFreshInstallStartsAtTheTermsAndOkMovesOnboardingOn() {
+    fun aFreshInstallStartsAtTheTermsAndOkOnTheTermsAndThePrivacyNoticeMovesOnboardingOn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             idle()
             assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Terms of service", "Privacy policy")))
-            val ok = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OK" } == true }
-            generateSequence(ok) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            // OK on the terms, then on the privacy notice that follows them.
+            for (step in 0 until 2) {
+                idle()
+                val ok = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OK" } == true }
+                generateSequence(ok) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
             val onboarding = GlobalContext.get().get<OnboardingViewModel>(OnboardingViewModel::class)
             // The state changes once the store has written it, off the main thread.
             for (i in 0 until 50) {

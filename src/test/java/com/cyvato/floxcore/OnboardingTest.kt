@@ -1,0 +1,124 @@
+package com.cyvato.floxcore
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cyvato.floxcore.data.AppStorageRepository
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.AccountServer
+import unnamed.AppComponent
+import unnamed.OnboardingState
+import unnamed.OnboardingViewModel
+
+/** A new user taps through onboarding, from the terms to the locations list of the typed account. */
+@RunWith(DeviceRunner::class)
+class OnboardingTest {
+    private lateinit var root: Path
+    private lateinit var server: AccountServer
+    private lateinit var activity: MainActivity
+    private val onboarding get() = KoinJavaComponent.get<OnboardingViewModel>(OnboardingViewModel::class.java)
+    private val model get() = KoinJavaComponent.get<AppComponent>(AppComponent::class.java)
+
+    private fun server(id: String) = """{"id": "$id", "name": "Server $id", "country": "de", "lat": null, "lon": null,
+        "type": "xray-core", "configuration": {"outbounds": []}, "xray_version_min": null, "xray_version_max": null}"""
+
+    @Before
+    fun start() {
+        root = Files.createTempDirectory("account")
+        server = AccountServer(root)
+        Files.writeString(root.resolve("acc"), """{"servers": [${server("a")}, ${server("b")}],
+            "account": {"expiry_date": "2027-01-01T00:00:00Z", "configuration_date": "2026-12-01T12:00:00Z"}}""")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { model.startup.isCompleted }
+    }
+
+    @After
+    fun stop() {
+        server.close()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        if (!done()) System.err.println("DEBUG texts " + texts())
+        assertTrue(done())
+    }
+
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(text: String) {
+        idleUntil { text in texts() }
+        val node = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(text: String) {
+        idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun toUrlStep() {
+        tap("OK")
+        idleUntil { "We care about your privacy" in texts() }
+        tap("OK")
+        idleUntil { onboarding.onboardingState.value == OnboardingState.SETUP_METHOD }
+        tap("Set up Floxcore with URL")
+    }
+
+    @Test
+    fun theTypedAccountUrlEndsOnTheLocationsListWithItsTunnels() {
+        toUrlStep()
+        type(server.url("acc"))
+        tap("OK")
+        idleUntil { onboarding.onboardingState.value == OnboardingState.PREFERENCES }
+        assertEquals(listOf("Server a", "Server b"), model.tunnels.map { it.name })
+        tap("Done")
+        idleUntil { onboarding.onboardingState.value == OnboardingState.INITIALIZED }
+        idleUntil { "Done" !in texts() }
+        // What the next start reads: onboarding is not shown again.
+        val storage = KoinJavaComponent.get<AppStorageRepository>(AppStorageRepository::class.java)
+        idleUntil { storage.getAppStorageFlow().value.onboardingState == OnboardingState.INITIALIZED }
+    }
+
+    @Test
+    fun aTextThatIsNoUrlShowsBadUrlAndStaysOnTheStep() {
+        toUrlStep()
+        type("not a url")
+        tap("OK")
+        idleUntil { "Bad URL" in texts() }
+        assertEquals(OnboardingState.SETUP_METHOD, onboarding.onboardingState.value)
+        assertFalse(model.accountUrl.value != null)
+    }
+}
