@@ -1,11 +1,19 @@
 package unnamed
 
+import android.system.Os
+import java.io.FileInputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// The renamer's names in this file for these (other files use the same names for other things).
+import java.io.BufferedReader as ByteCollector
+import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.DefaultLogger as ConsoleLog
+import unnamed.RedirectState as RouteEntry
 
 /**
  * Pipes stdout
@@ -26,6 +34,32 @@ class StdOutRedirector(
     private val lineSink = AtomicReference<(String) -> Unit>({ _: String -> })
 
     private var state: RouteEntry = RouteEntry.NOT_STARTED
+
+    private val streams = intArrayOf(primaryStream, secondaryStream)
+
+    /**
+     * Sends both streams through a new pipe and its lines to [sink]. A later call takes them over:
+     * the earlier pipe then closes, and its reader, of an older generation, reports nothing.
+     */
+    fun redirect(sink: (String) -> Unit) {
+        // Set first, so that without a pipe a reader handed to [read] still reaches the new sink.
+        lineSink.set(sink)
+        val (readEnd, writeEnd) = Os.pipe()
+        for (stream in streams) Os.dup2(writeEnd, stream)
+        // Only the streams write to the pipe now.
+        Os.close(writeEnd)
+        read(FileInputStream(readEnd).bufferedReader())
+    }
+
+    /** Reads [reader] as the current generation, in place of the reader before. */
+    fun read(reader: ByteCollector) {
+        synchronized(lock) {
+            val gen = ++generation
+            pendingJob?.cancel()
+            state = RouteEntry.RUNNING
+            pendingJob = scope.launch { readLines(reader, gen) }
+        }
+    }
 
     fun failIfCurrent(gen: Int, error: RuntimeException) {
         synchronized(lock) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.system.Os
 import android.system.OsConstants
 import androidx.core.app.NotificationCompat
+import com.cyvato.floxcore.PacketTunnelProvider
 import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.Route
@@ -18,12 +19,13 @@ import com.cyvato.floxcore.data.xraycore.LogConfig
 import com.cyvato.floxcore.data.xraycore.RouterConfig
 import com.cyvato.floxcore.data.xraycore.XrayConfig
 import java.io.FileDescriptor
-import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.InetSocketAddress
-import kotlin.concurrent.thread
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -53,34 +55,26 @@ data class TunnelRequest(
 )
 
 /**
- * Reads what the core prints: the process's standard output is sent through a pipe and each line
- * on to where it went before; each matcher whose pattern finds a line runs its action, and a crash
- * report of the Go runtime ("panic:", "fatal error:") runs [onFatal], so the tunnel stops. A later
- * logger takes the output over, and this one's reader ends.
+ * Reads what the core prints: the process's standard output and error go through the process's
+ * [redirector] and each line on to where the output went before; each matcher whose pattern finds a
+ * line runs its action once and is dropped, each line that tells of the server's real certificate
+ * (a rejected Reality connection) runs [onRealCertificate], and a crash report of the Go runtime
+ * ("panic:", "fatal error:") or a failed reader runs [onFatal], so the tunnel stops. A later logger
+ * takes the output over, and this one's reader ends.
  */
 class StdOutLogger(private val onFatal: () -> Unit) {
     @JvmField
     val matchers: MutableList<OutputMatcher> = java.util.concurrent.CopyOnWriteArrayList()
 
+    @JvmField
+    var onRealCertificate: () -> Unit = {}
+
     init {
+        current = this
         try {
-            val (readEnd, writeEnd) = Os.pipe()
-            val original = synchronized(StdOutLogger) {
-                // The lines go on to the process's first output, not to the log: a log that prints
-                // would come back here.
-                val out = originalOut ?: FileOutputStream(Os.dup(FileDescriptor.out)).also { originalOut = it }
-                Os.dup2(writeEnd, OsConstants.STDOUT_FILENO)
-                out
-            }
-            // Only the standard output writes to the pipe now, so the reader ends when it is taken over.
-            Os.close(writeEnd)
-            thread(name = "StdOutLogger", isDaemon = true) {
-                FileInputStream(readEnd).bufferedReader().useLines { lines ->
-                    lines.forEach { line ->
-                        original.write((line + "\n").toByteArray())
-                        onLine(line)
-                    }
-                }
+            redirector.redirect { line ->
+                originalOut?.write((line + "\n").toByteArray())
+                onLine(line)
             }
         } catch (e: Exception) {
             logVpn("[Warning] Cannot read the output of xray: ${e.message}")
@@ -88,16 +82,43 @@ class StdOutLogger(private val onFatal: () -> Unit) {
     }
 
     fun onLine(line: String) {
+        // As LogWatcher does (SwitchFunction kind 21): the certificate callback runs for every line.
+        if (line.contains("REALITY: received real certificate")) onRealCertificate()
         for (matcher in matchers) {
-            matcher.pattern.find(line)?.let { matcher.action(it) }
+            matcher.pattern.find(line)?.let {
+                matchers.remove(matcher)
+                matcher.action(it)
+            }
         }
         if (line.startsWith("panic:") || line.startsWith("fatal error:")) onFatal()
     }
 
-    private companion object {
-        var originalOut: FileOutputStream? = null
+    companion object {
+        // The process's first output, kept before the first redirect: the lines go on there, not
+        // to the log, since a log that prints would come back here.
+        private val originalOut = runCatching { FileOutputStream(Os.dup(FileDescriptor.out)) }.getOrNull()
+
+        @Volatile
+        private var current: StdOutLogger? = null
+
+        /** One for the process, so that a reader that a later logger replaced reports nothing. */
+        @JvmField
+        val redirector = StdOutRedirector(OsConstants.STDOUT_FILENO, OsConstants.STDERR_FILENO, CoroutineScope(Dispatchers.IO)) {
+            current?.onFatal?.invoke()
+        }
     }
 }
+
+/** A stream that a [StdOutRedirector] takes over: its descriptor number. */
+typealias StreamTarget = Int
+
+/** Where a [StdOutRedirector] stands. */
+enum class RedirectState { NOT_STARTED, RUNNING, FAILED }
+
+class RedirectorException(message: String, cause: Throwable?) : RuntimeException(message, cause)
+
+/** realityRejected as RealityRejectionTask's compiled body calls it, with its continuation. */
+fun PacketTunnelProvider.realityRejected(continuation: Continuation<*>): Any? = callSuspending(continuation) { realityRejected() }
 
 /** The VPN service's own notices (wrong clock, configuration out of date) on its notification channel. */
 class ServiceNotifications(@JvmField val context: Context) {

@@ -81,7 +81,9 @@ import unnamed.ForegroundServiceStarter
 import unnamed.NetworkExtensionCallback
 import unnamed.NetworkExtensionStub
 import unnamed.NoConfigurationException
+import unnamed.CoroutineLauncher
 import unnamed.OutputMatcher
+import unnamed.RealityRejectionTask
 import unnamed.ServiceNotifications
 import unnamed.StdOutLogger
 import unnamed.Tun2SocksManager
@@ -1023,6 +1025,8 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
                 serviceScope.launch { disconnectVpn() }
             }
             stdOutLogger = outputLogger
+            // Each real certificate that xray receives is a connection the server rejected.
+            outputLogger.onRealCertificate = { CoroutineLauncher.launch(serviceScope, null, null, RealityRejectionTask(this, null), 3) }
             // A reload passes CONNECTED, so clients do not see the status drop to CONNECTING.
             notifyStatusChanged(startStatus)
             val descriptor = synchronized(this) {

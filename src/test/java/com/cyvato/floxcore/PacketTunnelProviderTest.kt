@@ -11,8 +11,11 @@ import androidx.work.WorkManager
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.StoredDataManager
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import java.util.Collections
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
@@ -38,8 +41,10 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import standin.AccountServer
+import standin.ClockServer
 import unnamed.AppComponent
 import unnamed.ConnectionState2
+import unnamed.StdOutLogger
 
 /**
  * The VPN service as the app starts it (the application from the manifest, the configuration from
@@ -182,6 +187,37 @@ class PacketTunnelProviderTest {
         until("CONNECTED") { service.status == ConnectionState2.CONNECTED }
         assertNull(service.failedStart)
         assertEquals("Connected to VPN", text())
+    }
+
+    @Test
+    fun aBurstOfRealityRejectionsPausesXrayUntilTheClockIsRight() {
+        connect("de1")
+        // The account server's host, now with a clock an hour ahead of the device's.
+        val port = Uri.parse(server.url("acc")).port
+        server.close()
+        ClockServer(port, Duration.ofHours(1)).use { clock ->
+            // Robolectric has no Os.pipe, so the standard output cannot be redirected: the core's
+            // lines reach the service's reader through a pipe of the test's own.
+            val core = PipedOutputStream()
+            StdOutLogger.redirector.read(PipedInputStream(core, 1 shl 16).bufferedReader())
+            val rejection = "2026/12/17 06:00:00.000000 [Info] transport/internet/reality: REALITY: received real certificate (likely MITM or wrong configuration)\n"
+            repeat(19) { core.write(rejection.toByteArray()) }
+            core.flush()
+            Thread.sleep(500)
+            assertNull("19 rejections are no burst", service.clockPause)
+            core.write(rejection.toByteArray())
+            core.flush()
+            until("the clock pause") { service.clockPause != null }
+            assertNull(XrayCoreController.runningConfig)
+            assertEquals(ConnectionState2.CONNECTED, service.status)
+            assertTrue("The date and time on this device are wrong. Correct them to connect to the VPN." in notificationTexts())
+            // Set right, the clock is checked again when the time is set, and xray runs again.
+            clock.offset = Duration.ZERO
+            context.sendBroadcast(Intent(Intent.ACTION_TIME_CHANGED))
+            until("xray again") { XrayCoreController.runningConfig != null }
+            assertNull(service.clockPause)
+            assertEquals(ConnectionState2.CONNECTED, service.status)
+        }
     }
 
     /** A client's callback, as the app's side of the binder receives it. */
