@@ -391,10 +391,13 @@ class AppComponent(
     /** The setup that this device shares over Bluetooth: a backup record of the current data. */
     suspend fun loadPayload(): ByteArray? = payload()
 
-    private fun payload(): ByteArray? {
+    private fun payload(): ByteArray? = backupRecord(Clock.now())?.data
+
+    /** A backup record of the data here (the account URL and its server response), made at [date]; null without an account. */
+    fun backupRecord(date: ConfigurationTimestamp): BackupRecord? {
         val current = account.value ?: return null
         val response = APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
-        return BackupRecord.create(Clock.now(), accountUrl.value, response)?.data
+        return BackupRecord.create(date, accountUrl.value, response)
     }
 
     /** The compressed setup of the transfer in progress; a request from byte 0 makes it anew. */

@@ -8,7 +8,6 @@ import kotlin.coroutines.resume
 import kotlin.time.Clock
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
 
 /*
@@ -83,8 +82,8 @@ class DriveJob<T>(
 }
 
 /**
- * Kind 5: the backup of the account as it stands (its URL and the configuration last fetched) is
- * written to Drive and published; the outcome goes to callback.
+ * Kind 5: the backup of the account as it stands (its URL and the app's data) is written to Drive
+ * and published; the outcome goes to callback.
  */
 class CallbackJob(
     @JvmField val viewModel: DriveBackupViewModel,
@@ -97,12 +96,9 @@ class CallbackJob(
         when (kind.toInt()) {
             5 -> {
                 val result = try {
+                    // Dated when the data here last changed, so another device can tell whether it is newer than its own.
                     val app = GlobalContext.get().get<AppComponent>()
-                    val response = app.configurationCache.value.read()?.let {
-                        json.decodeFromString(APIResponse.serializer(), it.response.decodeToString())
-                    }
-                    val record = BackupRecord.create(accountURL = app.accountUrl.value, apiResponse = response)
-                        ?: throw BackupException(1)
+                    val record = app.backupRecord(app.lastChangeTime() ?: Clock.System.now()) ?: throw BackupException(1)
                     viewModel.driveStatus.uploadBackup(record.data).getOrThrow()
                     viewModel.publishBackup(record)
                     Result.success(Unit)
@@ -113,10 +109,6 @@ class CallbackJob(
             }
             else -> throw IllegalArgumentException("CallbackJob kind $kind")
         }
-    }
-
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
     }
 }
 

@@ -247,7 +247,9 @@ class GoogleDriveAuthViewModel(
             // Build the Drive service object after the credential is ready.
             val drive: Drive = withContext(Dispatchers.IO) {
                 // Building the service is kept on the IO dispatcher along with the credential.
-                Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).build()
+                // The setting floxcore.driveUrl points the client at another Drive server (runs and tests).
+                Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+                    .setRootUrl(System.getProperty("floxcore.driveUrl", Drive.DEFAULT_ROOT_URL)).build()
             }
 
             // Assign the final result to the class property so other methods can access it.
@@ -283,6 +285,14 @@ class GoogleDriveAuthViewModel(
 
     /** checkGmsAvailability under the name MultiStepSuspendLambda kind 16 starts the screen's check by. */
     fun start(context: Context) = checkGmsAvailability(context)
+
+    /**
+     * Signs in to Google Drive: with the stored account, or else with the Google account that
+     * Credential Manager gives; once Drive is set up, the backup there is read.
+     */
+    fun signIn() {
+        viewModelScope.launch { startDriveSession(true) }
+    }
 
     /**
      * Launches the one-time backup synchronization process in the view model's scope.

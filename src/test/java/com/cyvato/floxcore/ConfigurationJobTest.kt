@@ -73,16 +73,6 @@ class ConfigurationJobTest {
         if (status.isNotEmpty()) Files.write(root.resolve("$path.http"), status.toList())
     }
 
-    /** The app's work hands back to the main thread, whose looper this thread runs meanwhile. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun refresh(): Result<Boolean> {
         val refresh = model.viewModelScope.async { runCatching { model.refreshConfiguration() } }
@@ -155,4 +145,14 @@ class ConfigurationJobTest {
         assertEquals(null, model.suspensionRecord.value)
         assertEquals(null, model.status().failure.value)
     }
+}
+
+/** The app's work hands back to the main thread, whose looper this thread runs meanwhile (DriveBackupTest too). */
+internal fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    assertTrue(done())
 }

@@ -8,6 +8,7 @@ import androidx.credentials.GetCredentialResponse
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.api.client.googleapis.auth.oauth2.GoogleIdToken
 import com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier
+import com.google.api.client.googleapis.auth.oauth2.GoogleOAuthConstants
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
@@ -48,6 +49,8 @@ class GoogleDriveRepository(private val context: Context) {
             val idTokenVerifier = GoogleIdTokenVerifier.Builder(
                 NetHttpTransport(), GsonFactory()
             ).setAudience(listOf("YOUR_CLIENT_ID.apps.googleusercontent.com"))
+                // The setting floxcore.googleCertsUrl points the key fetch at another sign-in service (runs and tests).
+                .setPublicCertsEncodedUrl(System.getProperty("floxcore.googleCertsUrl", GoogleOAuthConstants.DEFAULT_PUBLIC_CERTS_ENCODED_URL))
                 .build()
             // verify returns null instead of throwing when the signature, audience or expiry check
             // fails. A new verifier is built on each call, so fetched keys are not reused between
