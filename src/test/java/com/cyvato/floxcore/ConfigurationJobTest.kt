@@ -156,13 +156,3 @@ class ConfigurationJobTest {
         assertEquals(null, model.status().failure.value)
     }
 }
-
-/** The app's work hands back to the main thread, whose looper this thread runs meanwhile (DriveBackupTest too). */
-internal fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(20)
-    }
-    assertTrue(done())
-}
