@@ -30,7 +30,7 @@ class BackgroundJob(
     val third: Any?,
     completion: Continuation<Any?>?,
     val kind: Byte
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?>, gd2 {
 
     /**
      * Leaves first null. Kinds 5 and 11 fill it from the value passed at invocation instead of
@@ -76,7 +76,9 @@ class BackgroundJob(
      * Only kinds 1 and 11 hand back what the body returns. Every other kind answers Unit, even
      * when the body suspends.
      */
-    override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
+    // LaunchedEffect hands it on as gd2, Function2 of the value and the continuation.
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val completion = continuation as Continuation<Any?>
         val unit = kotlin.Unit
         return when (kind.toInt()) {
             1 -> (create(value as CoroutineScope, completion) as BackgroundJob).invokeSuspend(unit)

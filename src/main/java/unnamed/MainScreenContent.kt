@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list and the settings are in the build so far.
+ * back stack) are drawn here; of the routes, the locations list, the settings and the support chat are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
@@ -58,6 +58,12 @@ private fun MainScreen(activity: MainActivity) {
         deepLinks.settings.startup.join()
         l88.s(this, null, null, MultiStepSuspendLambda(activity, deepLinks, null, 3.toByte()), 3)
     }
+    // Screens asked for from outside the host (the support link) go on top of the back stack.
+    LaunchedEffect(controller) {
+        AppNavigation.navigator.requests.collect { screen ->
+            if (screen == AppScreen.Support) controller.navigate({ options -> (options as NavigationOptions).singleTop = true; Unit }, SupportChatScreen.INSTANCE)
+        }
+    }
     BackHandler(enabled = controller.backStack.size > 1) { controller.prepare() }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
@@ -69,6 +75,8 @@ private fun MainScreen(activity: MainActivity) {
                 LocationsComponents.LocationsScreen(controller, null, null, null, null, null, null, gx0.of(currentComposer), 0)
             } else if (controller.current() === Screen.Settings) {
                 CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0)
+            } else if (controller.current() === SupportChatScreen.INSTANCE) {
+                SupportScreens.SupportScreen(null, null, null, gx0.of(currentComposer), 0)
             }
         }
         PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))

@@ -27,6 +27,17 @@ import kotlin.coroutines.Continuation
  */
 
 /**
+ * A LaunchedEffect block as the screens hand it on: cast to gd2 (Function2 of the scope and the
+ * continuation, as a compiled suspend lambda is), it runs [run] as the suspend block.
+ */
+abstract class EffectBlock : gd2 {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        callSuspending(completion as Continuation<*>) { run(scope as CoroutineScope) }
+}
+
+/**
  * The chat's liveness, picked by kind: 2 (the screen's LifecycleResumeEffect) makes the chat live
  * and in the foreground on resume and takes it out again on pause or when the screen leaves; 3
  * marks an announcement read (the announcement page's onMarkAsRead); 4 (the message list's
@@ -80,8 +91,8 @@ class wd5(@JvmField val view: View, @JvmField val height: we4, @JvmField val kin
  * The send-logs cooldown's clock: while the cooldown (a time in seconds) lies ahead, the clock
  * state is set to the current second once a second, so the screen enables the button when it ends.
  */
-class yr1(@JvmField val clock: xe4, @JvmField val cooldown: px3, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class yr1(@JvmField val clock: xe4, @JvmField val cooldown: px3, completion: Continuation<*>?) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         while (true) {
             val now = System.currentTimeMillis() / 1000L
             clock.g(now)
@@ -97,8 +108,8 @@ class yr1(@JvmField val clock: xe4, @JvmField val cooldown: px3, completion: Con
  * the messages shown and the send-logs dialog closed.
  */
 class mm3(@JvmField val selected: px3, @JvmField val announcementsShown: px3, @JvmField val dialogShown: px3,
-          completion: Continuation<*>?, @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+          completion: Continuation<*>?, @JvmField val kind: Byte) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         selected.value = null
         announcementsShown.value = false
         dialogShown.value = false
@@ -111,8 +122,8 @@ class mm3(@JvmField val selected: px3, @JvmField val announcementsShown: px3, @J
  * as unread read.
  */
 class l52(@JvmField val listState: b93, @JvmField val viewModel: SupportChatViewModel, completion: Continuation<*>?,
-          @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+          @JvmField val kind: Byte) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         snapshotFlow {
             val info = listState.real.layoutInfo
             val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
@@ -130,8 +141,8 @@ class l52(@JvmField val listState: b93, @JvmField val viewModel: SupportChatView
  * the view model marks the replies read.
  */
 class hd4(@JvmField val messages: List<*>, @JvmField val listState: b93, @JvmField val viewModel: SupportChatViewModel,
-          @JvmField val lifecycleState: px3, @JvmField val seenIds: px3, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+          @JvmField val lifecycleState: px3, @JvmField val seenIds: px3, completion: Continuation<*>?) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         val state = lifecycleState.value as Lifecycle.State
         if (!state.isAtLeast(Lifecycle.State.RESUMED) || messages.isEmpty()) return
         seenIds.value = messages.map { (it as SupportMessage).id }.toSet()
@@ -143,8 +154,8 @@ class hd4(@JvmField val messages: List<*>, @JvmField val listState: b93, @JvmFie
 
 /** An announcement that is opened (kind 6, keyed on its event id) is marked read once. */
 class nr4(@JvmField val announcement: SupportAnnouncement, @JvmField val onMarkAsRead: sc2, completion: Continuation<*>?,
-          @JvmField val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+          @JvmField val kind: Byte) : EffectBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         if (!announcement.read) onMarkAsRead.invoke(announcement)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.res.Resources
 import android.util.Log
 import com.cyvato.floxcore.R
@@ -41,7 +42,7 @@ class SupportResponseNotifier : BaseSuspendLambda, TwoArgFunction {
         resources: Resources,
         seenIds: px3,
         lifecycleState: px3,
-        completion: CoroutineContinuation
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         // Variant 5 has no case of its own and is handled by the else branches of create() and
         // invokeSuspend().
@@ -119,8 +120,9 @@ class SupportResponseNotifier : BaseSuspendLambda, TwoArgFunction {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(first as UnitValue, second as CoroutineContinuation) as SupportResponseNotifier).invokeSuspend(unit)
-            else -> (create(first as Scope, second as CoroutineContinuation) as SupportResponseNotifier).invokeSuspend(unit)
+            0 -> (create(first as UnitValue, n51.of(second as Continuation<*>)) as SupportResponseNotifier).invokeSuspend(unit)
+            // LaunchedEffect hands in a real continuation.
+            else -> (create(first as Scope, n51.of(second as Continuation<*>)) as SupportResponseNotifier).invokeSuspend(unit)
         }
     }
 

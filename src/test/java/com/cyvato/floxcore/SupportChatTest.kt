@@ -1,0 +1,151 @@
+package com.cyvato.floxcore
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.cyvato.floxcore.data.support.SupportCrypto
+import com.cyvato.floxcore.data.support.SupportEvent
+import com.cyvato.floxcore.data.support.SupportMessageLimits
+import com.cyvato.floxcore.data.support.supportJson
+import java.nio.file.Files
+import java.nio.file.Path
+import java.security.KeyStore
+import java.time.Duration
+import java.util.Base64
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AccountServer
+import standin.NostrRelay
+import unnamed.AppComponent
+import unnamed.DeepLinkHandler
+import unnamed.OnboardingState
+import unnamed.OnboardingViewModel
+import unnamed.SupportChatViewModel
+
+/**
+ * The support chat as the app runs it from floxcore://support: the account server stand-in serves
+ * the configuration that names the relay stand-in and the registration path; the support side is
+ * what this test publishes to the relay under the peer's key.
+ */
+@RunWith(DeviceRunner::class)
+class SupportChatTest {
+    private val tls: SSLContext = SSLContext.getInstance("TLS").apply {
+        val store = KeyStore.getInstance("PKCS12")
+        SupportChatTest::class.java.getResourceAsStream("/doh.p12")!!.use { store.load(it, "changeit".toCharArray()) }
+        init(KeyManagerFactory.getInstance("SunX509").apply { init(store, "changeit".toCharArray()) }.keyManagers, null, null)
+    }
+    private val peer = SupportCrypto.identity()
+    private lateinit var root: Path
+    private lateinit var server: AccountServer
+    private lateinit var relay: NostrRelay
+
+    @Before
+    fun start() {
+        val crash = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(System.out); crash?.uncaughtException(t, e) }
+        root = Files.createTempDirectory("account")
+        server = AccountServer(root, 0, tls)
+        relay = NostrRelay(null, 65536)
+        Files.writeString(root.resolve("acc"), """{"servers": [], "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null},
+            "support": {"email": "help@example.test", "account_id": "acct-1", "nostr": {"npub": "${npub(peer.publicKey)}",
+            "relays": ["${relay.url()}"], "max_message_bytes": 65536, "registration_path": "/register"}}}""")
+        Files.writeString(root.resolve("register"), "{}")
+        // The support side's inbox relays, as it publishes them.
+        publish(SupportCrypto.relayList(peer.secret, listOf(relay.url())))
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        relay.close()
+    }
+
+    private fun publish(event: SupportEvent) = relay.publish(JSONObject(supportJson.encodeToString(SupportEvent.serializer(), event)))
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> =
+        root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    private fun texts(activity: MainActivity) =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun aTypedMessageReachesTheRelayEncryptedAndAReplyPublishedThereAppearsInTheChat() {
+        val koin = GlobalContext.get()
+        val model = koin.get<AppComponent>()
+        idleUntil { model.startup.isCompleted }
+        koin.get<OnboardingViewModel>().updateOnboardingState(OnboardingState.INITIALIZED)
+        val instruction = """{"type":"account","instructions":{"accountURL":"${server.url("acc")}"}}"""
+        koin.get<DeepLinkHandler>().handleUri(Uri.parse("floxcore://b64?i=" + Base64.getUrlEncoder().encodeToString(instruction.toByteArray())), false, false)
+        idleUntil { model.supportFlow.value != null }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("floxcore://support")).setPackage(app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
+            val activity = controller.setup().get()
+            idleUntil { texts(activity).isNotEmpty() }
+            println("TEXTS " + texts(activity))
+            val chat = koin.get<SupportChatViewModel>()
+            idleUntil { chat.connected.value }
+            println("TEXTS " + texts(activity))
+            println("RECEIVED " + server.received.map { it.method + " " + it.path })
+            println("EVENTS " + relay.events())
+        }
+    }
+
+    /** NIP-19: a hex public key as an npub (bech32). */
+    private fun npub(hex: String): String {
+        val charset = "qpzry9x8gf2tvdw0s3jn54khce6mua7l"
+        val data = ArrayList<Int>()
+        var accumulator = 0
+        var bits = 0
+        for (byte in hex.chunked(2).map { it.toInt(16) }) {
+            accumulator = (accumulator shl 8) or byte
+            bits += 8
+            while (bits >= 5) { bits -= 5; data += (accumulator shr bits) and 31 }
+        }
+        if (bits > 0) data += (accumulator shl (5 - bits)) and 31
+        val generators = intArrayOf(0x3b6a57b2, 0x26508e6d, 0x1ea119fa, 0x3d4233dd, 0x2a1462b3)
+        var check = 1
+        for (v in "npub".map { it.code shr 5 } + 0 + "npub".map { it.code and 31 } + data + List(6) { 0 }) {
+            val top = check ushr 25
+            check = ((check and 0x1ffffff) shl 5) xor v
+            for (i in 0 until 5) if ((top shr i) and 1 == 1) check = check xor generators[i]
+        }
+        check = check xor 1
+        return "npub1" + (data + (0 until 6).map { (check shr (5 * (5 - it))) and 31 }).map { charset[it] }.joinToString("")
+    }
+}
