@@ -41,7 +41,9 @@ abstract class EffectBlock : gd2 {
  * The chat's liveness, picked by kind: 2 (the screen's LifecycleResumeEffect) makes the chat live
  * and in the foreground on resume and takes it out again on pause or when the screen leaves; 3
  * marks an announcement read (the announcement page's onMarkAsRead); 4 (the message list's
- * DisposableEffect) takes the chat out when the list leaves the composition.
+ * DisposableEffect): once the list leaves the composition (the introduction or the announcements
+ * take its place) its newest messages are no longer seen, so nothing is marked read; the chat
+ * stays live while the screen is shown.
  */
 class bu5(@JvmField val viewModel: SupportChatViewModel, @JvmField val kind: Byte) : sc2 {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
@@ -53,7 +55,7 @@ class bu5(@JvmField val viewModel: SupportChatViewModel, @JvmField val kind: Byt
             markRead(value as SupportAnnouncement)
             df6.a
         }
-        else -> (value as DisposableEffectScope).onDispose { viewModel.updateLiveness(false, false) }
+        else -> (value as DisposableEffectScope).onDispose { viewModel.stale = false }
     }
 
     /**

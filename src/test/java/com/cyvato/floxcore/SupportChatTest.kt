@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvato.floxcore.data.support.SupportCrypto
 import com.cyvato.floxcore.data.support.SupportEvent
@@ -37,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.AccountServer
 import standin.NostrRelay
 import unnamed.AppComponent
+import unnamed.AppCoreNotificationCategory
+import unnamed.ObservationRegistry
 import unnamed.DeepLinkHandler
 import unnamed.OnboardingState
 import unnamed.OnboardingViewModel
@@ -61,6 +64,7 @@ class SupportChatTest {
 
     @Before
     fun start() {
+        System.setProperty("robolectric.bindRealServices", "true")
         val crash = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(System.out); crash?.uncaughtException(t, e) }
         root = Files.createTempDirectory("account")
@@ -117,14 +121,40 @@ class SupportChatTest {
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
             val activity = controller.setup().get()
             idleUntil { texts(activity).isNotEmpty() }
-            println("TEXTS " + texts(activity))
             val chat = koin.get<SupportChatViewModel>()
             idleUntil { chat.connected.value }
-            println("TEXTS " + texts(activity))
-            println("RECEIVED " + server.received.map { it.method + " " + it.path })
-            println("EVENTS " + relay.events())
+            val field = nodes(activity).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hello support"))
+            idle()
+            // The send button follows the field.
+            val after = nodes(activity).dropWhile { it.id != field.id }
+            after.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
+            // The relay holds the gift wrap for the support side, which only its key opens.
+            idleUntil { wrapsFor(peer.publicKey).isNotEmpty() }
+            val device = relay.events().first { it.getInt("kind") == 10050 && it.getString("pubkey") != peer.publicKey }.getString("pubkey")
+            assertEquals("Hello support", SupportCrypto.unwrap(peer.secret, listOf(device), wrapsFor(peer.publicKey).single()).text)
+            // The key was registered on the account's origin for this device.
+            val registration = server.received.single { it.method == "POST" }
+            assertEquals("/register", registration.path)
+            assertEquals(model.device(), registration.headers.getFirst("X-Device-ID"))
+            assertEquals("Android", registration.headers.getFirst("X-Platform"))
+            val proof = SupportEvent.from(supportJson.parseToJsonElement(registration.body))
+            assertEquals(listOf(listOf("account", "acct-1"), listOf("device", model.device())), proof.tags)
+            assertEquals(device, proof.pubkey)
+
+            // The support side's reply shows in the chat
+            publish(SupportCrypto.wrap(peer.secret, device, "We are on it", SupportMessageLimits(65536, null)).recipient)
+            idleUntil { texts(activity).contains("We are on it") }
+            // and counts as the one unread reply on the Support badge.
+            assertEquals(1, koin.get<ObservationRegistry>().getObserverRank(AppCoreNotificationCategory.Support))
         }
     }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun wrapsFor(pubkey: String): List<SupportEvent> = relay.events()
+        .filter { it.getInt("kind") == 1059 && it.getJSONArray("tags").getJSONArray(0).getString(1) == pubkey }
+        .map { SupportEvent.from(supportJson.parseToJsonElement(it.toString())) }
 
     /** NIP-19: a hex public key as an npub (bech32). */
     private fun npub(hex: String): String {
