@@ -71,12 +71,26 @@ public class Start {
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         Class<? extends Activity> activity = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
-        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, intent)) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, intent);
+        try {
             controller.setup();
-            // The app's background work hands back to the main thread, so its looper runs in steps for a while.
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(100);
+            settle(50);
+            // The user's steps, as -Dsteps="tap:OK|type:http://…|tap:Continue|restart".
+            for (String step : System.getProperty("steps", "").split("\\|")) {
+                if (step.startsWith("tap:")) {
+                    ScreenDriver.tap(controller.get(), step.substring(4));
+                } else if (step.startsWith("type:")) {
+                    ScreenDriver.type(controller.get(), step.substring(5));
+                } else if (step.equals("restart")) {
+                    // The app stays; its activity starts again from the launcher, as on a device.
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(activity,
+                            app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+                } else if (!step.isEmpty()) {
+                    throw new IllegalArgumentException("Unknown step " + step);
+                }
+                settle(20);
+                System.out.println("After " + step + ": " + ScreenDriver.texts(controller.get()));
             }
             View root = controller.get().getWindow().getDecorView();
             Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -89,8 +103,18 @@ public class Start {
             AppComponent model = org.koin.java.KoinJavaComponent.get(AppComponent.class);
             System.out.println("Account URL " + model.accountUrl.getValue() + ", tunnels "
                     + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList());
+            System.out.println("Screen texts: " + ScreenDriver.texts(controller.get()));
         } finally {
+            controller.close();
             if (server != null) server.close();
+        }
+    }
+
+    /** The app's background work hands back to the main thread, so its looper runs in steps for a while. */
+    static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
         }
     }
 
