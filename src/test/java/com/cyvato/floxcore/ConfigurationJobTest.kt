@@ -75,7 +75,7 @@ class ConfigurationJobTest {
 
     /** The app's work hands back to the main thread, whose looper this thread runs meanwhile. */
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

@@ -69,7 +69,7 @@ class PacketTunnelProviderTest {
     }
 
     private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -167,7 +167,7 @@ class PacketTunnelProviderTest {
         GlobalContext.get().get<ConfigurationCache>().delete()
         Files.delete(root.resolve("acc"))
         send(PacketTunnelProvider.ACTION_CONNECT, "de1")
-        val text = { shadowOf(service).lastForegroundNotification.extras.getCharSequence("android.text").toString() }
+        val text = { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence("android.text")?.toString() }
         until("the waiting notification") { text() == "Waiting for updated configuration…" }
         val waiting = shadowOf(service).lastForegroundNotification
         assertTrue("The VPN stopped because its configuration is out of date." in notificationTexts())

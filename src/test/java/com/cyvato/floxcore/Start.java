@@ -3,6 +3,7 @@ package com.cyvato.floxcore;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -19,6 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.Instant;
 import org.junit.Test;
@@ -27,8 +30,13 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowVpnService;
 import standin.AccountServer;
 import unnamed.AppComponent;
 
@@ -44,6 +52,7 @@ import unnamed.AppComponent;
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowVpnBuilder.class)
 public class Start {
     @Test
     public void start() throws Exception {
@@ -72,6 +81,7 @@ public class Start {
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         Class<? extends Activity> activity = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activity, intent);
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         try {
             controller.setup();
             settle(50);
@@ -81,6 +91,15 @@ public class Start {
                     ScreenDriver.tap(controller.get(), step.substring(4));
                 } else if (step.startsWith("type:")) {
                     ScreenDriver.type(controller.get(), step.substring(5));
+                } else if (step.startsWith("broadcast:")) {
+                    // An intent another app or the system sends: ACTION, or ACTION:name with the extra "name".
+                    String[] parts = step.substring(10).split(":", 2);
+                    Intent sent = new Intent(parts[0]).setPackage(app.getPackageName());
+                    if (parts.length > 1) sent.putExtra("name", parts[1]);
+                    app.sendBroadcast(sent);
+                } else if (step.equals("consent")) {
+                    // The user accepts the system's VPN dialog (a fresh device has no consent).
+                    ShadowVpnService.setPrepareResult(null);
                 } else if (step.equals("restart")) {
                     // The app stays; its activity starts again from the launcher, as on a device.
                     controller.pause().stop().destroy();
@@ -89,6 +108,8 @@ public class Start {
                 } else if (!step.isEmpty()) {
                     throw new IllegalArgumentException("Unknown step " + step);
                 }
+                settle(20);
+                runStartedServices(app, services);
                 settle(20);
                 System.out.println("After " + step + ": " + ScreenDriver.texts(controller.get()));
             }
@@ -104,10 +125,52 @@ public class Start {
             System.out.println("Account URL " + model.accountUrl.getValue() + ", tunnels "
                     + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList());
             System.out.println("Screen texts: " + ScreenDriver.texts(controller.get()));
+            for (android.app.Notification shown : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                System.out.println("Notification: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / "
+                        + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
         } finally {
             controller.close();
             if (server != null) server.close();
         }
+    }
+
+    /**
+     * Android runs the commands that the app starts its services with; Robolectric only records them,
+     * so each is handed to its service here: to the instance that a bind made (robolectric.bindRealServices),
+     * as Android keeps one instance, else to one created on the first command. Binds are left out.
+     */
+    static void runStartedServices(Context app, Map<String, ServiceController<? extends Service>> services) throws ReflectiveOperationException {
+        for (Intent command; (command = shadowOf((android.app.Application) app).getNextStartedService()) != null; ) {
+            String name = command.getComponent() == null ? null : command.getComponent().getClassName();
+            if (name == null || PacketTunnelProvider.ACTION_IPC.equals(command.getAction())) continue;
+            System.out.println("Service command: " + command);
+            Service bound = boundService(command.getComponent());
+            if (bound != null) {
+                bound.onStartCommand(command, 0, 1);
+                continue;
+            }
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), command).create();
+                services.put(name, service);
+            }
+            service.withIntent(command).startCommand(0, 1);
+        }
+    }
+
+    /** The service instance that a bind made, from Robolectric's record of real bound services. */
+    static Service boundService(android.content.ComponentName component) throws ReflectiveOperationException {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        Object bound = field(ShadowInstrumentation.class, "realBoundServices").get(instrumentation);
+        Object record = ((Map<?, ?>) field(bound.getClass(), "records").get(bound)).get(component);
+        return record == null ? null : (Service) field(record.getClass(), "service").get(record);
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** The app's background work hands back to the main thread, so its looper runs in steps for a while. */
