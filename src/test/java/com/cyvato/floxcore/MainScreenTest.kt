@@ -21,12 +21,16 @@ class MainScreenTest {
     private fun texts(activity: MainActivity) = ScreenDriver.texts(activity)
 
     @Test
-    fun aFreshInstallStartsAtTheTermsAndOkMovesOnboardingOn() {
+    fun aFreshInstallStartsAtTheTermsAndOkOnTheTermsAndThePrivacyNoticeMovesOnboardingOn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
             idle()
             assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Terms of service", "Privacy policy")))
-            ScreenDriver.tap(activity, "OK")
+            // OK on the terms, then on the privacy notice that follows them.
+            for (step in 0 until 2) {
+                idle()
+                ScreenDriver.tap(activity, "OK")
+            }
             val onboarding = GlobalContext.get().get<OnboardingViewModel>(OnboardingViewModel::class)
             // The state changes once the store has written it, off the main thread.
             for (i in 0 until 50) {
