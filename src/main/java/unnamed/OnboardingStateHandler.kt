@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,9 +24,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
+import com.cyvato.floxcore.data.DeepLink
 import com.cyvato.floxcore.data.utils.HTTPResponse
+import com.cyvato.floxcore.data.utils.toUriOrNull
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
+import standin.CameraStandIn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -110,7 +114,12 @@ private fun SetupMethod(viewModel: OnboardingViewModel) {
             onSkip = { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) },
         )
         SetupStep.EnterURLManually -> EnterURLManually { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) }
-        // The camera, Google Drive and nearby-device screens are their own issues' (not in the build yet).
+        SetupStep.ScanQRCode -> ScanQRCode(
+            // The scan step is left first, as the settings' scan pops it (CameraSettingsParams.prepare).
+            onDeepLink = { step = SetupStep.AskForRestoreMethod },
+            onOtherCode = { step = SetupStep.EnterURLManually },
+        )
+        // The Google Drive and nearby-device screens are their own issues' (not in the build yet).
         else -> {}
     }
 }
@@ -175,7 +184,8 @@ private fun EnterURLManually(onLoaded: () -> Unit) {
     val model = remember { GlobalContext.get().get<LanguageScreenModel>(LanguageScreenModel::class, null, null) as ImportViewModel }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var url by rememberSaveable { mutableStateOf("") }
+    // A scanned code that is no deep link waits in AppFlags.pendingState for this step.
+    var url by rememberSaveable { mutableStateOf((AppFlags.pendingState.value as String?).orEmpty().also { AppFlags.pendingState.value = null }) }
     var error by remember { mutableStateOf<String?>(null) }
     var loading by remember { mutableStateOf(false) }
     OnboardingColumn {
@@ -193,6 +203,43 @@ private fun EnterURLManually(onLoaded: () -> Unit) {
                 loading = false
             }
         }) { Text(stringResource(R.string.ok)) }
+    }
+}
+
+/**
+ * Onboarding.ScanQRCode: the camera's frames go to QrCodeAnalyzer. As the settings' scan does
+ * (DispatchingLambda2 case 5), a code that is a deep link goes to the DeepLinkHandler; any other
+ * code (an account URL or a floxcore://b64 instruction) waits in AppFlags.pendingState for the URL
+ * step, whose OK loads it.
+ */
+@Composable
+private fun ScanQRCode(onDeepLink: () -> Unit, onOtherCode: () -> Unit) {
+    val handler = remember { GlobalContext.get().get<DeepLinkHandler>(DeepLinkHandler::class, null, null) }
+    val scope = rememberCoroutineScope()
+    DisposableEffect(Unit) {
+        val takeAny = object : Callback {
+            override fun invoke(code: Any?): Any = true
+        }
+        val result = object : ResultCallback() {
+            override fun invoke(code: Any?): Any? {
+                scope.launch {
+                    val text = code as String
+                    if (DeepLink.fromUriString(text) != null) {
+                        text.trim().toUriOrNull()?.let { handler.handleUri(it, true, false) }
+                        onDeepLink()
+                    } else {
+                        AppFlags.pendingState.value = text
+                        onOtherCode()
+                    }
+                }
+                return kotlin.Unit
+            }
+        }
+        CameraStandIn.start(QrCodeAnalyzer(takeAny, result))
+        onDispose {}
+    }
+    OnboardingColumn {
+        Text(stringResource(R.string.setup_with_qr_code), style = MaterialTheme.typography.headlineMedium)
     }
 }
 

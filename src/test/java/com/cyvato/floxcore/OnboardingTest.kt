@@ -11,6 +11,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvato.floxcore.data.AppStorageRepository
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.util.Base64
 import java.nio.file.Files
 import java.nio.file.Path
 import java.time.Duration
@@ -25,18 +29,22 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.AccountServer
+import standin.CameraStandIn
 import unnamed.AppComponent
 import unnamed.OnboardingState
 import unnamed.OnboardingViewModel
 
-/** A new user taps through onboarding, from the terms to the locations list of the typed account. */
+/**
+ * A new user taps through onboarding on a fresh install (one for each class: surefire runs each
+ * class in its own JVM, and the app's stores keep their state within one).
+ */
 @RunWith(DeviceRunner::class)
-class OnboardingTest {
-    private lateinit var root: Path
-    private lateinit var server: AccountServer
+abstract class OnboardingSteps {
+    lateinit var root: Path
+    lateinit var server: AccountServer
     private lateinit var activity: MainActivity
-    private val onboarding get() = KoinJavaComponent.get<OnboardingViewModel>(OnboardingViewModel::class.java)
-    private val model get() = KoinJavaComponent.get<AppComponent>(AppComponent::class.java)
+    val onboarding get() = KoinJavaComponent.get<OnboardingViewModel>(OnboardingViewModel::class.java)
+    val model get() = KoinJavaComponent.get<AppComponent>(AppComponent::class.java)
 
     private fun server(id: String) = """{"id": "$id", "name": "Server $id", "country": "de", "lat": null, "lon": null,
         "type": "xray-core", "configuration": {"outbounds": []}, "xray_version_min": null, "xray_version_max": null}"""
@@ -53,16 +61,16 @@ class OnboardingTest {
 
     @After
     fun stop() {
+        CameraStandIn.frame = null
         server.close()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
+    fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        if (!done()) System.err.println("DEBUG texts " + texts())
         assertTrue(done())
     }
 
@@ -72,31 +80,36 @@ class OnboardingTest {
         else -> null
     }
 
-    private fun nodes(): List<SemanticsNode> =
+    fun nodes(): List<SemanticsNode> =
         root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
 
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    private fun tap(text: String) {
+    fun tap(text: String) {
         idleUntil { text in texts() }
         val node = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun type(text: String) {
+    fun type(text: String) {
         idleUntil { nodes().any { SemanticsActions.SetText in it.config } }
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    private fun toUrlStep() {
+    fun toSetupMethod(choice: String) {
         tap("OK")
         idleUntil { "We care about your privacy" in texts() }
         tap("OK")
         idleUntil { onboarding.onboardingState.value == OnboardingState.SETUP_METHOD }
-        tap("Set up Floxcore with URL")
+        tap(choice)
     }
 
+    fun toUrlStep() = toSetupMethod("Set up Floxcore with URL")
+}
+
+/** From the terms to the locations list of the typed account. */
+class OnboardingTest : OnboardingSteps() {
     @Test
     fun theTypedAccountUrlEndsOnTheLocationsListWithItsTunnels() {
         toUrlStep()
@@ -111,7 +124,28 @@ class OnboardingTest {
         val storage = KoinJavaComponent.get<AppStorageRepository>(AppStorageRepository::class.java)
         idleUntil { storage.getAppStorageFlow().value.onboardingState == OnboardingState.INITIALIZED }
     }
+}
 
+/** The camera stand-in's frame holds the QR code of an account instruction. */
+class OnboardingQrTest : OnboardingSteps() {
+    @Test
+    fun aScannedQrCodeOfAnAccountInstructionIsLoadedFromTheUrlStep() {
+        val instruction = """{"type":"account","instructions":{"accountURL":"${server.url("acc")}"}}"""
+        val link = "floxcore://b64?i=" + Base64.getUrlEncoder().encodeToString(instruction.toByteArray())
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 400, 400)
+        CameraStandIn.frame = BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 400) for (y in 0 until 400) setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+        }
+        toSetupMethod("Set up with QR code")
+        // The instruction is no deep link: the URL step takes it, and its OK loads it.
+        idleUntil { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == link } }
+        tap("OK")
+        idleUntil { onboarding.onboardingState.value == OnboardingState.PREFERENCES }
+        assertEquals(listOf("Server a", "Server b"), model.tunnels.map { it.name })
+    }
+}
+
+class OnboardingBadUrlTest : OnboardingSteps() {
     @Test
     fun aTextThatIsNoUrlShowsBadUrlAndStaysOnTheStep() {
         toUrlStep()
