@@ -99,13 +99,14 @@ fun suggestionRow(text: String, onClick: () -> Unit) {
     Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
 }
 
-/** The search field of the locations toolbar. */
+/** The search field of the locations toolbar; it takes no text while the search is not allowed. */
 @Composable
-fun searchField(text: String?, onTextChange: Callback, modifier: Any?) {
+fun searchField(text: String?, onTextChange: Callback, modifier: Any?, enabled: Boolean) {
     TextField(
         value = text ?: "",
         onValueChange = { onTextChange.invoke(it) },
         modifier = modifierOf(modifier).fillMaxWidth().padding(horizontal = 12.dp),
+        enabled = enabled,
         placeholder = { Text(stringResource(R.string.search_locations)) },
         singleLine = true,
     )

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,6 +13,9 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.lifecycle.ViewModel
@@ -186,7 +191,7 @@ private fun Notices(channel: EventChannel) {
 
 /**
  * Presents the locations screen's toolbar over its panel (one Koin singleton): the full toolbar
- * while the panel is more than half open, the compact one otherwise. Koin holds it under
+ * while the panel is more than half open, the compact one otherwise, at the side over the screen. Koin holds it under
  * AccountStore (ServiceFactories 12).
  */
 class SheetPresenter : AccountStore {
@@ -220,9 +225,12 @@ class SheetPresenter : AccountStore {
 @Composable
 private fun Presented(content: Any?, compactContent: Any?, state: PanelState) {
     val open = state.progressState().fraction() > 0.5f
-    if (open || compactContent == null) {
-        Column { (content as av0).invoke(this, currentComposer, 0) }
-    } else {
-        (compactContent as av0).invoke(currentComposer, 0)
+    // The tiles float at the side over the screen's scaffold, which the caller lays out after them in the same box.
+    Box(Modifier.fillMaxSize().zIndex(1.0f), contentAlignment = Alignment.CenterEnd) {
+        if (open || compactContent == null) {
+            Column { (content as av0).invoke(this, currentComposer, 0) }
+        } else {
+            (compactContent as av0).invoke(currentComposer, 0)
+        }
     }
 }

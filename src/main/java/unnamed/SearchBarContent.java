@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The locations screen's top bar (kind 0): the search field while the search is open (expanded)
- * and allowed, else on large screens the toolbar's caption line for the connection shown. The
- * suggestions themselves show in the body.
+ * The locations screen's top bar (kind 0): on large screens the toolbar's caption line for the
+ * connection shown, then the search field, which takes text while the search is allowed (expanded is
+ * the panel's, not the search's). The suggestions themselves show in the body.
  */
 public final class SearchBarContent implements gd2 {
     public final boolean largeScreen;
@@ -53,15 +53,7 @@ public final class SearchBarContent implements gd2 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-            if (expanded && searchEnabled) {
-                composer.beginReplaceGroup(1316871030);
-                UiModifier modifier = EmptyModifier.INSTANCE;
-                if (keyRegistry != null) {
-                    modifier = ModifierEffects.tagged(modifier, keyRegistry.tag("LocationsView", "searchField").build(), composer, 0);
-                }
-                LocationsComposables.searchField(searchText, onSearchTextChange, modifier, gx0.real(composer), 0);
-                composer.closeGroup(false);
-            } else if (largeScreen) {
+            if (largeScreen) {
                 composer.beginReplaceGroup(1316952116);
                 LocationsComponents.Toolbar(captionState, (NetworkDetector.Connection) connectionShown.getValue(), routePolicy, composer, 0);
                 composer.closeGroup(false);
@@ -69,6 +61,11 @@ public final class SearchBarContent implements gd2 {
                 composer.beginReplaceGroup(1317002773);
                 composer.closeGroup(false);
             }
+            UiModifier modifier = EmptyModifier.INSTANCE;
+            if (keyRegistry != null) {
+                modifier = ModifierEffects.tagged(modifier, keyRegistry.tag("LocationsView", "searchField").build(), composer, 0);
+            }
+            LocationsComposables.searchField(searchText, onSearchTextChange, modifier, searchEnabled, gx0.real(composer), 0);
         } else {
             composer.skipGroup();
         }

@@ -1,0 +1,184 @@
+package com.cyvato.floxcore
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewModelScope
+import com.cyvato.floxcore.data.TunnelSort
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowVpnService
+import standin.AccountServer
+import unnamed.AppComponent
+import unnamed.ConnectionState2
+import unnamed.NetworkExtensionStub
+import unnamed.OnboardingState
+import unnamed.OnboardingViewModel
+import unnamed.SettingsActionHandler
+import unnamed.TunnelProviderManager
+
+/**
+ * The locations list from the start, with an account whose configuration the account server stand-in
+ * serves: what it lists, how search and sorting change that, and a tap that connects through the VPN
+ * service (bound services are created on bind; the commands started for it are handed to it). Each
+ * test is a class of its own: Compose's main dispatcher stays with the first test's looper, so a
+ * second test in one JVM would see no recomposition.
+ */
+@RunWith(DeviceRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+abstract class LocationsScreenCase {
+    protected val app = RuntimeEnvironment.getApplication()
+    protected lateinit var server: AccountServer
+    protected lateinit var controller: ActivityController<MainActivity>
+    protected val model get() = GlobalContext.get().get<AppComponent>()
+    protected val manager get() = GlobalContext.get().get<TunnelProviderManager>()
+
+    @Before
+    fun start() {
+        ShadowLog.stream = System.out
+        System.setProperty("robolectric.bindRealServices", "true")
+        ShadowVpnService.setPrepareResult(null)
+        val root = Files.createTempDirectory("account")
+        server = AccountServer(root)
+        Files.writeString(root.resolve("acc"), """{"servers": [${server("fr1", "Paris", "fr")}, ${server("de1", "Berlin", "de")},
+            ${server("no1", "Oslo", "no")}], "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}}""")
+        until("the startup") { model.startup.isCompleted }
+        GlobalContext.get().get<OnboardingViewModel>().updateOnboardingState(OnboardingState.INITIALIZED)
+        model.setAccountUrl(Uri.parse(server.url("acc")))
+        val refresh = model.viewModelScope.async { model.refreshConfiguration() }
+        until("the tunnels") { refresh.isCompleted && model.getTunnels().size == 3 }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        until("the list") { texts().containsAll(listOf("Paris", "Berlin", "Oslo")) }
+        // The app's status monitor binds the VPN service, through which the app's starts go.
+        until("the VPN service bound") { manager.vpnServiceConnection != null }
+    }
+
+    @After
+    fun stop() {
+        controller.close()
+        System.clearProperty("robolectric.bindRealServices")
+        server.close()
+    }
+
+    protected fun server(id: String, name: String, country: String) =
+        """{"id": "$id", "name": "$name", "country": "$country", "lat": null, "lon": null, "type": "xray-core",
+        "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null}"""
+
+    protected fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (if (::controller.isInitialized) ": " + texts() else "") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The screen's nodes and those of the dialogs over it (each dialog is a window of its own). */
+    protected fun nodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        // Laid out first, as Compose's test rule does (Robolectric draws no frames that would do it).
+        return views.mapNotNull { root(it) }.onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+    }
+
+    protected fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    protected fun texts() = nodes().map { text(it) }.filter { it.isNotEmpty() }
+
+    /** The tunnel names as the list shows them, top to bottom (a lazy list keeps those it scrolled off unplaced). */
+    protected fun listed() = nodes().filter { text(it) in setOf("Paris", "Berlin", "Oslo") && it.layoutInfo.isPlaced }
+        .sortedBy { it.boundsInRoot.top }.map { text(it) }
+
+    /** The user scrolls the list to its top (a lazy list stays at the item it showed first when the order changes). */
+    protected fun toTop() {
+        nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun tap(label: String) {
+        val node = nodes().first { text(it) == label }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The one command that the app starts for the VPN service next (it starts it from a coroutine). */
+    protected fun nextCommand(): Intent {
+        var sent = emptyList<Intent>()
+        until("a command for the VPN service") { sent = commands(); sent.isNotEmpty() }
+        return sent.single()
+    }
+
+    /** The commands started for the VPN service since the last call (binds left out). */
+    protected fun commands(): List<Intent> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == PacketTunnelProvider::class.java.name && it.action != PacketTunnelProvider.ACTION_IPC }
+            .toList()
+    }
+
+    /** The system hands the command to the running service, which the app's status monitor has bound. */
+    protected fun deliver(command: Intent) {
+        (manager.vpnServiceConnection as NetworkExtensionStub).provider.onStartCommand(command, 0, 1)
+    }
+}
+
+/** Typing offers the names that hold the text; a chosen one narrows the list to it. */
+class LocationsSearchTest : LocationsScreenCase() {
+    @Test
+    fun searchOffersTheMatchingNamesAndAChosenOneNarrowsTheList() {
+        val field = nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("r"))
+        // Paris and Berlin hold an r: both are offered in place of the list.
+        until("the suggestions") { listed().sorted() == listOf("Berlin", "Paris") }
+        tap("Paris")
+        until("the narrowed list") { listed() == listOf("Paris") }
+    }
+}
+
+/** A refused VPN consent starts nothing and offers the VPN settings. */
+class LocationsConsentTest : LocationsScreenCase() {
+    @Test
+    fun aRefusedConsentStartsNothingAndOffersTheVpnSettings() {
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.CONSENT"))
+        commands()
+        tap("Paris")
+        until("the consent asked") { shadowOf(controller.get()).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals("android.net.vpn.CONSENT", asked.intent.action)
+        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        until("the alert") { "VPN settings" in texts() && "Open settings" in texts() }
+        assertEquals(emptyList<Intent>(), commands())
+        assertEquals(ConnectionState2.DISCONNECTED, manager.status.value)
+    }
+}
