@@ -18,4 +18,9 @@ public enum ConnectionState2 {
     ConnectionState2(int code) {
         this.code = code;
     }
+
+    /** The status as the log lines show it. */
+    public String displayName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

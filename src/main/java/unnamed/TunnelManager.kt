@@ -93,6 +93,13 @@ class TunnelManager(
         tunnelRepository.events.onEach { tunnels ->
             checkRunningTunnel(tunnels)
         }.launchIn(viewModelScope)
+        // Each status, with the one before it, goes to the status handler: the activation event
+        // turns IDLE once the tunnel is down, and the start watcher follows the active tunnel.
+        var previousStatus = connectionStatus.value
+        connectionStatus.onEach { status ->
+            TunnelStatusHandler(this@TunnelManager, null, 0.toByte()).invoke(CountryFlagPair(previousStatus, status), null)
+            previousStatus = status
+        }.launchIn(viewModelScope)
     }
 
     fun setTunnelActive(tunnel: Tunnel, active: Boolean) {

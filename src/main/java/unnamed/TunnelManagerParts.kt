@@ -2,6 +2,8 @@ package unnamed
 
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.Tunnel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import kotlin.time.Clock
 import kotlin.time.Instant
@@ -31,7 +33,7 @@ class TunnelException(message: String, @JvmField val code: Int) : IllegalStateEx
 inline fun <reified T : Any> staticAndroidInject(): T = GlobalContext.get().get()
 
 /** The status as the log lines show it. */
-fun ConnectionState2.label(): String = name.lowercase()
+fun ConnectionState2.label(): String = displayName()
 
 /** The configuration cache of the app model, with the model it belongs to. */
 class ConfigurationStore(private val cache: Lazy<ConfigurationCache>, @JvmField val owner: Lazy<AppComponent>) {
@@ -65,3 +67,21 @@ suspend fun AppComponent.updateConfiguration(tunnel: Tunnel): Boolean = refreshC
 fun AppComponent.configurationStore(): ConfigurationStore = ConfigurationStore(configurationCache, lazyOf(this))
 
 fun AppComponent.lastFetchedOn(): Instant? = lastStoreTimeStamp.value
+
+/**
+ * Follows a status change of the active tunnel (TunnelStatusHandler, mode 0): once it is down, the
+ * tunnel that waited for it (a tap on another tunnel while this one ran) starts.
+ */
+class TunnelStartWatcher(
+    @JvmField val status: ConnectionState2,
+    @JvmField val manager: TunnelManager,
+    @JvmField val tunnel: Tunnel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : SettingsJob() {
+    override suspend fun run() {
+        if (status != ConnectionState2.DISCONNECTED) return
+        val next = manager.pendingTunnel ?: return
+        manager.pendingTunnel = null
+        withContext(Dispatchers.Main) { manager.activateTunnel(next) }
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.CustomKeysAndValues;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.cyvato.floxcore.data.Tunnel;
 
@@ -67,13 +68,10 @@ public final class TunnelStatusHandler extends SuspendLambda implements SuspendF
             case 0: {
                 CountryFlagPair p = (CountryFlagPair) data;
                 ResultChecker.checkResult(obj);
-                ConnectionState2 previous = (ConnectionState2) p.previous;
-                ConnectionState2 current = (ConnectionState2) p.current;
+                ConnectionState2 previous = (ConnectionState2) p.first;
+                ConnectionState2 current = (ConnectionState2) p.second;
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-                CustomKeysBuilder statusKeys = new CustomKeysBuilder((byte) 12);
-                statusKeys.values = new HashMap<>();
-                ((HashMap) statusKeys.values).put("tunnel status", current.toString());
-                crashlytics.setCustomKeys(new CustomKeys(statusKeys));
+                crashlytics.setCustomKeys(new CustomKeysAndValues.Builder().putString("tunnel status", current.toString()).build());
                 ConnectionState2[] activeStates = new ConnectionState2[3];
                 activeStates[0] = ConnectionState2.CONNECTING;
                 activeStates[1] = ConnectionState2.RESTARTING;
@@ -82,23 +80,20 @@ public final class TunnelStatusHandler extends SuspendLambda implements SuspendF
                 // Entering DISCONNECTING or DISCONNECTED resets activationState to
                 // TunnelActivation.INSTANCE.
                 if (CollectionUtils.listOfAll(new ConnectionState2[]{ConnectionState2.DISCONNECTING, disconnected}).contains(current)) {
-                    MutableStateFlow activationState = tunnelManager.activationState;
+                    MutableStateFlow activationState = tunnelManager.getActivationStartedEventFlow();
                     activationState.getClass();
-                    activationState.updateValue(null, TunnelActivation.INSTANCE);
+                    activationState.setValue(TunnelActivation.INSTANCE);
                 }
                 // The log line, the tunnelId key and the watcher launch happen only while a tunnel
                 // is active.
-                Tunnel tunnel = tunnelManager.activeTunnel;
+                Tunnel tunnel = tunnelManager.getActiveTunnel();
                 if (tunnel != null) {
                     String name = tunnel.getName();
                     String e1 = previous.displayName();
                     String e2 = current.displayName();
                     CollectionUtils.logWithCategory(1, "Tunnel " + name + " connection status changed from " + e1 + " to " + e2);
                     FirebaseCrashlytics tunnelCrashlytics = FirebaseCrashlytics.getInstance();
-                    CustomKeysBuilder tunnelKeys = new CustomKeysBuilder((byte) 12);
-                    tunnelKeys.values = new HashMap<>();
-                    ((HashMap) tunnelKeys.values).put("tunnelId", tunnel.getId());
-                    tunnelCrashlytics.setCustomKeys(new CustomKeys(tunnelKeys));
+                    tunnelCrashlytics.setCustomKeys(new CustomKeysAndValues.Builder().putString("tunnelId", tunnel.getId()).build());
                     ViewModelScope viewModelScope = ViewModelKt.viewModelScope(tunnelManager);
                     CoroutineContext coroutineContext = Dispatchers.Default;
                     // The watcher is launched in the view model scope and not awaited, so this
@@ -115,7 +110,7 @@ public final class TunnelStatusHandler extends SuspendLambda implements SuspendF
             default: {
                 TunnelReactivation r = (TunnelReactivation) data;
                 ResultChecker.checkResult(obj);
-                Tunnel tunnel = tunnelManager.activeTunnel;
+                Tunnel tunnel = tunnelManager.getActiveTunnel();
                 if (tunnel != null) {
                     String id2 = tunnel.getId();
                     String id = r.tunnelId;
@@ -131,16 +126,12 @@ public final class TunnelStatusHandler extends SuspendLambda implements SuspendF
                     }
                     // On failure, an already disconnected tunnel is restarted at once; otherwise
                     // it is kept as pendingTunnel and recorded as nextTunnelId.
-                    if (tunnelManager.connectionStatusFlow.delegate.getValue() == disconnected) {
-                        tunnelManager.restartTunnelAfterStop(tunnel);
+                    if (tunnelManager.getConnectionStatus().getValue() == disconnected) {
+                        tunnelManager.activateTunnel(tunnel);
                     } else {
-                        tunnelManager.pendingTunnel = tunnel;
+                        tunnelManager.setPendingTunnel(tunnel);
                         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-                        CustomKeysBuilder nextKeys = new CustomKeysBuilder((byte) 12);
-                        HashMap map = new HashMap<>();
-                        nextKeys.values = map;
-                        map.put("nextTunnelId", tunnel.getId());
-                        crashlytics.setCustomKeys(new CustomKeys(nextKeys));
+                        crashlytics.setCustomKeys(new CustomKeysAndValues.Builder().putString("nextTunnelId", tunnel.getId()).build());
                     }
                 }
                 return unit;
