@@ -1,6 +1,4 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
-/** A screen model with no dependencies (ServiceFactories case 9, a Koin factory). */
-class AppSessionState : ViewModel(), LogsScreenModel
+/** The log screen's model (ServiceFactories case 9, module 25's LogsScreenModel factory): it needs nothing from Koin. */
+class AppSessionState : LogsViewModel()

@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The log screen's view model under the name LogScreenKt resolves it by: the lines of the ring log
  * (LogStore) that the screen lists, oldest first, and whether the list follows the newest one.
  * LogViewModel (the category filter) is its base and LogsViewModel (the clear task's) the class
- * that is made, so each cast of the screen's holders holds.
+ * that is made (as AppSessionState, module 25's LogsScreenModel), so each cast of the screen's
+ * holders holds.
  */
-abstract class BackgroundTaskPlaceholder : LogViewModel() {
+abstract class BackgroundTaskPlaceholder : LogViewModel(), LogsScreenModel {
     @JvmField val entries = MutableStateFlow<List<LogEntry>>(emptyList())
     @JvmField val following = MutableStateFlow(true)
 

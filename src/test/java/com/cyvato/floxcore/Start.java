@@ -31,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import standin.AccountServer;
 import unnamed.AppComponent;
+import unnamed.OnboardingState;
+import unnamed.OnboardingViewModel;
 
 /**
  * The start command of the README (not a test: surefire runs it only when named with -Dtest=Start).
@@ -40,7 +42,8 @@ import unnamed.AppComponent;
  * stand-in serves DIR on 127.0.0.1, port -Daccount.port (8080), for a link or URL that names it; the
  * tunnels that the app then lists are printed. With -Dversion=X the update server
  * stand-in serves X as the newest version and the last update check is put eight days back, as on a
- * device whose weekly check is due.
+ * device whose weekly check is due. With -Donboarded=true the onboarding is done, as on a device
+ * where it was finished before, so the link's route is shown.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +68,9 @@ public class Start {
         if (!version.isEmpty()) {
             serveVersion(version);
             lastVersionCheck(Duration.ofDays(8));
+        }
+        if (Boolean.getBoolean("onboarded")) {
+            onboarded();
         }
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -101,6 +107,30 @@ public class Start {
         AccountServer server = new AccountServer(root);
         System.setProperty("floxcore.versionUrl", server.url("version_android.php"));
         return server;
+    }
+
+    /**
+     * Moves onboarding_state to INITIALIZED through the app's onboarding model and waits until it is
+     * stored. It waits for the app's startup first, whose check would start onboarding again, as
+     * no account is stored.
+     */
+    static void onboarded() throws InterruptedException {
+        AppComponent component = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
+        for (int i = 0; i < 500 && !component.startup.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        OnboardingViewModel onboarding = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+        onboarding.updateOnboardingState(OnboardingState.INITIALIZED);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (onboarding.getRepository().getAppStorageFlow().getValue().getOnboardingState() == OnboardingState.INITIALIZED
+                    && onboarding.getCurrentState() == OnboardingState.INITIALIZED) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new IllegalStateException("The onboarding state was not stored");
     }
 
     /** Stores the last update check as ago back, through the app's storage, and waits until it reads so. */

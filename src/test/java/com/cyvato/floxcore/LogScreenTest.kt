@@ -1,0 +1,44 @@
+package com.cyvato.floxcore
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.cyvato.floxcore.ScreenNodes.idle
+import com.cyvato.floxcore.ScreenNodes.open
+import com.cyvato.floxcore.ScreenNodes.texts
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import unnamed.AppComponent
+import unnamed.BackgroundTaskPlaceholder
+import unnamed.CollectionUtils
+import unnamed.LogCategory
+
+/** floxcore://log: the More tab's log shows what the app logged, its types filtered in advanced mode. */
+@RunWith(DeviceRunner::class)
+class LogScreenTest {
+    @Test
+    fun theLogShowsALineTheAppLoggedAndHidesItsTypeOnlyInAdvancedMode() {
+        CollectionUtils.logWithCategory(LogCategory.BLUETOOTH.ordinal, "Paired with the test phone")
+        val activity = open("floxcore://log")
+        assertTrue(texts(activity).toString(), "Paired with the test phone" in texts(activity))
+        // The screen's model, as its filter menu changes it.
+        val model = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = throw AssertionError("the screen made none")
+        })[BackgroundTaskPlaceholder::class.java]
+        model.showType(LogCategory.BLUETOOTH, false)
+        idle()
+        assertTrue("a hidden type shows outside advanced mode", "Paired with the test phone" in texts(activity))
+        val app = GlobalContext.get().get<AppComponent>(AppComponent::class)
+        app.appPreferencesRepository.setDeveloperMode(true)
+        for (i in 0 until 50) {
+            if (app.advancedMode.value) break
+            Thread.sleep(50)
+            idle()
+        }
+        idle()
+        assertFalse("Paired with the test phone" in texts(activity))
+        assertTrue("Navigate to deeplink: LOG" in texts(activity))
+    }
+}
