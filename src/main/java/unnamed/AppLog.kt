@@ -135,6 +135,10 @@ object ErrorFactory {
 object Logger {
     @JvmStatic
     fun logD(category: Int, message: String) = logWithCategory(category, message)
+
+    /** A library's debug line under its tag (the camera's), in the system log. */
+    @JvmStatic
+    fun debug(tag: String, message: String) = android.util.Log.d(tag, message)
 }
 
 object br0 {

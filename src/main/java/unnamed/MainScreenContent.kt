@@ -48,7 +48,12 @@ private fun MainScreen(activity: MainActivity) {
     val controller = remember { CameraSettingsParams(Screen.Locations) }
     DisposableEffect(controller) {
         deepLinks.jobScope = controller
+        // A link that reaches the running activity (a notification's tap) goes to the handler too.
+        @Suppress("UNCHECKED_CAST")
+        val newIntents = ActionConsumer(deepLinks, 3.toByte()) as androidx.core.util.Consumer<android.content.Intent>
+        activity.addOnNewIntentListener(newIntents)
         onDispose {
+            activity.removeOnNewIntentListener(newIntents)
             if (deepLinks.jobScope === controller) deepLinks.jobScope = null
         }
     }

@@ -51,7 +51,8 @@ fun MoreRoute(controller: CameraSettingsParams, route: Any?) {
         }
         route === RouteH.INSTANCE -> Page(controller, R.string.messages, R.string.more) { Messages(controller) }
         route is PathRoute -> Page(controller, R.string.message, R.string.messages) { Message(route.id) }
-        route === LicensesRoute.INSTANCE -> Page(controller, R.string.licenses, R.string.information) {
+        // The licenses' column scrolls itself.
+        route === LicensesRoute.INSTANCE -> Page(controller, R.string.licenses, R.string.information, scrolls = false) {
             ServiceFactories(0.toByte()).invoke(gx0.of(currentComposer), 0)
         }
         route === DeepLinks.INSTANCE -> Page(controller, R.string.deep_links, R.string.information) { DeepLinkList() }
@@ -61,16 +62,16 @@ fun MoreRoute(controller: CameraSettingsParams, route: Any?) {
     }
 }
 
-/** A page of the tab: its bar (SettingsNavigation's, with the way back) over its scrolling content. */
+/** A page of the tab: its bar (SettingsNavigation's, with the way back) over its content, which scrolls. */
 @Composable
-private fun Page(controller: CameraSettingsParams, title: Int, back: Int?, content: @Composable () -> Unit) {
+private fun Page(controller: CameraSettingsParams, title: Int, back: Int?, scrolls: Boolean = true, content: @Composable () -> Unit) {
     val navigation = GlobalContext.get().get<SettingsNavigation>(SettingsNavigation::class, null, null)
     val label = stringResource(title)
     val titleBlock: @Composable () -> Unit = { Text(label) }
     val backButton = back?.let { BackButton(stringResource(it), NavigateLambda(controller, 17.toByte())) }
     Column(Modifier.fillMaxSize()) {
         navigation.topBar(titleBlock, null, false, backButton)
-        Column(Modifier.verticalScroll(rememberScrollState())) { content() }
+        Column(if (scrolls) Modifier.verticalScroll(rememberScrollState()) else Modifier) { content() }
     }
 }
 

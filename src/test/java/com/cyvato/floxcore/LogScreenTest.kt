@@ -21,7 +21,7 @@ class LogScreenTest {
     @Test
     fun theLogShowsALineTheAppLoggedAndHidesItsTypeOnlyInAdvancedMode() {
         CollectionUtils.logWithCategory(LogCategory.BLUETOOTH.ordinal, "Paired with the test phone")
-        val activity = open("floxcore://log")
+        val activity = open("floxcore://log").get()
         assertTrue(texts(activity).toString(), "Paired with the test phone" in texts(activity))
         // The screen's model, as its filter menu changes it.
         val model = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {

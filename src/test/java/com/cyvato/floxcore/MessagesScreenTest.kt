@@ -1,5 +1,6 @@
 package com.cyvato.floxcore
 
+import android.app.NotificationManager
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.ScreenNodes.click
 import com.cyvato.floxcore.ScreenNodes.idle
@@ -12,9 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 
-/** floxcore://messages: the configuration's messages listed under More, one read by a tap. */
+/** floxcore://messages: the configuration's messages listed under More, one read by a tap, another by its notification's tap. */
 @RunWith(DeviceRunner::class)
 class MessagesScreenTest {
     @Test
@@ -25,12 +28,19 @@ class MessagesScreenTest {
         val app = GlobalContext.get().get<AppComponent>(AppComponent::class)
         val stored = app.viewModelScope.async { app.storeConfiguration(configuration.toByteArray(), null) }
         while (!stored.isCompleted) { idle(); Thread.sleep(20) }
-        val activity = open("floxcore://messages")
+        val controller = open("floxcore://messages")
+        val activity = controller.get()
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Messages", "Maintenance", "New servers")))
         click(activity, "New servers")
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Message", "New servers", "In Oslo")))
         assertFalse("Maintenance" in texts(activity))
         // Read, the message is no longer shown as new.
         assertEquals(listOf(false, true), app.messages.value.map { it.isViewed })
+        // The other message's notification, tapped while the app shows: the running activity opens it.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle.toString() == "Maintenance" }
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        idle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Maintenance", "Tonight")))
     }
 }

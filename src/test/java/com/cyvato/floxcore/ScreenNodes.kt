@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** What MainActivity's compose root shows (its semantics nodes), as the screen tests read and tap it. */
@@ -21,10 +22,10 @@ object ScreenNodes {
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** MainActivity started by a link once onboarding is done, as Start -Donboarded=true -Dlink=… does. */
-    fun open(link: String): MainActivity {
+    fun open(link: String): ActivityController<MainActivity> {
         Start.onboarded()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
     }
 
     private fun root(view: View): RootForTest? = when (view) {
