@@ -113,10 +113,7 @@ class SettingsNavigation : ViewModel(), KoinComponent {
             (block as? Function2<Composer, Int, Any?>)?.invoke(composer, 0)
         }
 
-        /** Runs a composable lambda on a row (the actions of the bar). */
-        @Suppress("UNCHECKED_CAST")
-        fun invoke3(block: Any?, scope: RowScope, composer: Composer) {
-            (block as? Function3<RowScope, Composer, Int, Any?>)?.invoke(scope, composer, 0)
-        }
+        /** Runs a composable lambda on a row (the actions of the bar), whichever arity Kotlin's casts see in it. */
+        fun invoke3(block: Any?, scope: RowScope, composer: Composer) = run3(block, scope, composer)
     }
 }

@@ -1,7 +1,9 @@
 package com.cyvato.floxcore
 
+import android.content.ClipboardManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.cyvato.floxcore.ScreenNodes.click
 import com.cyvato.floxcore.ScreenNodes.idle
 import com.cyvato.floxcore.ScreenNodes.open
 import com.cyvato.floxcore.ScreenNodes.texts
@@ -15,7 +17,7 @@ import unnamed.BackgroundTaskPlaceholder
 import unnamed.CollectionUtils
 import unnamed.LogCategory
 
-/** floxcore://log: the More tab's log shows what the app logged, its types filtered in advanced mode. */
+/** floxcore://log: the More tab's log shows what the app logged, copies it, and filters its types in advanced mode. */
 @RunWith(DeviceRunner::class)
 class LogScreenTest {
     @Test
@@ -23,6 +25,9 @@ class LogScreenTest {
         CollectionUtils.logWithCategory(LogCategory.BLUETOOTH.ordinal, "Paired with the test phone")
         val activity = open("floxcore://log").get()
         assertTrue(texts(activity).toString(), "Paired with the test phone" in texts(activity))
+        click(activity, "Copy")
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, "Paired with the test phone" in clip)
         // The screen's model, as its filter menu changes it.
         val model = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = throw AssertionError("the screen made none")
