@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.cyvato.floxcore.ScreenNodes.click
 import com.cyvato.floxcore.ScreenNodes.idle
 import com.cyvato.floxcore.ScreenNodes.open
-import com.cyvato.floxcore.ScreenNodes.texts
+import com.cyvato.floxcore.ScreenDriver.texts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.ScreenNodes.click
 import com.cyvato.floxcore.ScreenNodes.idle
 import com.cyvato.floxcore.ScreenNodes.open
-import com.cyvato.floxcore.ScreenNodes.texts
+import com.cyvato.floxcore.ScreenDriver.texts
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
