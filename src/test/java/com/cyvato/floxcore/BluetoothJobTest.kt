@@ -117,6 +117,17 @@ class BluetoothJobTest {
     }
 
     @Test
+    fun aPeerWithNothingToShareEndsTheChannelAndTheFetchFails() {
+        // A fresh install has no configuration: the peer pairs, then closes the channel unsent.
+        offerAndFind()
+        receiver.select(peer)
+        idleUntil { receiver.pendingDescriptor.value == peer }
+        assertTrue(receiver.fetchState.value is DataFetchState.Failed)
+        assertEquals(R.string.failed_to_load_settings, (receiver.errorMessage.value as TextResource).resId)
+        assertEquals(null, model.lastChangeTime())
+    }
+
+    @Test
     fun withoutBluetoothNeitherSideStarts() {
         ShadowBluetoothAdapter.setIsBluetoothSupported(false)
         sender.peripheral.startAdvertising(app)
