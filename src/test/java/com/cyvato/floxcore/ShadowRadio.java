@@ -359,6 +359,9 @@ public final class ShadowRadio {
 
         @Implementation
         protected void close() throws IOException {
+            // The peripheral's end may close unused before the central's connect has joined it:
+            // it closes once joined, so that the central reads the end of the channel.
+            if (real.getRemoteDevice().getAddress().equals(CENTRAL)) awaitLink();
             if (out != null) out.close();
             super.close();
         }
