@@ -220,6 +220,22 @@ class PacketTunnelProviderTest {
         }
     }
 
+    @Test
+    fun theEndOfTheOutputsReaderStopsTheTunnelButNotTheEndOfAReplacedOne() {
+        connect("de1")
+        // Two readers in turn, as two starts hand them their pipes (the test's own, as above).
+        val replaced = PipedOutputStream()
+        StdOutLogger.redirector.read(PipedInputStream(replaced).bufferedReader())
+        val current = PipedOutputStream()
+        StdOutLogger.redirector.read(PipedInputStream(current).bufferedReader())
+        replaced.close()
+        Thread.sleep(500)
+        assertEquals(ConnectionState2.CONNECTED, service.status)
+        current.close()
+        until("DISCONNECTED") { service.status == ConnectionState2.DISCONNECTED }
+        assertNull(XrayCoreController.runningConfig)
+    }
+
     /** A client's callback, as the app's side of the binder receives it. */
     private class Callback : Binder() {
         val calls: MutableList<String> = Collections.synchronizedList(ArrayList())
