@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -68,7 +69,8 @@ private fun MainScreen(activity: MainActivity) {
             } else if (controller.current() === Screen.Locations) {
                 LocationsComponents.LocationsScreen(controller, null, null, null, null, null, null, gx0.of(currentComposer), 0)
             } else if (controller.current() === Screen.Settings) {
-                CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0)
+                // The screen's top bar and its list, one under the other.
+                Column { CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0) }
             }
         }
         PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))

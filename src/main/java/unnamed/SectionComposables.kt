@@ -47,8 +47,7 @@ fun section(modifier: Any?, title: String?, titleColor: Long?, containerColor: L
             }
             scope.items.forEachIndexed { index, item ->
                 key(index) {
-                    @Suppress("UNCHECKED_CAST")
-                    (gx0.Block.of(item) as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
+                    run3(item, this, currentComposer)
                 }
             }
         }

@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -20,6 +23,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -38,7 +42,11 @@ internal fun run2(block: Any?, composer: Composer) {
 
 @Suppress("UNCHECKED_CAST")
 internal fun run3(block: Any?, scope: Any?, composer: Composer) {
-    (gx0.Block.of(block) as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
+    // Compose's own lambda tells Kotlin's function casts an arity of 2, so it is called as what it is.
+    when (val lambda = gx0.Block.of(block)) {
+        is ComposableLambda -> lambda.invoke(scope, composer, 0)
+        else -> (lambda as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
+    }
 }
 
 internal fun modifierOf(modifier: Any?): Modifier = gx0.value(modifier) as? Modifier ?: Modifier
@@ -51,6 +59,12 @@ fun scaffold(modifier: Any?, topBar: Any?, floatingActionButton: Any?, content: 
         topBar = { if (topBar != null) run2(topBar, currentComposer) },
         floatingActionButton = { if (floatingActionButton != null) run2(floatingActionButton, currentComposer) },
     ) { padding: PaddingValues -> run3(content, padding, currentComposer) }
+}
+
+/** A screen's list under its top bar: a scrolling column whose content is the renamed code's column lambda. */
+@Composable
+fun column(modifier: Any?, content: Any?) {
+    Column(modifierOf(modifier).verticalScroll(rememberScrollState())) { run3(content, this, currentComposer) }
 }
 
 /** material3's Button with the renamed content lambda on its row; shape, colours, elevation and border when given. */

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The screen's scaffold under the name of the settings scaffold: the same call as ContentContainer.show. */
+/**
+ * The settings overview's list under its top bar: its content is a column's (SettingsContent casts
+ * its scope to zr0), so it is a scrolling column; the modifier, flags, colour and the other
+ * arguments are left at their defaults by the one caller.
+ */
 public final class SettingsLayout {
     private SettingsLayout() {
     }
@@ -8,7 +12,6 @@ public final class SettingsLayout {
     public static void layout(Object modifier, Object topBar, boolean flag1, Object floatingActionButton, boolean flag2,
             long containerColor, Object other, Object content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        ContentContainer.show(modifier, topBar, flag1, floatingActionButton, flag2, containerColor, other, content, composer, changed,
-                defaults);
+        SettingsComposables.column(modifier, content, gx0.real(composer), 0);
     }
 }

@@ -41,6 +41,16 @@ import standin.AccountServer
 import unnamed.AppComponent
 import unnamed.ConnectionState2
 
+/** Runs the main looper until [check] holds (the app's work hands back to it), for ten seconds at most. */
+internal fun until(what: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!check()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
 /**
  * The VPN service as the app starts it (the application from the manifest, the configuration from
  * the account server stand-in), driven by the intents and binder calls its clients send.
@@ -66,15 +76,6 @@ class PacketTunnelProviderTest {
     fun stop() {
         controller?.destroy()
         server.close()
-    }
-
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     /** The account's configuration on the server, with one tunnel whose outbound is tagged after it. */
