@@ -1,5 +1,6 @@
 package com.cyvato.floxcore
 
+import android.app.LocaleManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import java.nio.file.Files
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
 import standin.AccountServer
@@ -45,11 +48,29 @@ class SettingsTest {
         else -> null
     }
 
+    /** The Compose roots of the app's windows (the activity's and the popups' over it). */
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.mapNotNull { root(it as View) }
+    }
+
     /** The row whose text is [text], as the user taps it: the node that takes the click. */
-    private fun row(activity: MainActivity, text: String): SemanticsNode {
-        val nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    private fun row(text: String): SemanticsNode {
+        val nodes = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
         val label = nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         return generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }
+    }
+
+    private fun tap(text: String) = row(text).config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** MainActivity started with floxcore://settings, once the overview shows. */
+    private fun settings(): ActivityController<MainActivity> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("floxcore://settings")).setPackage(context.packageName)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        until("the settings") { runCatching { row("Block ads") }.isSuccess }
+        return controller
     }
 
     /** The app once its startup ran, with onboarding done. */
@@ -74,15 +95,12 @@ class SettingsTest {
             val refresh = CoroutineScope(Dispatchers.IO).async { app.refreshConfiguration() }
             until("the download") { refresh.isCompleted }
         }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("floxcore://settings")).setPackage(context.packageName)
-        Robolectric.buildActivity(MainActivity::class.java, link).use { controller ->
-            val activity = controller.setup().get()
-            until("the settings") { runCatching { row(activity, "Block ads") }.isSuccess }
-            assertEquals(ToggleableState.Off, row(activity, "Block ads").config[SemanticsProperties.ToggleableState])
-            row(activity, "Block ads").config[SemanticsActions.OnClick].action!!.invoke()
+        settings().use {
+            assertEquals(ToggleableState.Off, row("Block ads").config[SemanticsProperties.ToggleableState])
+            tap("Block ads")
             val preferences = GlobalContext.get().get<AppPreferencesRepository>()
             until("the stored preference") { preferences.appPreferencesFlow.value.blockAds }
-            until("the switch on") { row(activity, "Block ads").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+            until("the switch on") { row("Block ads").config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         }
         // The VPN service reads the stored preference when it starts the tunnel.
         ShadowVpnService.setPrepareResult(null)
@@ -91,5 +109,21 @@ class SettingsTest {
         until("CONNECTED") { service.get().status == ConnectionState2.CONNECTED }
         assertTrue(XrayCoreController.runningConfig, XrayCoreController.runningConfig.contains("geosite:category-ads-all"))
         service.destroy()
+    }
+
+    @Test
+    fun aLanguagePickedOnItsScreenBecomesTheAppsLocale() {
+        onboardedApp()
+        settings().use {
+            tap("Language")
+            // The row shows the language in use; a tap opens the menu of the app's languages.
+            val current = Locale.getDefault().getDisplayName(Locale.getDefault())
+            until("the language screen") { runCatching { row(current) }.isSuccess }
+            tap(current)
+            until("the menu") { runCatching { row("Nederlands") }.isSuccess }
+            tap("Nederlands")
+            val locales = context.getSystemService(LocaleManager::class.java)!!
+            until("the app's locale") { locales.applicationLocales.toLanguageTags() == "nl" }
+        }
     }
 }
