@@ -42,7 +42,7 @@ internal fun run2(block: Any?, composer: Composer) {
 
 @Suppress("UNCHECKED_CAST")
 internal fun run3(block: Any?, scope: Any?, composer: Composer) {
-    // Compose's own lambda tells Kotlin's function casts an arity of 2, so it is called as what it is.
+    // A composable lambda takes every arity, but Kotlin's function casts see only its first (2).
     when (val lambda = gx0.Block.of(block)) {
         is ComposableLambda -> lambda.invoke(scope, composer, 0)
         else -> (lambda as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, composer, 0)
