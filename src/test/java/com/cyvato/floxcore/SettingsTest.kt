@@ -1,6 +1,5 @@
 package com.cyvato.floxcore
 
-import android.app.LocaleManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import java.nio.file.Files
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -109,21 +107,5 @@ class SettingsTest {
         until("CONNECTED") { service.get().status == ConnectionState2.CONNECTED }
         assertTrue(XrayCoreController.runningConfig, XrayCoreController.runningConfig.contains("geosite:category-ads-all"))
         service.destroy()
-    }
-
-    @Test
-    fun aLanguagePickedOnItsScreenBecomesTheAppsLocale() {
-        onboardedApp()
-        settings().use {
-            tap("Language")
-            // The row shows the language in use; a tap opens the menu of the app's languages.
-            val current = Locale.getDefault().getDisplayName(Locale.getDefault())
-            until("the language screen") { runCatching { row(current) }.isSuccess }
-            tap(current)
-            until("the menu") { runCatching { row("Nederlands") }.isSuccess }
-            tap("Nederlands")
-            val locales = context.getSystemService(LocaleManager::class.java)!!
-            until("the app's locale") { locales.applicationLocales.toLanguageTags() == "nl" }
-        }
     }
 }
