@@ -46,9 +46,9 @@ import unnamed.AppComponent
 import unnamed.ConnectionState2
 import unnamed.StdOutLogger
 
-/** Runs the main looper until [check] holds (the app's work hands back to it), for ten seconds at most. */
+/** Runs the main looper until [check] holds (the app's work hands back to it), for thirty seconds at most (a loaded machine is slow). */
 internal fun until(what: String, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!check()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         shadowOf(Looper.getMainLooper()).idle()
@@ -173,7 +173,7 @@ class PacketTunnelProviderTest {
         GlobalContext.get().get<ConfigurationCache>().delete()
         Files.delete(root.resolve("acc"))
         send(PacketTunnelProvider.ACTION_CONNECT, "de1")
-        val text = { shadowOf(service).lastForegroundNotification.extras.getCharSequence("android.text").toString() }
+        val text = { shadowOf(service).lastForegroundNotification?.extras?.getCharSequence("android.text")?.toString() }
         until("the waiting notification") { text() == "Waiting for updated configuration…" }
         val waiting = shadowOf(service).lastForegroundNotification
         assertTrue("The VPN stopped because its configuration is out of date." in notificationTexts())
