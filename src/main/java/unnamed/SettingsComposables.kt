@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -56,6 +59,12 @@ fun scaffold(modifier: Any?, topBar: Any?, floatingActionButton: Any?, content: 
         topBar = { if (topBar != null) run2(topBar, currentComposer) },
         floatingActionButton = { if (floatingActionButton != null) run2(floatingActionButton, currentComposer) },
     ) { padding: PaddingValues -> run3(content, padding, currentComposer) }
+}
+
+/** A screen's list under its top bar: a scrolling column whose content is the renamed code's column lambda. */
+@Composable
+fun column(modifier: Any?, content: Any?) {
+    Column(modifierOf(modifier).verticalScroll(rememberScrollState())) { run3(content, this, currentComposer) }
 }
 
 /** material3's Button with the renamed content lambda on its row; shape, colours, elevation and border when given. */
