@@ -6,6 +6,24 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.data.BackupRecord
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.cyvato.floxcore.data.APIResponse
+import com.cyvato.floxcore.data.google.GoogleDrivePollingWorker
+import com.cyvato.floxcore.data.google.GoogleDriveRepository
+import com.google.common.util.concurrent.Futures
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import unnamed.BackupException
+import unnamed.DriveError
 import java.nio.file.Files
 import java.nio.file.Path
 import java.security.KeyStore
@@ -120,6 +138,43 @@ class DriveBackupTest {
         assertTrue(call { backup.restoreBackup(model, record.accountUrl!!, record.apiResponse!!) }.isSuccess)
         assertEquals(Uri.parse(accounts.url("acc")), model.accountUrl.value)
         assertEquals(listOf("a", "b"), model.tunnels.map { it.id })
+    }
+
+    @Test
+    fun thePollingWorkerPicksUpANewerBackupOfAnotherDevice() {
+        account("acc", "a", "b")
+        auth.signIn()
+        idleUntil { auth.driveConnection.value == DriveReady }
+        // Another device of the account backs up its own account, after this device's last look.
+        val response = Json { ignoreUnknownKeys = true }.decodeFromString(APIResponse.serializer(), configuration("c"))
+        val now = System.currentTimeMillis()
+        val theirs = BackupRecord.create(Instant.fromEpochMilliseconds(now), Uri.parse(accounts.url("other")), response)!!
+        drive.put("backup.json", theirs.data, now)
+
+        val input = Data.Builder().putString("file_name", "backup.json").putLong("changed_since", now - 60_000).build()
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() })
+        assertEquals(ListenableWorker.Result.success(), call { GoogleDrivePollingWorker(RuntimeEnvironment.getApplication(), parameters).doWork() })
+        idleUntil { backup.backup.value?.accountUrl == Uri.parse(accounts.url("other")) }
+        assertEquals(Instant.fromEpochMilliseconds(now), model.cloudModificationTimeFlow.value)
+        // While the backup view model runs, the next poll waits in WorkManager.
+        val polls = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("GoogleDriveBackupPolling").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), polls.map { it.state })
+    }
+
+    @Test
+    fun aFailedSignInLeavesDriveUnusableAndTheBackupRefused() {
+        account("acc", "a", "b")
+        // No Google account to sign in with: Credential Manager answers NoCredentialException.
+        signIn.account = null
+        auth.signIn()
+        idleUntil { auth.driveConnection.value is DriveError }
+        assertEquals(null, auth.accountEmailFlow.value)
+        assertEquals(null, KoinJavaComponent.get<GoogleDriveRepository>(GoogleDriveRepository::class.java).retrieveAccountEmail())
+        assertEquals(7, (call { backup.saveBackup() }.exceptionOrNull() as BackupException).code)
+        assertTrue(drive.files.isEmpty())
     }
 
     private companion object {

@@ -162,7 +162,7 @@ class GoogleDrivePollingWorker(
         // Only "backup.json" starts a fetch; other file names are logged and ignored.
         if(fileName == "backup.json"){
             driveBackupViewModel.viewModelScope.launch{
-                DriveBackupFetcher(fileId,  driveBackupViewModel)
+                DriveBackupFetcher(fileId,  driveBackupViewModel).invoke(this)
             }
         }
     }
