@@ -25,8 +25,8 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
     public final hq5 updatingState = iq5.a(Boolean.FALSE);
 
     public final gt4 updating = zr7.a(updatingState);
-    public op5 pingResult;
-    public op5 speedResult;
+    public kotlinx.coroutines.Job pingResult;
+    public kotlinx.coroutines.Job speedResult;
 
     // The names that MultiStepSuspendLambda kinds 16 and 17 read the same components by: the Drive
     // client (its start checks Play services), the app model (its error is the last backup's), the

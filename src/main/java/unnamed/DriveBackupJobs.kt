@@ -101,6 +101,7 @@ class CallbackJob(
                     val record = app.backupRecord(app.lastChangeTime() ?: Clock.System.now()) ?: throw BackupException(1)
                     viewModel.driveStatus.uploadBackup(record.data).getOrThrow()
                     viewModel.publishBackup(record)
+                    viewModel.notifyChanged()
                     Result.success(Unit)
                 } catch (e: Exception) {
                     Result.failure(e)

@@ -68,6 +68,10 @@ class GoogleDriveAuthViewModel(
     @JvmField
     val authError: ObservableValue = hq5.of(errorState) as ObservableValue
 
+    /** The consent that authorization waits on the user for (an IntentSender), null when none. */
+    @JvmField
+    val pendingRequest: ObservableValue = ValueFlows.create(null)
+
     /** Told the exception when authorization fails; set by the screen, null when none listens. */
     @JvmField
     var onAuthFailure: Callback? = null
@@ -444,6 +448,29 @@ class GoogleDriveAuthViewModel(
             errorState.value = e
             Result.failure(e)
         }
+    }
+
+    /** Deletes the backup file from appDataFolder; success also when there is none. */
+    suspend fun deleteBackup(): Result<Unit> {
+        val drive = driveState.value ?: return Result.failure(BackupException(7))
+        return try {
+            withContext(Dispatchers.IO) {
+                findBackupFile(drive, GoogleDriveRepository.BACKUP_FILE_NAME)?.let { drive.files().delete(it.id).execute() }
+            }
+            Result.success(Unit)
+        } catch (e: Exception) {
+            errorState.value = e
+            Result.failure(e)
+        }
+    }
+
+    /** Leaves Drive: the stored account is forgotten, the client dropped and the polling stopped. */
+    fun signOut() {
+        repository.removeAccountEmail()
+        accountEmail.value = null
+        driveState.value = null
+        syncStatus.value = SyncStatus.Idle
+        GoogleDrivePollingWorker.stopPolling(application)
     }
 
     /** Whether the file in appDataFolder changed after changedSince (any time when null). */

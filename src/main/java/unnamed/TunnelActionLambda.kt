@@ -56,7 +56,7 @@ class TunnelActionLambda(
                 // after a restore.
                 if (backup != null) {
                     vm.tunnelRepo.restoreBackup(backup)
-                    DeepLinkHandler.navigate(vm.statsRepo, DeepLink.LOCATIONS.url(), true, 4)
+                    DeepLinkHandler.handleUriDefault(vm.statsRepo, DeepLink.LOCATIONS.url(), true, 4)
                 }
             }
         }

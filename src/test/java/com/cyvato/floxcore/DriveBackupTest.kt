@@ -23,6 +23,8 @@ import kotlin.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import unnamed.BackupException
+import unnamed.ConnectionViewModel
+import unnamed.TunnelActionLambda
 import unnamed.DriveError
 import java.nio.file.Files
 import java.nio.file.Path
@@ -175,6 +177,23 @@ class DriveBackupTest {
         assertEquals(null, KoinJavaComponent.get<GoogleDriveRepository>(GoogleDriveRepository::class.java).retrieveAccountEmail())
         assertEquals(7, (call { backup.saveBackup() }.exceptionOrNull() as BackupException).code)
         assertTrue(drive.files.isEmpty())
+    }
+
+    @Test
+    fun erasingTheBackupOnTheDriveScreenDeletesItOnDrive() {
+        account("acc", "a", "b")
+        auth.signIn()
+        idleUntil { auth.driveConnection.value == DriveReady }
+        call { backup.saveBackup() }.getOrThrow()
+        idleUntil { model.cloudModificationTimeFlow.value != null }
+        // The screen's erase asks for a confirmation, whose confirm erases.
+        val screen = KoinJavaComponent.get<ConnectionViewModel>(ConnectionViewModel::class.java)
+        TunnelActionLambda(screen, 3).invoke()
+        assertEquals(true, screen.updatingState.value)
+        TunnelActionLambda(screen, 4).invoke()
+        idleUntil { drive.content("backup.json") == null && backup.backup.value == null }
+        assertEquals(false, screen.updatingState.value)
+        assertEquals(null, model.cloudModificationTimeFlow.value)
     }
 
     private companion object {
