@@ -661,6 +661,14 @@ class AppComponent(
         startup = viewModelScope.launch { AppStartupInitializer(this@AppComponent, null).invokeSuspend(this) }
         networkDetector.start { connection.value = (it as NetworkDetector).connection }
         pingWhileEnabled()
+        // Each backup that Drive gives (another device's change among them) is screened once the stored
+        // data is loaded, and applied when it is newer than the data here.
+        viewModelScope.launch {
+            startup.join()
+            driveBackupViewModel.backup.collect { record ->
+                if (record != null) l88.s(this, null, null, BackupNotificationHandler(this@AppComponent, record, null, 1), 3)
+            }
+        }
     }
 
     /**

@@ -75,8 +75,8 @@ class BackupNotificationHandler extends SuspendLambda implements SuspendFunction
                 CollectionUtils.checkResult(result);
                 // Read before the sync job is launched, so the comparison below uses this earlier
                 // value.
-                ConfigurationTimestamp lastChangeTime = appComponent.lastChangeTime();
-                ConfigurationTimestamp date = backupRecord.getDate();
+                kotlin.time.Instant lastChangeTime = appComponent.lastChangeTime();
+                kotlin.time.Instant date = backupRecord.getDate();
                 Uri accountUrl = backupRecord.getAccountUrl();
                 boolean supportedVersion = backupRecord.getSupportedVersion();
                 // The API response is only consulted for a supported version.

@@ -161,6 +161,9 @@ class DriveBackupTest {
         assertEquals(ListenableWorker.Result.success(), call { GoogleDrivePollingWorker(RuntimeEnvironment.getApplication(), parameters).doWork() })
         idleUntil { backup.backup.value?.accountUrl == Uri.parse(accounts.url("other")) }
         assertEquals(Instant.fromEpochMilliseconds(now), model.cloudModificationTimeFlow.value)
+        // It is newer than the data here, so the app takes it on.
+        idleUntil { model.tunnels.map { it.id } == listOf("c") }
+        assertEquals(Uri.parse(accounts.url("other")), model.accountUrl.value)
         // While the backup view model runs, the next poll waits in WorkManager.
         val polls = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("GoogleDriveBackupPolling").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), polls.map { it.state })
