@@ -2,18 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Kind 0, for each backup that Drive gives the app model: the screen shows when that backup was made. */
+/** For each backup that Drive gives the app model (kind 0, the only one built): the screen shows when it was made. */
 class BackupSyncCoroutine(
-    @JvmField val owner: AppComponent,
-    @JvmField val date: ConfigurationTimestamp,
+    private val owner: AppComponent,
+    private val date: ConfigurationTimestamp,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
-    @JvmField val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : suspend (Any?) -> Unit {
-
     override suspend fun invoke(scope: Any?) {
-        when (kind.toInt()) {
-            0 -> owner.cloudModificationTimeFlow.value = date
-            else -> throw IllegalArgumentException("BackupSyncCoroutine kind $kind")
-        }
+        owner.cloudModificationTimeFlow.value = date
     }
 }
