@@ -24,7 +24,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import com.cyvato.floxcore.data.utils.HTTPResponse
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.seconds
 import org.koin.core.context.GlobalContext
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -110,7 +114,8 @@ private fun SetupMethod(viewModel: OnboardingViewModel) {
             onSkip = { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) },
         )
         SetupStep.EnterURLManually -> EnterURLManually { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) }
-        // The camera, Google Drive and nearby-device screens are their own issues' (not in the build yet).
+        SetupStep.RestoreFromBackup -> RestoreFromBackup { OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel) }
+        // The camera and nearby-device screens are their own issues' (not in the build yet).
         else -> {}
     }
 }
@@ -193,6 +198,41 @@ private fun EnterURLManually(onLoaded: () -> Unit) {
                 loading = false
             }
         }) { Text(stringResource(R.string.ok)) }
+    }
+}
+
+/**
+ * Onboarding.RestoreFromBackup: signs in to Google Drive, reads the backup there and restores the
+ * account from it (RestoreBackupJob), then the preferences follow; a failure is shown.
+ */
+@Composable
+private fun RestoreFromBackup(onRestored: () -> Unit) {
+    val koin = GlobalContext.get()
+    val auth = remember { koin.get<GoogleDriveAuthViewModel>(GoogleDriveAuthViewModel::class, null, null) }
+    val backups = remember { koin.get<DriveBackupViewModel>(DriveBackupViewModel::class, null, null) }
+    val component = remember { koin.get<AppComponent>(AppComponent::class, null, null) }
+    val scope = rememberCoroutineScope()
+    var error by remember { mutableStateOf<String?>(null) }
+    var restoring by remember { mutableStateOf(false) }
+    OnboardingColumn {
+        Text(stringResource(R.string.restore_from_google_drive), style = MaterialTheme.typography.headlineMedium)
+        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Spacer(Modifier.height(15.dp))
+        Button(enabled = !restoring, onClick = {
+            restoring = true
+            scope.launch {
+                auth.signIn()
+                // The session passes through its error state while a new sign-in sets Drive up: wait for it.
+                withTimeoutOrNull(30.seconds) { auth.driveConnection.first { it == DriveReady } }
+                backups.retrieveBackup()
+                    .onSuccess { record ->
+                        RestoreBackupJob(component, record.apiResponse, record.version, record.accountUrl, record.date ?: Clock.System.now()).run()
+                        onRestored()
+                    }
+                    .onFailure { error = it.localizedMessage }
+                restoring = false
+            }
+        }) { Text(stringResource(if (restoring) R.string.restoring else R.string.restore)) }
     }
 }
 

@@ -58,5 +58,16 @@ public class DeviceRunner extends RobolectricTestRunner {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // The app's preferencesDataStore delegates keep the store of the first process's files.
+        String[][] stores = {{"com.cyvato.floxcore.data.AppStorageDataStoreKt", "appStorageStore$delegate"},
+                {"com.cyvato.floxcore.data.StoredDataManagerKt", "versionedStoredDataDataStorage$delegate"}};
+        for (String[] name : stores) {
+            Field field = loader.loadClass(name[0]).getDeclaredField(name[1]);
+            field.setAccessible(true);
+            Object delegate = field.get(null);
+            Field instance = delegate.getClass().getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(delegate, null);
+        }
     }
 }

@@ -80,17 +80,7 @@ class DriveBackupTest {
         root = Files.createTempDirectory("account")
         accounts = AccountServer(root)
         drive = DriveServer()
-        val store = KeyStore.getInstance("PKCS12")
-        javaClass.getResourceAsStream("/signin.p12")!!.use { store.load(it, "changeit".toCharArray()) }
-        signIn = GoogleSignIn(store.getKey("signin", "changeit".toCharArray()) as PrivateKey,
-            store.getCertificate("signin") as X509Certificate, EMAIL)
-        System.setProperty("floxcore.driveUrl", drive.rootUrl())
-        System.setProperty("floxcore.googleCertsUrl", signIn.certsUrl())
-        // Credential Manager asks the provider of the manifest (the sign-in stand-in's), as on a device whose
-        // framework has no credential service of its own.
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-        // The Google account is on the device, as Play services' sign-in leaves it.
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(EMAIL, "com.google"))
+        signIn = signInStandIn(drive, EMAIL)
         model = KoinJavaComponent.get(AppComponent::class.java)
         auth = KoinJavaComponent.get(GoogleDriveAuthViewModel::class.java)
         backup = KoinJavaComponent.get(DriveBackupViewModel::class.java)
@@ -202,4 +192,22 @@ class DriveBackupTest {
     private companion object {
         const val EMAIL = "tester@example.com"
     }
+}
+
+/**
+ * The sign-in stand-in with the test key, signed in as [email] (an account that the device holds),
+ * with the settings that point the app at it and at [drive].
+ */
+internal fun signInStandIn(drive: DriveServer, email: String): GoogleSignIn {
+    val store = KeyStore.getInstance("PKCS12")
+    DriveBackupTest::class.java.getResourceAsStream("/signin.p12")!!.use { store.load(it, "changeit".toCharArray()) }
+    val signIn = GoogleSignIn(store.getKey("signin", "changeit".toCharArray()) as PrivateKey, store.getCertificate("signin") as X509Certificate, email)
+    System.setProperty("floxcore.driveUrl", drive.rootUrl())
+    System.setProperty("floxcore.googleCertsUrl", signIn.certsUrl())
+    // Credential Manager asks the provider of the manifest (the sign-in stand-in's), as on a device whose
+    // framework has no credential service of its own.
+    ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+    // The Google account is on the device, as Play services' sign-in leaves it.
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(email, "com.google"))
+    return signIn
 }

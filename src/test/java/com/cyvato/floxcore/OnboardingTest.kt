@@ -1,5 +1,12 @@
 package com.cyvato.floxcore
 
+import android.net.Uri
+import com.cyvato.floxcore.data.APIResponse
+import com.cyvato.floxcore.data.BackupRecord
+import kotlin.time.Clock
+import kotlinx.serialization.json.Json
+import org.robolectric.annotation.Config
+import standin.DriveServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +38,8 @@ import unnamed.OnboardingViewModel
 
 /** A new user taps through onboarding, from the terms to the locations list of the typed account. */
 @RunWith(DeviceRunner::class)
+// For the restore from Google Drive; one sandbox for the class, as DataStore's native library loads once.
+@Config(shadows = [ShadowPlayServices.AuthUtil::class], instrumentedPackages = ["com.google.android.gms.auth"])
 class OnboardingTest {
     private lateinit var root: Path
     private lateinit var server: AccountServer
@@ -120,5 +129,27 @@ class OnboardingTest {
         idleUntil { "Bad URL" in texts() }
         assertEquals(OnboardingState.SETUP_METHOD, onboarding.onboardingState.value)
         assertFalse(model.accountUrl.value != null)
+    }
+
+    @Test
+    fun aBackupOnGoogleDriveBringsTheAccountBackOnAFreshInstall() {
+        DriveServer().use { drive ->
+            signInStandIn(drive, "tester@example.com").use {
+                // What another install of the account backed up.
+                val response = Json { ignoreUnknownKeys = true }.decodeFromString(APIResponse.serializer(), Files.readString(root.resolve("acc")))
+                val record = BackupRecord.create(Clock.System.now(), Uri.parse(server.url("acc")), response)!!
+                drive.put("backup.json", record.data, System.currentTimeMillis())
+                tap("OK")
+                idleUntil { "We care about your privacy" in texts() }
+                tap("OK")
+                tap("Restore from Google Drive")
+                tap("Restore")
+                idleUntil { onboarding.onboardingState.value == OnboardingState.PREFERENCES }
+                // The restored account is refreshed from its server.
+                idleUntil { !model.refreshState().refreshing.value }
+                assertEquals(Uri.parse(server.url("acc")), model.accountUrl.value)
+                assertEquals(listOf("Server a", "Server b"), model.tunnels.map { it.name })
+            }
+        }
     }
 }
