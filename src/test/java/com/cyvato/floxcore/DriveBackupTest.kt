@@ -6,6 +6,26 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.data.BackupRecord
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.cyvato.floxcore.data.APIResponse
+import com.cyvato.floxcore.data.google.GoogleDrivePollingWorker
+import com.cyvato.floxcore.data.google.GoogleDriveRepository
+import com.google.common.util.concurrent.Futures
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.Json
+import unnamed.BackupException
+import unnamed.ConnectionViewModel
+import unnamed.TunnelActionLambda
+import unnamed.DriveError
 import java.nio.file.Files
 import java.nio.file.Path
 import java.security.KeyStore
@@ -60,17 +80,7 @@ class DriveBackupTest {
         root = Files.createTempDirectory("account")
         accounts = AccountServer(root)
         drive = DriveServer()
-        val store = KeyStore.getInstance("PKCS12")
-        javaClass.getResourceAsStream("/signin.p12")!!.use { store.load(it, "changeit".toCharArray()) }
-        signIn = GoogleSignIn(store.getKey("signin", "changeit".toCharArray()) as PrivateKey,
-            store.getCertificate("signin") as X509Certificate, EMAIL)
-        System.setProperty("floxcore.driveUrl", drive.rootUrl())
-        System.setProperty("floxcore.googleCertsUrl", signIn.certsUrl())
-        // Credential Manager asks the provider of the manifest (the sign-in stand-in's), as on a device whose
-        // framework has no credential service of its own.
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
-        // The Google account is on the device, as Play services' sign-in leaves it.
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(EMAIL, "com.google"))
+        signIn = signInStandIn(drive, EMAIL)
         model = KoinJavaComponent.get(AppComponent::class.java)
         auth = KoinJavaComponent.get(GoogleDriveAuthViewModel::class.java)
         backup = KoinJavaComponent.get(DriveBackupViewModel::class.java)
@@ -122,7 +132,82 @@ class DriveBackupTest {
         assertEquals(listOf("a", "b"), model.tunnels.map { it.id })
     }
 
+    @Test
+    fun thePollingWorkerPicksUpANewerBackupOfAnotherDevice() {
+        account("acc", "a", "b")
+        auth.signIn()
+        idleUntil { auth.driveConnection.value == DriveReady }
+        // Another device of the account backs up its own account, after this device's last look.
+        val response = Json { ignoreUnknownKeys = true }.decodeFromString(APIResponse.serializer(), configuration("c"))
+        val now = System.currentTimeMillis()
+        val theirs = BackupRecord.create(Instant.fromEpochMilliseconds(now), Uri.parse(accounts.url("other")), response)!!
+        drive.put("backup.json", theirs.data, now)
+
+        val input = Data.Builder().putString("file_name", "backup.json").putLong("changed_since", now - 60_000).build()
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() })
+        assertEquals(ListenableWorker.Result.success(), call { GoogleDrivePollingWorker(RuntimeEnvironment.getApplication(), parameters).doWork() })
+        idleUntil { backup.backup.value?.accountUrl == Uri.parse(accounts.url("other")) }
+        assertEquals(Instant.fromEpochMilliseconds(now), model.cloudModificationTimeFlow.value)
+        // It is newer than the data here, so the app takes it on.
+        idleUntil { model.tunnels.map { it.id } == listOf("c") }
+        assertEquals(Uri.parse(accounts.url("other")), model.accountUrl.value)
+        // While the backup view model runs, the next poll waits in WorkManager.
+        val polls = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("GoogleDriveBackupPolling").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), polls.map { it.state })
+    }
+
+    @Test
+    fun aFailedSignInLeavesDriveUnusableAndTheBackupRefused() {
+        account("acc", "a", "b")
+        // No Google account to sign in with: Credential Manager answers NoCredentialException.
+        signIn.account = null
+        auth.signIn()
+        idleUntil { auth.driveConnection.value is DriveError }
+        assertEquals(null, auth.accountEmailFlow.value)
+        assertEquals(null, KoinJavaComponent.get<GoogleDriveRepository>(GoogleDriveRepository::class.java).retrieveAccountEmail())
+        assertEquals(7, (call { backup.saveBackup() }.exceptionOrNull() as BackupException).code)
+        assertTrue(drive.files.isEmpty())
+    }
+
+    @Test
+    fun erasingTheBackupOnTheDriveScreenDeletesItOnDrive() {
+        account("acc", "a", "b")
+        auth.signIn()
+        idleUntil { auth.driveConnection.value == DriveReady }
+        call { backup.saveBackup() }.getOrThrow()
+        idleUntil { model.cloudModificationTimeFlow.value != null }
+        // The screen's erase asks for a confirmation, whose confirm erases.
+        val screen = KoinJavaComponent.get<ConnectionViewModel>(ConnectionViewModel::class.java)
+        TunnelActionLambda(screen, 3).invoke()
+        assertEquals(true, screen.updatingState.value)
+        TunnelActionLambda(screen, 4).invoke()
+        idleUntil { drive.content("backup.json") == null && backup.backup.value == null }
+        assertEquals(false, screen.updatingState.value)
+        assertEquals(null, model.cloudModificationTimeFlow.value)
+    }
+
     private companion object {
         const val EMAIL = "tester@example.com"
     }
+}
+
+/**
+ * The sign-in stand-in with the test key, signed in as [email] (an account that the device holds),
+ * with the settings that point the app at it and at [drive].
+ */
+internal fun signInStandIn(drive: DriveServer, email: String): GoogleSignIn {
+    val store = KeyStore.getInstance("PKCS12")
+    DriveBackupTest::class.java.getResourceAsStream("/signin.p12")!!.use { store.load(it, "changeit".toCharArray()) }
+    val signIn = GoogleSignIn(store.getKey("signin", "changeit".toCharArray()) as PrivateKey, store.getCertificate("signin") as X509Certificate, email)
+    System.setProperty("floxcore.driveUrl", drive.rootUrl())
+    System.setProperty("floxcore.googleCertsUrl", signIn.certsUrl())
+    // Credential Manager asks the provider of the manifest (the sign-in stand-in's), as on a device whose
+    // framework has no credential service of its own.
+    ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+    // The Google account is on the device, as Play services' sign-in leaves it.
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Account(email, "com.google"))
+    return signIn
 }

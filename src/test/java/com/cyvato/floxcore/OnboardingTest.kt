@@ -1,5 +1,12 @@
 package com.cyvato.floxcore
 
+import android.net.Uri
+import com.cyvato.floxcore.data.APIResponse
+import com.cyvato.floxcore.data.BackupRecord
+import kotlin.time.Clock
+import kotlinx.serialization.json.Json
+import org.robolectric.annotation.Config
+import standin.DriveServer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -154,5 +161,31 @@ class OnboardingBadUrlTest : OnboardingSteps() {
         idleUntil { "Bad URL" in texts() }
         assertEquals(OnboardingState.SETUP_METHOD, onboarding.onboardingState.value)
         assertFalse(model.accountUrl.value != null)
+    }
+}
+
+/** The account of a backup on Google Drive (the Drive and sign-in stand-ins) comes back on a fresh install. */
+@Config(shadows = [ShadowPlayServices.AuthUtil::class], instrumentedPackages = ["com.google.android.gms.auth"])
+class OnboardingDriveRestoreTest : OnboardingSteps() {
+    @Test
+    fun aBackupOnGoogleDriveBringsTheAccountBackOnAFreshInstall() {
+        DriveServer().use { drive ->
+            signInStandIn(drive, "tester@example.com").use {
+                // What another install of the account backed up.
+                val response = Json { ignoreUnknownKeys = true }.decodeFromString(APIResponse.serializer(), Files.readString(root.resolve("acc")))
+                val record = BackupRecord.create(Clock.System.now(), Uri.parse(server.url("acc")), response)!!
+                drive.put("backup.json", record.data, System.currentTimeMillis())
+                tap("OK")
+                idleUntil { "We care about your privacy" in texts() }
+                tap("OK")
+                tap("Restore from Google Drive")
+                tap("Restore")
+                idleUntil { onboarding.onboardingState.value == OnboardingState.PREFERENCES }
+                // The restored account is refreshed from its server.
+                idleUntil { !model.refreshState().refreshing.value }
+                assertEquals(Uri.parse(server.url("acc")), model.accountUrl.value)
+                assertEquals(listOf("Server a", "Server b"), model.tunnels.map { it.name })
+            }
+        }
     }
 }
