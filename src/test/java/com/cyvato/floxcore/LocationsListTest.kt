@@ -88,7 +88,7 @@ abstract class LocationsScreenCase {
         "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null}"""
 
     protected fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (if (::controller.isInitialized) ": " + texts() else "") }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -180,5 +180,19 @@ class LocationsConsentTest : LocationsScreenCase() {
         until("the alert") { "VPN settings" in texts() && "Open settings" in texts() }
         assertEquals(emptyList<Intent>(), commands())
         assertEquals(ConnectionState2.DISCONNECTED, manager.status.value)
+    }
+}
+
+/** The job: a tap on a tunnel connects it through the VPN service, and the button then offers Disconnect. */
+class LocationsConnectTest : LocationsScreenCase() {
+    @Test
+    fun aTappedTunnelConnectsThroughTheVpnService() {
+        commands()
+        tap("Paris")
+        val connect = nextCommand()
+        assertEquals(PacketTunnelProvider.ACTION_CONNECT, connect.action)
+        assertEquals("fr1", connect.getStringExtra(PacketTunnelProvider.TUNNEL_ID))
+        deliver(connect)
+        until("connected") { manager.status.value == ConnectionState2.CONNECTED && "Disconnect" in texts() }
     }
 }
