@@ -15,7 +15,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
 import com.cyvato.floxcore.data.support.SupportCrypto
 import com.cyvato.floxcore.data.support.SupportEvent
+import com.cyvato.floxcore.data.support.SupportMessage
 import com.cyvato.floxcore.data.support.SupportMessageLimits
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
 import com.cyvato.floxcore.data.support.supportJson
 import java.nio.file.Files
 import java.nio.file.Path
@@ -27,6 +30,7 @@ import javax.net.ssl.SSLContext
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +43,8 @@ import standin.AccountServer
 import standin.NostrRelay
 import unnamed.AppComponent
 import unnamed.AppCoreNotificationCategory
+import unnamed.ChatError
+import unnamed.sendSupportMessage
 import unnamed.ObservationRegistry
 import unnamed.DeepLinkHandler
 import unnamed.OnboardingState
@@ -86,8 +92,8 @@ class SupportChatTest {
 
     private fun publish(event: SupportEvent) = relay.publish(JSONObject(supportJson.encodeToString(SupportEvent.serializer(), event)))
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+    private fun idleUntil(millis: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -107,8 +113,8 @@ class SupportChatTest {
     private fun texts(activity: MainActivity) =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    @Test
-    fun aTypedMessageReachesTheRelayEncryptedAndAReplyPublishedThereAppearsInTheChat() {
+    /** The account link of the stand-in server, opened as a deep link once onboarding is done. */
+    private fun account(): AppComponent {
         val koin = GlobalContext.get()
         val model = koin.get<AppComponent>()
         idleUntil { model.startup.isCompleted }
@@ -116,6 +122,26 @@ class SupportChatTest {
         val instruction = """{"type":"account","instructions":{"accountURL":"${server.url("acc")}"}}"""
         koin.get<DeepLinkHandler>().handleUri(Uri.parse("floxcore://b64?i=" + Base64.getUrlEncoder().encodeToString(instruction.toByteArray())), false, false)
         idleUntil { model.supportFlow.value != null }
+        return model
+    }
+
+    /** The chat as the shown screen makes it: live and in the foreground, connected to the relay. */
+    private fun liveChat(): SupportChatViewModel {
+        account()
+        val chat = GlobalContext.get().get<SupportChatViewModel>()
+        chat.updateLiveness(true, true)
+        idleUntil { chat.connected.value }
+        return chat
+    }
+
+    /** The device's public key, from the inbox relay list that the app publishes. */
+    private fun device(): String =
+        relay.events().first { it.getInt("kind") == 10050 && it.getString("pubkey") != peer.publicKey }.getString("pubkey")
+
+    @Test
+    fun aTypedMessageReachesTheRelayEncryptedAndAReplyPublishedThereAppearsInTheChat() {
+        val koin = GlobalContext.get()
+        val model = account()
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("floxcore://support")).setPackage(app.packageName)
         Robolectric.buildActivity(MainActivity::class.java, intent).use { controller ->
@@ -131,7 +157,7 @@ class SupportChatTest {
             after.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
             // The relay holds the gift wrap for the support side, which only its key opens.
             idleUntil { wrapsFor(peer.publicKey).isNotEmpty() }
-            val device = relay.events().first { it.getInt("kind") == 10050 && it.getString("pubkey") != peer.publicKey }.getString("pubkey")
+            val device = device()
             assertEquals("Hello support", SupportCrypto.unwrap(peer.secret, listOf(device), wrapsFor(peer.publicKey).single()).text)
             // The key was registered on the account's origin for this device.
             val registration = server.received.single { it.method == "POST" }
@@ -148,6 +174,59 @@ class SupportChatTest {
             // and counts as the one unread reply on the Support badge.
             assertEquals(1, koin.get<ObservationRegistry>().getObserverRank(AppCoreNotificationCategory.Support))
         }
+    }
+
+
+    @Test
+    fun sendLogsDeliversTheRedactedAppLogAsAnAttachmentOnceInTheCooldown() {
+        val chat = liveChat()
+        val sent = chat.viewModelScope.async { chat.sendDiagnostics("It does not connect") }
+        idleUntil { sent.isCompleted && wrapsFor(peer.publicKey).isNotEmpty() }
+        val message = SupportCrypto.unwrap(peer.secret, listOf(device()), wrapsFor(peer.publicKey).single())
+        assertEquals("It does not connect", message.text)
+        val report = String(Base64.getDecoder().decode(message.attachments.single().data))
+        assertTrue(report, report.startsWith("Floxcore diagnostic logs"))
+        // The log names the account's download, but not its URL.
+        assertTrue(report, report.contains("Fetched [redacted URL] 200"))
+        assertFalse(report, report.contains("https://") || report.contains("/acc"))
+        // Logs go once per cooldown: a second report is refused and not queued.
+        val again = chat.viewModelScope.async { chat.sendDiagnostics("Still broken") }
+        idleUntil { again.isCompleted && chat.error.value != null }
+        assertEquals(ChatError.LOGS, chat.error.value)
+        assertEquals(1, chat.messages.value.size)
+    }
+
+    @Test
+    fun theHistoryAndKeySurviveARestartOfTheApp() {
+        val chat = liveChat()
+        sendSupportMessage(chat, "Before the restart", false, ChatError.MESSAGE, null)
+        idleUntil { chat.messages.value.singleOrNull()?.status == SupportMessage.Status.SENT }
+        val key = device()
+        // A new view model, as the next start makes, loads the stored conversation.
+        val koin = GlobalContext.get()
+        val restarted = SupportChatViewModel(RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        idleUntil { restarted.loaded.value }
+        assertEquals(listOf("Before the restart" to SupportMessage.Status.SENT), restarted.messages.value.map { it.text to it.status })
+        // It answers under the same key: a reply to it arrives.
+        restarted.updateLiveness(true, true)
+        idleUntil { restarted.connected.value }
+        publish(SupportCrypto.wrap(peer.secret, key, "After the restart", SupportMessageLimits(65536, null)).recipient)
+        idleUntil { restarted.messages.value.any { it.text == "After the restart" } }
+    }
+
+    @Test
+    fun aRelayThatDropsTheConnectionIsReachedAgainAndGetsTheQueuedMessage() {
+        val chat = liveChat()
+        relay.dropConnections()
+        idleUntil { !chat.connected.value }
+        sendSupportMessage(chat, "While away", false, ChatError.MESSAGE, null)
+        idleUntil { chat.messages.value.isNotEmpty() }
+        assertEquals(SupportMessage.Status.QUEUED, chat.messages.value.single().status)
+        // After its backoff (a minute or more for a direct connection) the relay is connected
+        // again, and the queued message goes out.
+        idleUntil(150_000) { wrapsFor(peer.publicKey).isNotEmpty() }
+        assertEquals("While away", SupportCrypto.unwrap(peer.secret, listOf(device()), wrapsFor(peer.publicKey).single()).text)
+        idleUntil { chat.connected.value && chat.messages.value.single().status == SupportMessage.Status.SENT }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -20,7 +20,6 @@ data class SupportMessage(
     val error: String? = null,
     val nextRetryAt: Long? = null,
     val acknowledgedAt: Long? = null,
-    val acknowledgesResolution: Boolean = false,
 ) {
     /**
      * Outgoing messages stay pending until SENT, so QUEUED and FAILED ones count; incoming

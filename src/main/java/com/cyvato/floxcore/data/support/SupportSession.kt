@@ -31,9 +31,10 @@ internal class SupportSession(
         // && binds tighter than ||, so the logs check applies only when requestCompanion is true.
         if (count >= 100 || requestCompanion && history.logsAvailableAt(supportNow) != null) OutboxLimit.reached()
     }
+    // includeAck marks the message that carries the logs, whose acknowledgement starts their cooldown.
     fun enqueue(wrapped: SupportCrypto.Wrapped, includeAck: Boolean) = update { updated ->
         if (updated.messages.orEmpty().any { it.id == wrapped.id }) return@update
-        updated.messages = updated.messages.orEmpty() + SupportMessage(wrapped.id, wrapped.text, wrapped.createdAt, true, status = SupportMessage.Status.QUEUED, recipient = wrapped.recipient, sender = wrapped.sender, acknowledgesResolution = includeAck)
+        updated.messages = updated.messages.orEmpty() + SupportMessage(wrapped.id, wrapped.text, wrapped.createdAt, true, status = SupportMessage.Status.QUEUED, recipient = wrapped.recipient, sender = wrapped.sender, logs = includeAck)
         updated.prune(supportNow)
     }
 
