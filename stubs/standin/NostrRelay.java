@@ -44,10 +44,15 @@ public final class NostrRelay implements AutoCloseable {
     private final List<Client> clients = new CopyOnWriteArrayList<>();
 
     public NostrRelay(SSLContext tls, int maxMessageLength) throws IOException {
+        this(tls, maxMessageLength, 0);
+    }
+
+    /** On a given port (0: any free one), so that a configuration written beforehand can name it. */
+    public NostrRelay(SSLContext tls, int maxMessageLength, int port) throws IOException {
         this.tls = tls != null;
         this.maxMessageLength = maxMessageLength;
-        server = tls == null ? new ServerSocket(0, 50, InetAddress.getLoopbackAddress())
-                : tls.getServerSocketFactory().createServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        server = tls == null ? new ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+                : tls.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread accept = new Thread(this::accept, "NostrRelay");
         accept.setDaemon(true);
         accept.start();

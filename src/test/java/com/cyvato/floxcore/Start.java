@@ -29,8 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import java.security.KeyStore;
+import java.util.Base64;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import standin.AccountServer;
+import standin.NostrRelay;
 import unnamed.AppComponent;
+import unnamed.DeepLinkHandler;
+import unnamed.OnboardingState;
+import unnamed.OnboardingViewModel;
 
 /**
  * The start command of the README (not a test: surefire runs it only when named with -Dtest=Start).
@@ -40,7 +48,10 @@ import unnamed.AppComponent;
  * stand-in serves DIR on 127.0.0.1, port -Daccount.port (8080), for a link or URL that names it; the
  * tunnels that the app then lists are printed. With -Dversion=X the update server
  * stand-in serves X as the newest version and the last update check is put eight days back, as on a
- * device whose weekly check is due.
+ * device whose weekly check is due. With -Daccount=PATH the app holds DIR's PATH as its account (and
+ * onboarding is done) before the activity starts; -Daccount.tls serves DIR over HTTPS, as the
+ * support registration needs; -Drelay=PORT starts the support relay stand-in on that port, and
+ * what it then holds is printed.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +69,13 @@ public class Start {
         });
         String accounts = System.getProperty("accounts", "");
         AccountServer server = accounts.isEmpty() ? null
-                : new AccountServer(Paths.get(accounts), Integer.getInteger("account.port", 8080));
+                : new AccountServer(Paths.get(accounts), Integer.getInteger("account.port", 8080), Boolean.getBoolean("account.tls") ? standinTls() : null);
+        Integer relayPort = Integer.getInteger("relay");
+        NostrRelay relay = relayPort == null ? null : new NostrRelay(null, 65536, relayPort);
+        String account = System.getProperty("account", "");
+        if (server != null && !account.isEmpty()) {
+            takeAccount(server.url(account));
+        }
         Context app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
         String version = System.getProperty("version", "");
@@ -89,9 +106,50 @@ public class Start {
             AppComponent model = org.koin.java.KoinJavaComponent.get(AppComponent.class);
             System.out.println("Account URL " + model.accountUrl.getValue() + ", tunnels "
                     + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList());
+            if (relay != null) {
+                System.out.println("Support relay " + relay.url() + ": " + relay.connections() + " connected, events " + relay.events());
+            }
+            if (server != null) {
+                server.received.forEach(request -> System.out.println("Account server: " + request.method + " " + request.path));
+            }
         } finally {
             if (server != null) server.close();
+            if (relay != null) relay.close();
         }
+    }
+
+    /**
+     * The account as the account link gives it, with onboarding done, before the activity starts:
+     * what the app holds on a device that was set up earlier, so that a link such as
+     * floxcore://support finds an account.
+     */
+    static void takeAccount(String url) throws InterruptedException {
+        AppComponent model = org.koin.java.KoinJavaComponent.get(AppComponent.class);
+        for (int i = 0; i < 500 && !model.startup.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        org.koin.java.KoinJavaComponent.<OnboardingViewModel>get(OnboardingViewModel.class).updateOnboardingState(OnboardingState.INITIALIZED);
+        String instruction = "{\"type\":\"account\",\"instructions\":{\"accountURL\":\"" + url + "\"}}";
+        org.koin.java.KoinJavaComponent.<DeepLinkHandler>get(DeepLinkHandler.class).handleUri(
+                Uri.parse("floxcore://b64?i=" + Base64.getUrlEncoder().encodeToString(instruction.getBytes(StandardCharsets.UTF_8))), false, false);
+        for (int i = 0; i < 500 && model.getAccount() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The stand-ins' key and certificate for 127.0.0.1, which this JVM trusts (pom.xml's surefire settings). */
+    static SSLContext standinTls() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = Start.class.getResourceAsStream("/doh.p12")) {
+            store.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+        keys.init(store, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        return tls;
     }
 
     /** The update server stand-in (on this machine) serving version as the newest; the check asks it. */
