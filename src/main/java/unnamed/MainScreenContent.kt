@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list, the settings and the support chat are in the build so far.
+ * back stack) are drawn here; of the routes, the locations list, the settings, the support chat and the More tab's pages are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
@@ -48,7 +48,12 @@ private fun MainScreen(activity: MainActivity) {
     val controller = remember { CameraSettingsParams(Screen.Locations) }
     DisposableEffect(controller) {
         deepLinks.jobScope = controller
+        // A link that reaches the running activity (a notification's tap) goes to the handler too.
+        @Suppress("UNCHECKED_CAST")
+        val newIntents = ActionConsumer(deepLinks, 3.toByte()) as androidx.core.util.Consumer<android.content.Intent>
+        activity.addOnNewIntentListener(newIntents)
         onDispose {
+            activity.removeOnNewIntentListener(newIntents)
             if (deepLinks.jobScope === controller) deepLinks.jobScope = null
         }
     }
@@ -77,6 +82,8 @@ private fun MainScreen(activity: MainActivity) {
                 CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0)
             } else if (controller.current() === SupportChatScreen.INSTANCE) {
                 SupportScreens.SupportScreen(null, null, null, gx0.of(currentComposer), 0)
+            } else if (isMoreRoute(controller.current())) {
+                MoreRoute(controller, controller.current())
             }
         }
         PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))
