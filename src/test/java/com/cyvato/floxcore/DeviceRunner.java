@@ -12,8 +12,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Starts the app as a device does: Robolectric creates the manifest's content providers (Firebase's
  * and WorkManager's initializers) before Application.onCreate, which it leaves out by default. Each
  * test is a new process: what a process keeps in statics (Koin, WorkManager) is cleared around it,
- * since Robolectric keeps the classes of one sandbox from test to test. Endless animations stay
- * still (StillAnimations).
+ * since Robolectric keeps the classes of one sandbox from test to test.
  */
 public class DeviceRunner extends RobolectricTestRunner {
     public DeviceRunner(Class<?> testClass) throws InitializationError {
@@ -29,7 +28,6 @@ public class DeviceRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        sandbox.getRobolectricClassLoader().loadClass("com.cyvato.floxcore.StillAnimations").getMethod("install").invoke(null);
     }
 
     @Override

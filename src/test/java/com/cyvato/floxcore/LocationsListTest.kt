@@ -59,6 +59,8 @@ abstract class LocationsScreenCase {
     @Before
     fun start() {
         ShadowLog.stream = System.out
+        // The connect button's spinner would keep the looper busy.
+        StillAnimations.install()
         System.setProperty("robolectric.bindRealServices", "true")
         ShadowVpnService.setPrepareResult(null)
         val root = Files.createTempDirectory("account")

@@ -69,6 +69,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        StillAnimations.install();
         // The app's services are created when it binds them, as on a device (the status monitor binds the VPN service).
         System.setProperty("robolectric.bindRealServices", "true");
         // A crash is printed before Crashlytics' handler records it and ends the process.

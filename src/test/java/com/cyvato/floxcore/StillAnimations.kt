@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitCancellation
 /**
  * What Compose's own test rule does with endless animations (a progress spinner): they never
  * start, since on Robolectric's looper their frames would keep each idle busy for ever. The
- * windows' recomposers get this policy (DeviceRunner installs it before each test).
+ * windows' recomposers get this policy (the start command and the tests that need it install it).
  */
 object StillAnimations : InfiniteAnimationPolicy {
     override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
