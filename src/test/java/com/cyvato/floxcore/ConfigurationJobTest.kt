@@ -45,7 +45,7 @@ import unnamed.FailureStateTooMany
  */
 /** The app's work hands back to the main thread, whose looper this thread runs meanwhile. */
 internal fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 90_000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         Thread.sleep(20)

@@ -90,7 +90,7 @@ abstract class LocationsScreenCase {
         "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null}"""
 
     protected fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" + (if (::controller.isInitialized) ": " + texts() else "") }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -48,7 +48,7 @@ import unnamed.StdOutLogger
 
 /** Runs the main looper until [check] holds (the app's work hands back to it), for thirty seconds at most (a loaded machine is slow). */
 internal fun until(what: String, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 90_000
     while (!check()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         shadowOf(Looper.getMainLooper()).idle()

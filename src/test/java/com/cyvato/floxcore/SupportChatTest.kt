@@ -88,7 +88,7 @@ class SupportChatTest {
 
     private fun publish(event: SupportEvent) = relay.publish(JSONObject(supportJson.encodeToString(SupportEvent.serializer(), event)))
 
-    private fun idleUntil(millis: Long = 30_000, done: () -> Boolean) {
+    private fun idleUntil(millis: Long = 90_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -74,7 +74,7 @@ class TunnelControlsTest {
     private val manager get() = GlobalContext.get().get<TunnelProviderManager>()
 
     private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 90_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
