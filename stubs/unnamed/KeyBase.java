@@ -12,6 +12,21 @@ public class KeyBase implements Tun2SocksLibrary {
     /** The bridge's quit signal, shared by the process as the native bridge's is. */
     public static final QuitSignal callbackMutex = new QuitSignal();
 
+    public KeyBase() {
+    }
+
+    // The library copies under this name (BouncyCastle's key parameters, with their parameter set
+    // and whether the key is private, and a Koin binding with its context) extend it too; the real
+    // libraries do their work, so these keep nothing.
+    public KeyBase(boolean isPrivate) {
+    }
+
+    public KeyBase(Object params, boolean isPrivate) {
+    }
+
+    public KeyBase(boolean isPrivate, Object context) {
+    }
+
     public void run(String config, int tunFd) {
         if (config == null || config.isEmpty()) {
             throw new IllegalArgumentException("tun2socks: empty configuration");

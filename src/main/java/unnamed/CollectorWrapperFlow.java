@@ -17,7 +17,7 @@ public final class CollectorWrapperFlow implements c52 {
         hp1 collector = new hp1(this, latestValue, downstream);
 
         Object result = upstream.collect(collector, continuation);
-        a71 suspended = a71.COROUTINE_SUSPENDED;
+        Object suspended = a71.COROUTINE_SUSPENDED;
 
         if (result == suspended) {
             return result;

@@ -17,7 +17,7 @@ public final class CoroutineRunner extends CoroutineBase {
       Continuation continuation = this.job;
 
       try {
-         ContinuationResumer.resumeCancellableWith(CoroutineIntrinsics.intercepted(continuation), Unit.a);
+         ContinuationResumer.resumeCancellableWith(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
       } catch (Throwable failure) {
          Throwable unwrapped = failure;
          // Unwraps DispatchFailure so the recorded failure and the rethrown throwable are both the

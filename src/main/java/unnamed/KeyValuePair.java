@@ -11,4 +11,9 @@ public final class KeyValuePair {
         this.key = key;
         this.value = value;
     }
+
+    /** kotlinx.collections.immutable's MapEntry under this name (ArrayIterator kind 0): one entry of a trie node. */
+    public KeyValuePair(Object key, Object value, byte kind) {
+        this((PairKey) key, (PairValue) value);
+    }
 }

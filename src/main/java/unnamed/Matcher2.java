@@ -13,6 +13,8 @@ import android.content.Intent;
 public class Matcher2 {
     public Object value;
     public final byte kind;
+    /** The platform event of a drag-and-drop event (the DragEvent that DragEventUtils reads). */
+    public Object nativeEvent;
 
     public Matcher2(byte kind) {
         this.kind = kind;

@@ -10,6 +10,8 @@ import kotlin.reflect.KClass;
  * that MainActivity.onCreate calls under this name (PacketTunnelProvider calls it setUpProcess).
  */
 public final class Printer {
+    public static final Printer INSTANCE = new Printer();
+
     public static KClass<?> kotlinClass(Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
     }

@@ -302,6 +302,10 @@ object al2 {
         return text
     }
 
+    /** The three strings joined (an outlined concatenation, e.g. WindowInsetsSides' toString). */
+    @JvmStatic
+    fun k(a: String, b: String, c: String): String = a + b + c
+
     @JvmStatic
     fun f(type: Class<*>, scope: m55, qualifier: Any?, parameters: Any?, composer: ue2): Any? {
         val instance = scope.e(type.kotlin, null, null)

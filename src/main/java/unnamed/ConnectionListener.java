@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an input connection that a text field handed out is closed. */
+public interface ConnectionListener {
+    void onConnectionClosed(DelegatingConnectionBase connection);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx.coroutines.flow.internal.NULL: the marker for "no value yet" (a). */
+public final class p44 {
+    public static final Object a = new Object();
+
+    private p44() {
+    }
+}
