@@ -40,7 +40,7 @@ public final class CameraSessionConfig {
         this.sessionTemplate = sessionTemplate;
         this.sessionParameters = sessionParameters;
         this.sessionMode = sessionMode;
-        this.defaultParameters = defaultParameters;
+        this.defaultParameters = defaultParameters.map;
         this.defaultListeners = defaultListeners;
         this.graphStateListeners = graphStateListeners;
         // Always empty, whatever the caller passes; no constructor argument feeds it.

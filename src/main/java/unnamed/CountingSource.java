@@ -113,9 +113,9 @@ public final class CountingSource extends DelegatingSource {
         }
     }
     public CountingSource(ExchangeTracker call, ByteSource source, long expectedLength, boolean isHttp) {
+        super(source);
         source.getClass();
         this.call = call;
-        super(source);
         this.expectedLength = expectedLength;
         this.isHttp = isHttp;
         this.responseBodyStarted = true;

@@ -41,6 +41,11 @@ object CallbackScreen {
  */
 class NodeState(@JvmField val toVector: sc2?) {
     fun convert(value: Any?): Any? = toVector?.invoke(value) ?: value
+
+    /** A node's count of what it holds (CollectionUtils2.coalesceVisible keeps a handle with some); the real node recounts. */
+    @JvmField var count: Int = 0
+
+    fun refresh() {}
 }
 
 /** Kind 20: the text context menu's scope and builder, the label of an item, the offset mapping. */

@@ -40,4 +40,9 @@ public final class Surfaces {
             throw new IllegalStateException(e);
         }
     }
+
+    /** CameraPipe's surface manager: a session's surfaces (by stream), held as one group while the session uses them. */
+    public static SurfaceGroup createSurfaceGroup(java.util.Map surfaces, CameraProvider manager) {
+        return new SurfaceGroup(surfaces);
+    }
 }

@@ -58,6 +58,16 @@ class ObjectBox {
     @JvmField var value: Any? = null
 }
 
+/** kotlin.jvm.internal.Ref.IntRef. */
+class IntBox {
+    @JvmField var value: Int = 0
+}
+
+/** kotlin.jvm.internal.Ref.BooleanRef, its value as the compiled code stores it (1 for true, 0 for false). */
+class BoolBox {
+    @JvmField var value: Int = 0
+}
+
 /** kotlin.jvm.internal.Ref.LongRef. */
 class LongBox {
     @JvmField var value: Long = 0L

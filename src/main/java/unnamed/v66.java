@@ -9,7 +9,7 @@ import okio.Timeout;
 /**
  * Okio's Timeout under its renamed members; each hands on to the real Timeout.
  */
-public class v66 extends Timeout {
+public class v66 extends Timeout implements TimeoutState {
     public v66 a() {
         clearTimeout();
         return this;
