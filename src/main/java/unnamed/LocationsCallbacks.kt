@@ -163,7 +163,7 @@ class SingleLambda(@JvmField val target: Any?, @JvmField val kind: Byte) : Callb
         when (kind.toInt()) {
             4 -> {
                 val vpn = target as VpnViewModel
-                val tunnel = vpn.d() ?: return Unit
+                val tunnel = vpn.sessionInfo.value?.tunnel ?: return Unit
                 vpn.f()
                 if ((p1 as IntentHolder).resultCode == Activity.RESULT_OK) vpn.requestStart(tunnel) else vpn.sessionInfo.value = ConfirmError(tunnel)
             }

@@ -63,7 +63,7 @@ class TunnelManager(
     /** What a tunnel's start waits on (the VPN consent), which the locations screen shows; null when nothing. */
     val sessionInfo = MutableStateFlow<SessionInfo?>(null)
 
-    override fun d(): Tunnel? = sessionInfo.value?.tunnel
+    override fun d(): Tunnel? = activeTunnel
 
     override fun f() {
         sessionInfo.value = null

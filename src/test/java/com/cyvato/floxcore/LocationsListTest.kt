@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.service.quicksettings.Tile
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -185,10 +186,16 @@ class LocationsConsentTest : LocationsScreenCase() {
     }
 }
 
-/** The job: a tap on a tunnel connects it through the VPN service, and the button then offers Disconnect. */
+/**
+ * The job: a tap on a tunnel connects it through the VPN service, the button then offers Disconnect,
+ * and that stops the tunnel; the quick-settings tile follows both.
+ */
 class LocationsConnectTest : LocationsScreenCase() {
     @Test
-    fun aTappedTunnelConnectsThroughTheVpnService() {
+    fun aTappedTunnelConnectsThroughTheVpnServiceAndTheButtonDisconnectsIt() {
+        val tile = Robolectric.buildService(QuickTile::class.java).create().get()
+        tile.onStartListening()
+        until("the tile bound to the status service") { tile.tunnelService != null }
         commands()
         tap("Paris")
         val connect = nextCommand()
@@ -196,5 +203,15 @@ class LocationsConnectTest : LocationsScreenCase() {
         assertEquals("fr1", connect.getStringExtra(PacketTunnelProvider.TUNNEL_ID))
         deliver(connect)
         until("connected") { manager.status.value == ConnectionState2.CONNECTED && "Disconnect" in texts() }
+        until("the tile on") { tile.qsTile.state == Tile.STATE_ACTIVE && tile.qsTile.label == "Paris" }
+        tap("Disconnect")
+        val disconnect = nextCommand()
+        assertEquals(PacketTunnelProvider.ACTION_DISCONNECT, disconnect.action)
+        // The app lets go of the service before it sends the command (TunnelProviderManager.stopTunnel);
+        // the service here was only bound, so it has stopped, and the system starts one for the command.
+        Robolectric.buildService(PacketTunnelProvider::class.java, disconnect).create().startCommand(0, 1)
+        until("disconnected") { manager.status.value == ConnectionState2.DISCONNECTED && texts().any { it.startsWith("Connect to ") } }
+        until("the tile off") { tile.qsTile.state == Tile.STATE_INACTIVE }
+        tile.onStopListening()
     }
 }
