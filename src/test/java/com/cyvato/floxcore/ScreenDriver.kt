@@ -23,9 +23,18 @@ object ScreenDriver {
         else -> null
     }
 
+    /** The Compose roots of the activity's window and of the popups over it (menus, dialogs), topmost last. */
+    private fun roots(activity: Activity): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val popups = views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isAttachedToWindow }
+        return listOfNotNull(root(activity.window.decorView)) + popups.mapNotNull(::root)
+    }
+
     @JvmStatic
     fun nodes(activity: Activity): List<SemanticsNode> =
-        root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
