@@ -7,7 +7,6 @@ import com.cyvato.floxcore.ScreenNodes.click
 import com.cyvato.floxcore.ScreenNodes.idle
 import com.cyvato.floxcore.ScreenNodes.open
 import com.cyvato.floxcore.ScreenDriver.texts
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,13 +36,7 @@ class LogScreenTest {
         assertTrue("a hidden type shows outside advanced mode", "Paired with the test phone" in texts(activity))
         val app = GlobalContext.get().get<AppComponent>(AppComponent::class)
         app.appPreferencesRepository.setDeveloperMode(true)
-        for (i in 0 until 50) {
-            if (app.advancedMode.value) break
-            Thread.sleep(50)
-            idle()
-        }
-        idle()
-        assertFalse("Paired with the test phone" in texts(activity))
+        idleUntil { app.advancedMode.value && "Paired with the test phone" !in texts(activity) }
         assertTrue("Navigate to deeplink: LOG" in texts(activity))
     }
 }

@@ -208,7 +208,7 @@ class PacketTunnelProviderTest {
             assertNull("19 rejections are no burst", service.clockPause)
             core.write(rejection.toByteArray())
             core.flush()
-            until("the clock pause") { service.clockPause != null }
+            until("the clock pause") { service.clockPause != null && XrayCoreController.runningConfig == null }
             assertNull(XrayCoreController.runningConfig)
             assertEquals(ConnectionState2.CONNECTED, service.status)
             assertTrue("The date and time on this device are wrong. Correct them to connect to the VPN." in notificationTexts())
