@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The item of the add-route dialog's list (scope, composer, changed) with its route text and its
- * three actions, as TaskContinuation's default kind adds it (kind 13). That dialog is not shown
- * by anything in this tree (ComposeContentLambda kind 7 has no caller), nor is its row known, so
- * kind 13 has no body yet.
+ * The item of the add-route section (scope, composer, changed) with its route text and its three
+ * actions (the text's change, done, dismiss), as TaskContinuation's default kind adds it (kind 13):
+ * the destination's field of the split tunnels' edit page (SettingsRoutes).
  */
 public final class DispatchAction implements id2 {
     public final sc2 primaryAction;
@@ -23,6 +22,9 @@ public final class DispatchAction implements id2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("DispatchAction: no body for kind " + kind);
+        if (kind != 13) throw new IllegalStateException("DispatchAction: no body for kind " + kind);
+        SettingsRoutes.routeField(routeInput, primaryAction, secondaryAction, closeAction,
+                gx0.real((androidx.compose.runtime.Composer) composer), 0);
+        return df6.a;
     }
 }

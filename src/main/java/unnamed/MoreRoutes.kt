@@ -62,9 +62,9 @@ fun MoreRoute(controller: CameraSettingsParams, route: Any?) {
     }
 }
 
-/** A page of the tab: its bar (SettingsNavigation's, with the way back) over its content, which scrolls. */
+/** A page of the tab (and of the settings' routes): its bar (SettingsNavigation's, with the way back) over its content, which scrolls. */
 @Composable
-private fun Page(controller: CameraSettingsParams, title: Int, back: Int?, scrolls: Boolean = true, content: @Composable () -> Unit) {
+internal fun Page(controller: CameraSettingsParams, title: Int, back: Int?, scrolls: Boolean = true, content: @Composable () -> Unit) {
     val navigation = GlobalContext.get().get<SettingsNavigation>(SettingsNavigation::class, null, null)
     val label = stringResource(title)
     val titleBlock: @Composable () -> Unit = { Text(label) }
