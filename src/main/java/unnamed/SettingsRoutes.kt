@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 
 /*
  * The settings' routes past the overview that the navigation host draws here (MainScreenContent):
- * the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
+ * connection sharing, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
  * ScreenContent kind 23, which opens it for editing), a destination's edit
  * (ModifyExcludedDestinationRoute: ComposeContentLambda kind 7, the "Add route" section whose item
  * is DispatchAction kind 13, the field below) and the factory reset. Each page's bar goes back to
@@ -35,16 +35,31 @@ import org.koin.core.context.GlobalContext
  */
 
 /** Whether the navigation host draws the route here. */
-fun isSettingsRoute(route: Any?): Boolean = route === SplitTunnelsRoute.INSTANCE ||
+fun isSettingsRoute(route: Any?): Boolean = route === ConnectionSharingRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
     route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE
 
 @Composable
 fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
     when {
+        route === ConnectionSharingRoute.INSTANCE -> Page(controller, R.string.connection_sharing, R.string.settings) { ConnectionSharing() }
         route === SplitTunnelsRoute.INSTANCE -> Page(controller, R.string.split_tunnels, R.string.settings) { SplitTunnels(controller) }
         route is ModifyExcludedDestinationRoute -> Page(controller, R.string.split_tunnels, R.string.split_tunnels) { RouteEdit(controller, route) }
         route === FactoryResetRoute.INSTANCE -> Page(controller, R.string.factory_reset, R.string.settings) { FactoryReset(controller) }
     }
+}
+
+/**
+ * Connection sharing: its switch (the shareConnection setting, which SettingsActionHandler kind 3
+ * stores and restarts a running tunnel with, so that its proxies listen on the network) and what
+ * it needs.
+ */
+@Composable
+private fun ConnectionSharing() {
+    val app = GlobalContext.get().get<AppComponent>(AppComponent::class, null, null)
+    val sharing by app.shareConnectionFlow.collectAsState()
+    run3(switchItem(R.string.share_connection, sharing, SettingsActionHandler(app, 3.toByte())), null, currentComposer)
+    Text(stringResource(R.string.connection_sharing_requires_a_wired_or_wifi_connection),
+        Modifier.padding(horizontal = dimensionResource(R.dimen.screen_horizontal_inset)))
 }
 
 /** The destinations left out of the tunnel; a tap on one edits it, "Add route" adds one. */

@@ -115,7 +115,7 @@ private fun linkItem(link: ConnectionOptionItem, params: CameraSettingsParams, e
 }
 
 /** A switch's row as a section item; a tap anywhere on the row toggles it. */
-private fun switchItem(label: Int, checked: Boolean, onChange: sc2): Any {
+internal fun switchItem(label: Int, checked: Boolean, onChange: sc2): Any {
     val item: @Composable (Any?) -> Unit = {
         ListItem(
             headlineContent = { Text(stringResource(label)) },
