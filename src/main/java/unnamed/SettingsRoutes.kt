@@ -22,12 +22,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.R
+import com.cyvato.floxcore.data.ConfigurationUpdateLog
+import com.cyvato.floxcore.data.utils.timeAgo
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
 /*
  * The settings' routes past the overview that the navigation host draws here (MainScreenContent):
- * connection sharing, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
+ * the location list's update, connection sharing, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
  * ScreenContent kind 23, which opens it for editing), a destination's edit
  * (ModifyExcludedDestinationRoute: ComposeContentLambda kind 7, the "Add route" section whose item
  * is DispatchAction kind 13, the field below) and the factory reset. Each page's bar goes back to
@@ -35,16 +37,35 @@ import org.koin.core.context.GlobalContext
  */
 
 /** Whether the navigation host draws the route here. */
-fun isSettingsRoute(route: Any?): Boolean = route === ConnectionSharingRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
+fun isSettingsRoute(route: Any?): Boolean = route === UpdateLocationListRoute.INSTANCE || route === ConnectionSharingRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
     route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE
 
 @Composable
 fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
     when {
+        route === UpdateLocationListRoute.INSTANCE -> Page(controller, R.string.update_location_list, R.string.settings) { LocationsUpdate() }
         route === ConnectionSharingRoute.INSTANCE -> Page(controller, R.string.connection_sharing, R.string.settings) { ConnectionSharing() }
         route === SplitTunnelsRoute.INSTANCE -> Page(controller, R.string.split_tunnels, R.string.settings) { SplitTunnels(controller) }
         route is ModifyExcludedDestinationRoute -> Page(controller, R.string.split_tunnels, R.string.split_tunnels) { RouteEdit(controller, route) }
         route === FactoryResetRoute.INSTANCE -> Page(controller, R.string.factory_reset, R.string.settings) { FactoryReset(controller) }
+    }
+}
+
+/**
+ * The location list's update: when the stored configuration was last updated, and the update
+ * itself, logged under its reason (SETTINGS_UPDATE_LIST).
+ */
+@Composable
+private fun LocationsUpdate() {
+    val koin = GlobalContext.get()
+    val app = koin.get<AppComponent>(AppComponent::class, null, null)
+    val updated by app.configTimestamp.collectAsState()
+    val time = updated?.timeAgo(koin.get<LocationViewModel>(LocationViewModel::class, null, null)) ?: stringResource(R.string.never)
+    Column(Modifier.padding(horizontal = dimensionResource(R.dimen.screen_horizontal_inset))) {
+        Text(stringResource(R.string.last_updated, time))
+        TextButton(onClick = {
+            app.viewModelScope.launch(ConfigurationUpdateLog.context(ConfigurationUpdateLog.Reason.SETTINGS_UPDATE_LIST)) { app.refreshConfiguration() }
+        }) { Text(stringResource(R.string.update_location_list)) }
     }
 }
 

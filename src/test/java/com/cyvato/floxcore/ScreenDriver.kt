@@ -44,12 +44,12 @@ object ScreenDriver {
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
 
-    /** Clicks the nearest clickable node at or above the one that shows [label]. */
+    /** Clicks the nearest clickable node at or above the first one that shows [label] and takes a click (a page's title may show it too). */
     @JvmStatic
     fun tap(activity: Activity, label: String) {
-        val shown = nodes(activity).firstOrNull { label in labels(it) }
-            ?: throw IllegalStateException("No \"$label\" on the screen: ${texts(activity)}")
-        val clickable = generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        val shown = nodes(activity).filter { label in labels(it) }
+        if (shown.isEmpty()) throw IllegalStateException("No \"$label\" on the screen: ${texts(activity)}")
+        val clickable = shown.firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             ?: throw IllegalStateException("\"$label\" is not clickable")
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
     }
