@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list, the settings (the overview, the language, the location list's update, connection sharing, the split tunnels and the factory reset: SettingsRoutes.kt), the support chat and the More tab's pages are in the build so far.
+ * back stack) are drawn here; of the routes, the locations list, the settings (the overview, the language, the location list's update, connection sharing and its log, the split tunnels and the factory reset: SettingsRoutes.kt), the support chat and the More tab's pages are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,13 +24,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.R
 import com.cyvato.floxcore.data.ConfigurationUpdateLog
+import com.cyvato.floxcore.data.TunnelStatistics
 import com.cyvato.floxcore.data.utils.timeAgo
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
 /*
  * The settings' routes past the overview that the navigation host draws here (MainScreenContent):
- * the location list's update, connection sharing, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
+ * the location list's update, connection sharing and its log, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
  * ScreenContent kind 23, which opens it for editing), a destination's edit
  * (ModifyExcludedDestinationRoute: ComposeContentLambda kind 7, the "Add route" section whose item
  * is DispatchAction kind 13, the field below) and the factory reset. Each page's bar goes back to
@@ -37,7 +39,8 @@ import org.koin.core.context.GlobalContext
  */
 
 /** Whether the navigation host draws the route here. */
-fun isSettingsRoute(route: Any?): Boolean = route === UpdateLocationListRoute.INSTANCE || route === ConnectionSharingRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
+fun isSettingsRoute(route: Any?): Boolean = route === UpdateLocationListRoute.INSTANCE || route === ConnectionSharingRoute.INSTANCE ||
+    route === ConnectionSharingLogRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
     route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE
 
 @Composable
@@ -45,6 +48,7 @@ fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
     when {
         route === UpdateLocationListRoute.INSTANCE -> Page(controller, R.string.update_location_list, R.string.settings) { LocationsUpdate() }
         route === ConnectionSharingRoute.INSTANCE -> Page(controller, R.string.connection_sharing, R.string.settings) { ConnectionSharing() }
+        route === ConnectionSharingLogRoute.INSTANCE -> Page(controller, R.string.connection_sharing_log, R.string.settings) { SharingLog() }
         route === SplitTunnelsRoute.INSTANCE -> Page(controller, R.string.split_tunnels, R.string.settings) { SplitTunnels(controller) }
         route is ModifyExcludedDestinationRoute -> Page(controller, R.string.split_tunnels, R.string.split_tunnels) { RouteEdit(controller, route) }
         route === FactoryResetRoute.INSTANCE -> Page(controller, R.string.factory_reset, R.string.settings) { FactoryReset(controller) }
@@ -81,6 +85,27 @@ private fun ConnectionSharing() {
     run3(switchItem(R.string.share_connection, sharing, SettingsActionHandler(app, 3.toByte())), null, currentComposer)
     Text(stringResource(R.string.connection_sharing_requires_a_wired_or_wifi_connection),
         Modifier.padding(horizontal = dimensionResource(R.dimen.screen_horizontal_inset)))
+}
+
+/**
+ * The connection sharing's log: the other devices' connections through the shared proxies, as the
+ * VPN service lists them in tunnel_statistics.bin (TunnelStatisticsViewModel reads the file again
+ * on each change).
+ */
+@Composable
+private fun SharingLog() {
+    val model = GlobalContext.get().get<TunnelStatisticsViewModel>(TunnelStatisticsViewModel::class, null, null)
+    val statistics by model.statistics.collectAsState()
+    val connected = (statistics as TunnelStatistics).connected
+    if (connected.isEmpty()) {
+        Text(stringResource(R.string.no_external_connections), Modifier.padding(horizontal = dimensionResource(R.dimen.screen_horizontal_inset)))
+    }
+    for (connection in connected) {
+        ListItem(
+            headlineContent = { Text("${connection.dst}:${connection.dstPort}") },
+            supportingContent = { Text(stringResource(R.string.source) + ": ${connection.src}:${connection.srcPort}") },
+        )
+    }
 }
 
 /** The destinations left out of the tunnel; a tap on one edits it, "Add route" adds one. */
