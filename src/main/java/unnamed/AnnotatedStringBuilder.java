@@ -22,6 +22,11 @@ public final class AnnotatedStringBuilder {
         real.pop(index);
     }
 
+    /** toAnnotatedString, under the setup screen's name. */
+    public AnnotatedText build() {
+        return new AnnotatedText(real.toAnnotatedString());
+    }
+
     public AnnotatedString toAnnotatedString() {
         return real.toAnnotatedString();
     }

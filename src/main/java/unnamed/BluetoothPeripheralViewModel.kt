@@ -13,8 +13,13 @@ import java.io.Serializable
  */
 class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : ViewModel(), PeripheralController {
     var advertising: Boolean = false
-    var advertiser: Advertiser? = null
-    var peripheralState: BackgroundTask? = null
+    /** What the setup screen has done once the configuration went across (PeripheralStartAction 22). */
+    @JvmField
+    var peripheralAction: Advertiser? = null
+
+    /** What the setup screen has done when a transfer failed (BackgroundTask 28: the message). */
+    @JvmField
+    var backgroundTask: BackgroundTask? = null
     @JvmField
     var compressedData: ByteArray? = null
 
@@ -34,6 +39,13 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
     private val mutablePeripheralStateFlow = MutableStateFlow(PeripheralState.Idle)
     val peripheralStateFlow: MutableStateFlow<PeripheralState> = mutablePeripheralStateFlow
 
+    /** The setup screen's view of the peripheral: its offering state, and whether the other phone is connected. */
+    @JvmField
+    val offeringResourcesStates = MutableStateFlow<Map<BluetoothCommunicatorPeripheral, BluetoothCommunicatorPeripheral.OfferingResourcesState>>(emptyMap())
+
+    @JvmField
+    val peerConnected = MutableStateFlow(false)
+
     init {
         peripheral.requestResponseCallback = appComponent::PowerLevels
         // The central reads the channel as one length-prefixed frame.
@@ -45,6 +57,7 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
                 4,
                 "[BT periph VM] L2CAP transfer complete for $it",
             )
+            if (it) peripheralAction?.invoke() else backgroundTask?.invoke()
         }
         peripheral.whenPeripheralStateChanged = { _, it ->
             CollectionUtils.logWithCategory(
@@ -52,12 +65,14 @@ class BluetoothPeripheralViewModel(private val appComponent: AppComponent) : Vie
                 "[BT periph VM] whenPeripheralStateChanged: $it",
             )
             peripheralStateFlow.value = PeripheralState.of(it)
+            offeringResourcesStates.value = mapOf(peripheral to it)
         }
         peripheral.whenPeripheralSubscriptionChanged = { _, it ->
             CollectionUtils.logWithCategory(
                 4,
                 "[BT periph VM] whenPeripheralSubscriptionChanged: $it",
             )
+            peerConnected.value = it == BluetoothCommunicatorPeripheral.SubscriptionState.Subscribed
         }
     }
 

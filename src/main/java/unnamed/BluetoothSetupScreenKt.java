@@ -160,7 +160,7 @@ public abstract class BluetoothSetupScreenKt {
          // text ends the column.
          composer.endGroup(true);
          composer.endGroup(true);
-         TextStyle textStyle = new TextStyle(((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).primary, 0L, null, 0L, 0, 0L, 16777214);
+         TextStyle textStyle = new TextStyle(((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary, 0L, null, 0L, 0, 0L, 16777214);
          AnnotatedTextComposables.text(annotatedText, PaddingKt.paddingAll(modifierCompanion, 10.0F), textStyle, null, 0, false, 0, 0, inlineContent, null, composer, 48, 0, 1784);
          composer.endGroup(true);
       } else {
@@ -520,12 +520,12 @@ public abstract class BluetoothSetupScreenKt {
       // 38347922 is 0x2492492, meaning all nine slots unchanged and bit 0 clear. That is the only
       // pattern that allows skipping.
       if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-         TopBarAction settingsAction = new TopBarAction(StringResources.stringResource(R.string.settings, composer), onSettings);
+         BackButton settingsAction = new BackButton(StringResources.stringResource(R.string.settings, composer), onSettings);
          // dirty >> 3 & 0x1c00000 moves navigation's slot (bits 25 to 27) down to bits 22 to 24
          // for the top bar call.
          navigation.topBar(ActionPosition.titleContent, null, false, settingsAction, null, null, null, composer, 0x1000006 | dirty >> 3 & 0x1c00000, 118);
          ScreenContainers.container(null, null, false, null, false, 0L, null,
-               ComposableLambdas.rememberLambda(-246133223, new PeerSetupBody(permissionState, permissionsRequested, offeringStates, peerConnected, onEnableBluetooth, onRequestPermissions, onOpenSettings), composer), composer, 12582912, 127);
+               ComposableLambdas.rememberLambda(-246133223, new MapOverlayContent(permissionState, permissionsRequested, offeringStates, peerConnected, onEnableBluetooth, onRequestPermissions, onOpenSettings), composer), composer, 12582912, 127);
       } else {
          composer.skipToGroupEnd();
       }
@@ -553,7 +553,7 @@ public abstract class BluetoothSetupScreenKt {
       BluetoothPeripheralViewModel resolvedViewModel;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          composer.startDefaults();
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          // On a restart with bit 0 set, the defaults group is skipped and the values stored in the
          // restart block are reused rather than resolved again.
          if ((changed & 1) != 0 && !composer.isSkipping()) {
@@ -563,16 +563,16 @@ public abstract class BluetoothSetupScreenKt {
             resolvedNavigation = navigation;
             resolvedApplication = application;
          } else {
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreHolder storeOwner = ViewModelStoreOwners.current(composer);
             // Without a ViewModelStoreOwner there is no view model to use, so the error is logged
             // and the function returns early.
             if (storeOwner == null) {
                ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            CreationExtras extras = CreationExtrasFactory.defaultExtras(storeOwner);
+            ViewModelFactory extras = Defaults.defaultFactory(storeOwner);
             Scope viewModelScope = KeyScopeProvider.currentKeyScope(composer);
-            resolvedViewModel = (BluetoothPeripheralViewModel) PaddingKt.provideViewModel(Printer.toKClass(BluetoothPeripheralViewModel.class), storeOwner.getViewModelStore(), extras, viewModelScope);
+            resolvedViewModel = (BluetoothPeripheralViewModel) Layouts.getViewModel(Printer.kotlinClass(BluetoothPeripheralViewModel.class), storeOwner.getViewModelStore(), extras, viewModelScope);
             Scope eventScope = KeyScopeProvider.currentKeyScope(composer);
             boolean eventChanged = composer.changed(null) | composer.changed(eventScope);
             Object rememberedEvent = composer.rememberedValue();
@@ -600,7 +600,7 @@ public abstract class BluetoothSetupScreenKt {
          // apart from "asked and still not granted".
          MutableFlag permissionsRequested = (MutableFlag) SaveableStates.rememberSaveable(inputs, (ActionLambda) flagFactory, composer, 48);
          CollectedState peerConnected = BuildersKt.collectAsState(resolvedViewModel.peerConnected, Boolean.FALSE, composer, 48);
-         StateFlowHolder offeringStatesFlow = resolvedViewModel.offeringResourcesStates;
+         kotlinx.coroutines.flow.StateFlow offeringStatesFlow = resolvedViewModel.offeringResourcesStates;
          int collectFlags = (BluetoothCommunicatorPeripheral.$stable
                | BluetoothCommunicatorPeripheral.OfferingResourcesState.$stable) << 3 | 0x30;
          // Until the flows emit, the content sees not connected and an empty state map.

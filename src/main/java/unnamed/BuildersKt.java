@@ -18,6 +18,11 @@ public final class BuildersKt {
         return l88.s(scope, context, start, block, mask);
     }
 
+    /** collectAsState(initial) of compose-runtime, under the setup screen's name (hq7.b). */
+    public static CollectedState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Object initial, androidx.compose.runtime.Composer composer, int changed) {
+        return hq7.b(flow, initial, composer, changed);
+    }
+
     @SuppressWarnings("rawtypes")
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return l88.B(context, block, continuation);

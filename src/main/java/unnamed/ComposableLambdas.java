@@ -32,4 +32,10 @@ public final class ComposableLambdas {
     public static ActionWrapper create(int key, Object block, androidx.compose.runtime.Composer composer) {
         return z27.e(key, block, composer);
     }
+
+    /** accompanist's rememberMultiplePermissionsState(permissions): granted when all of them are. */
+    public static PermissionState rememberPermissionsState(java.util.List<String> permissions, androidx.compose.runtime.Composer composer) {
+        return new PermissionState(com.google.accompanist.permissions.MultiplePermissionsStateKt.rememberMultiplePermissionsState(permissions,
+                null, gx0.real(composer), 0, 2));
+    }
 }

@@ -8,7 +8,7 @@ import com.cyvato.floxcore.R;
  * An option shown in a settings list. Some options are only available when the device supports
  * them.
  */
-public abstract class ConnectionOptionItem implements NavigationLink, StableOption {
+public abstract class ConnectionOptionItem implements NavigationLink, StableOption, PeerStrings {
   /**
    * Renders the option as a list row. The row gets the click action only together with the
    * computed availability, which is false whenever enabled is false.
@@ -202,6 +202,12 @@ public abstract class ConnectionOptionItem implements NavigationLink, StableOpti
     }
 	
     return icon;
+  }
+
+  /** The option's title, as the Bluetooth setup screen's explanation names it. */
+  @Override
+  public final int loadLocationsTitle() {
+    return getTitleRes();
   }
 
   /**

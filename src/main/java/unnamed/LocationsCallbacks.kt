@@ -142,11 +142,15 @@ class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, 
     }
 }
 
-/** 6: the filter tile shows or hides the display preferences. */
-class NavigationAction(@JvmField val nav: AppComponent, @JvmField val kind: Byte) : ActionLambda {
+/**
+ * 6: the filter tile shows or hides the display preferences (nav is the AppComponent).
+ * 24: the Bluetooth setup screen's Settings button goes back to the settings (nav is the host's controller).
+ */
+class NavigationAction(@JvmField val nav: Any, @JvmField val kind: Byte) : ActionLambda {
     override fun invoke(): Any? {
         when (kind.toInt()) {
-            6 -> nav.filtersActive.value = !nav.filtersActive.value
+            6 -> (nav as AppComponent).filtersActive.value = !nav.filtersActive.value
+            24 -> (nav as CameraSettingsParams).prepare()
             else -> throw IllegalStateException("NavigationAction: unknown kind $kind")
         }
         return Unit

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list, the settings, the support chat and the More tab's pages are in the build so far.
+ * back stack) are drawn here; of the routes, the locations list, the settings, the Bluetooth setup screen, the support chat and the More tab's pages are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
@@ -82,6 +82,9 @@ private fun MainScreen(activity: MainActivity) {
             } else if (controller.current() === Screen.Settings) {
                 // The screen's top bar and its list, one under the other.
                 Column { CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0) }
+            } else if (controller.current() === BluetoothPeerSetupRoute.INSTANCE) {
+                // Settings.SetupPeerViaBluetooth: the top bar, then what the phone offers over Bluetooth.
+                Column { BluetoothSetupScreenKt.PeerSetupScreen(controller, null, null, null, null, gx0.of(currentComposer), 0) }
             } else if (controller.current() === SupportChatScreen.INSTANCE) {
                 SupportScreens.SupportScreen(null, null, null, gx0.of(currentComposer), 0)
             } else if (isMoreRoute(controller.current())) {

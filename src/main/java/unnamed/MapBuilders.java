@@ -15,4 +15,13 @@ public final class MapBuilders {
         }
         return map;
     }
+
+    /** mapOf(key to value, ...) of the setup screen's pairs. */
+    public static Map mapOf(KeyedValue... pairs) {
+        Map map = new LinkedHashMap();
+        for (KeyedValue pair : pairs) {
+            map.put(pair.key, pair.value);
+        }
+        return map;
+    }
 }

@@ -8,18 +8,18 @@ import java.util.Map;
  */
 public final class MapOverlayContent implements gd2 {
     public final byte classId;
-    public final MapLayer mapLayer;
+    public final PermissionState mapLayer;
     public final Map markers;
-    public final qc2 onDrag;
-    public final qc2 onSelect;
-    public final qc2 onTap;
+    public final ActionLambda onDrag;
+    public final ActionLambda onSelect;
+    public final ActionLambda onTap;
     public final boolean showLabels;
     public final boolean clustered;
 
     /**
      * The trailing int is never stored. This constructor always selects classId 1.
      */
-    public MapOverlayContent(MapLayer mapLayer, boolean z, Map map, boolean z2, qc2 actionLambda, qc2 actionLambda2, qc2 actionLambda3, int i) {
+    public MapOverlayContent(PermissionState mapLayer, boolean z, Map map, boolean z2, ActionLambda actionLambda, ActionLambda actionLambda2, ActionLambda actionLambda3, int i) {
         this.classId = 1;
         this.mapLayer = mapLayer;
         this.showLabels = z;
@@ -41,7 +41,7 @@ public final class MapOverlayContent implements gd2 {
                 int force = intValue & 1;
                 ue2 composerImpl = (ue2) composer;
                 if (composerImpl.S(force, changed)) {
-                    BluetoothSetupScreenKt.PeerPermissionContent(this.mapLayer, this.showLabels, this.markers, this.clustered, this.onSelect, this.onDrag, this.onTap, composerImpl, 0);
+                    BluetoothSetupScreenKt.PeerPermissionContent(this.mapLayer, this.showLabels, this.markers, this.clustered, this.onSelect, this.onDrag, this.onTap, (Composer) composerImpl, 0);
                 } else {
                     composerImpl.V();
                 }
@@ -49,13 +49,13 @@ public final class MapOverlayContent implements gd2 {
             default:
                 ((Integer) obj2).intValue();
                 // Always emits, ignoring the incoming flags, and passes mg7.b(1) in their place.
-                BluetoothSetupScreenKt.PeerPermissionContent(this.mapLayer, this.showLabels, this.markers, this.clustered, this.onSelect, this.onDrag, this.onTap, (gx0) obj, mg7.b(1));
+                BluetoothSetupScreenKt.PeerPermissionContent(this.mapLayer, this.showLabels, this.markers, this.clustered, this.onSelect, this.onDrag, this.onTap, (Composer) obj, mg7.b(1));
                 break;
         }
         return df6.a;
     }
 
-    public MapOverlayContent(MapLayer mapLayer, boolean z, Map map, boolean z2, qc2 actionLambda, qc2 actionLambda2, qc2 actionLambda3) {
+    public MapOverlayContent(PermissionState mapLayer, boolean z, Map map, boolean z2, ActionLambda actionLambda, ActionLambda actionLambda2, ActionLambda actionLambda3) {
         this.classId = 0;
         this.mapLayer = mapLayer;
         this.showLabels = z;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Kotlin's require failures, as the renamed copies throw them. */
 public final class Preconditions {
+    /** ComposeUiNode.Companion, which the setup screen's layouts name before they emit a node. */
+    public static final Preconditions INSTANCE = new Preconditions();
+
     private Preconditions() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 /** kotlin.Lazy under its obfuscated name: the real lazy value that j38 makes, handed on. */
-public final class d73 implements Lazy<Object> {
+public class d73 implements Lazy<Object> {
     public final Lazy<?> lazy;
 
     public d73(Lazy<?> lazy) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
  * mask is its $default mask over the whole parameter list, in which those are bits 0, 1, 2, 7, 15
  * and 17.
  */
-class o46(@JvmField val style: TextStyle) {
+open class o46(@JvmField val style: TextStyle) {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
@@ -29,7 +29,7 @@ class o46(@JvmField val style: TextStyle) {
 }
 
 /** A TextUnit from its packed form (unit type in bits 32 and up: 1 sp, 2 em; the float below). */
-private fun textUnit(packed: Long): TextUnit {
+internal fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
     return when (packed ushr 32) {
         1L -> value.sp

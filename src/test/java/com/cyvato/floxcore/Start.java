@@ -60,11 +60,14 @@ import unnamed.OnboardingViewModel;
  * where it was finished before, so the link's route is shown. With -Daccount=PATH the app holds DIR's
  * PATH as its account (and onboarding is done) before the activity starts; -Daccount.tls serves DIR
  * over HTTPS, as the support registration needs; -Drelay=PORT starts the support relay stand-in on
- * that port, and what it then holds is printed.
+ * that port, and what it then holds is printed. Bluetooth runs over the radio stand-in (ShadowRadio):
+ * the step "grant" allows what the permission dialog asks, "peer" is the other phone finding this one
+ * and fetching what it offers (the app's own nearby-device side, in this process).
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowRadio.Advertiser.class, ShadowRadio.Scanner.class, ShadowRadio.Adapter.class,
+    ShadowRadio.Device.class, ShadowRadio.Gatt.class, ShadowRadio.GattServer.class, ShadowRadio.Socket.class})
 public class Start {
     @Test
     public void start() throws Exception {
@@ -97,6 +100,8 @@ public class Start {
         if (Boolean.getBoolean("onboarded")) {
             onboarded();
         }
+        // Bluetooth is on, as on most phones; -Dbluetooth=off starts with it off.
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(!"off".equals(System.getProperty("bluetooth")));
         Intent intent = link.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
@@ -122,6 +127,26 @@ public class Start {
                 } else if (step.equals("consent")) {
                     // The user accepts the system's VPN dialog (a fresh device has no consent).
                     ShadowVpnService.setPrepareResult(null);
+                } else if (step.equals("grant")) {
+                    // The user allows what the system's permission dialog asks for.
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+                    shadowOf((android.app.Application) app).grantPermissions(asked.requestedPermissions);
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                } else if (step.equals("peer")) {
+                    // The other phone, over the radio stand-in: its nearby-device side (the app's own
+                    // BluetoothTransferViewModel) finds this phone, pairs and fetches what it offers.
+                    unnamed.BluetoothTransferViewModel peer = (unnamed.BluetoothTransferViewModel)
+                            org.koin.java.KoinJavaComponent.get(unnamed.ConnectionDetailsModel.class);
+                    System.out.println("The other phone scans: " + peer.startScanning());
+                    settle(20);
+                    for (Object found : (java.util.List<?>) peer.scan.descriptors.getValue()) {
+                        System.out.println("The other phone found " + found + " and fetches its configuration");
+                        peer.select((com.cyvato.floxcore.data.bluetooth.BluetoothDescriptor) found);
+                    }
+                    settle(40);
+                    System.out.println("The other phone: " + peer.fetchState.getValue() + ", codes shown " + java.util.Arrays.toString(ShadowRadio.shownCodes)
+                            + ", error " + peer.errorMessage.getValue());
                 } else if (step.equals("restart")) {
                     // The app stays; its activity starts again from the launcher, as on a device.
                     controller.pause().stop().destroy();

@@ -206,10 +206,13 @@ class BluetoothCommunicatorCentral(context: Context) {
     }
 
     companion object {
-        /** The runtime permissions that scanning and connecting need on this Android version. */
+        /**
+         * The runtime permissions that the Bluetooth screens ask for on this Android version: scanning
+         * and connecting, and advertising, since the setup screen (the peripheral) asks for the same set.
+         */
         val requiredPermissions: Array<String>
             get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+                arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
             } else {
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             }
