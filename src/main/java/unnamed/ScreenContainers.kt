@@ -32,4 +32,11 @@ object ScreenContainers {
         @Suppress("UNCHECKED_CAST")
         (column as (Composer, Int) -> Unit).invoke(gx0.real(composer), 0)
     }
+
+    /** container under the name of the Google Drive screen (GoogleDriveSyncComponents.SettingsScreen). */
+    @JvmStatic
+    fun screen(
+        modifier: Any?, scrollState: Any?, reverse: Boolean, flingBehavior: Any?, userScrollEnabled: Boolean, background: Long, padding: Any?,
+        content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = container(modifier, scrollState, reverse, flingBehavior, userScrollEnabled, background, padding, content, composer, changed, defaults)
 }
