@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 public final class EmptyLists {
     @SuppressWarnings("rawtypes")
     public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List EMPTY = INSTANCE;
 
     private EmptyLists() {
     }

@@ -6,8 +6,8 @@ public final class FixedIndexSpec extends cp3
 
 	public FixedIndexSpec(ParserContext scope, h8 parent, int count)
 	{
-		scope.getClass();
 		super(scope, parent);
+		scope.getClass();
 		this.count = count;
 	}
 

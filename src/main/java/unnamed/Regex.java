@@ -11,4 +11,10 @@ public final class Regex {
     public final boolean matches(CharSequence input) {
         return this.regex.matches(input);
     }
+
+    /** The match of the whole input, or null. */
+    public final MatchResult matchEntire(CharSequence input) {
+        kotlin.text.MatchResult match = this.regex.matchEntire(input);
+        return match == null ? null : new MatchResult(match);
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.PowerManager
+import kotlin.text.MatchResult
 import kotlinx.coroutines.Job
 import kotlin.time.Duration
 

@@ -22,6 +22,7 @@ import java.io.FileDescriptor
 import java.io.FileOutputStream
 import java.net.InetSocketAddress
 import kotlin.coroutines.Continuation
+import kotlin.text.MatchResult
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope

@@ -33,4 +33,9 @@ public final class oi0 {
     public static UiModifier c(x72 registry, String group, String name, androidx.compose.runtime.Composer composer) {
         return ScreenModifiers.tagged(registry, group, name, composer);
     }
+
+    /** An outlined concatenation: builder, text, then last. */
+    public static String k(StringBuilder builder, String text, char last) {
+        return builder.append(text).append(last).toString();
+    }
 }
