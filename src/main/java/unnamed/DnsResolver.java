@@ -7,4 +7,11 @@ import okhttp3.Dns;
  * DnsResolver goes to OkHttpClient.Builder.dns as it is.
  */
 public interface DnsResolver extends Dns {
+    /**
+     * A query's call (DnsOverHttpsResolver's, a library copy); the app's resolvers answer lookup
+     * only.
+     */
+    default DnsCall newCall(DnsQuery query) {
+        throw new UnsupportedOperationException("calls are DnsOverHttpsResolver's");
+    }
 }

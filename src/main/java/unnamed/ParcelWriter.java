@@ -39,4 +39,8 @@ public final class ParcelWriter {
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
     }
+
+    public static void writeBytes(Parcel parcel, int id, byte[] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArray(parcel, id, value, writeNull);
+    }
 }
