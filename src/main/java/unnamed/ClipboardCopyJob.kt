@@ -38,7 +38,7 @@ class ClipboardCopyJob(
             jj7.c(result)
             // Marked before the write so a resumed run does not set the clip a second time.
             this.copied = true
-            (host as ha).a.n().setPrimaryClip(clip)
+            host.view.n().setPrimaryClip(clip)
             val suspended = a71.COROUTINE_SUSPENDED
             if (unit === suspended) {
                 return suspended

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's Measurable as the layout modifier copies use it: its widest intrinsic width at a height, and its measuring. */
+public interface IntrinsicMeasureScope {
+    int intrinsicWidth(int height);
+
+    TextLayoutResult measure(long constraints);
+}
