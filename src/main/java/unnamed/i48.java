@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BouncyCastle's ECMultiplier: multiplies a curve point by a scalar. */
+public interface i48 {
+}
