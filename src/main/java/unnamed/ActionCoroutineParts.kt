@@ -168,6 +168,9 @@ fun Deferred<*>.await(continuation: Continuation<*>): Any? = callSuspending(cont
 /** A camera of the pipe; awaitClosed gives true once it has closed. */
 interface CameraHandle {
     fun awaitClosed(continuation: Continuation<*>): Any?
+
+    /** The camera's controller future (a ListenableFuture) that a cancel of focus and metering finishes with. */
+    fun controller(): Any?
 }
 
 typealias CompletionSignal = CompletableDeferred<Unit>

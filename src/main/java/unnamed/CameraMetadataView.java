@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CameraPipe's CameraMetadata: a camera's characteristics. */
+public interface CameraMetadataView {
+}
