@@ -24,37 +24,40 @@ public final class Constraints {
     }
 
     // Compose's Constraints (a long) under the names the layout modifier copies call; its functions
-    // are mangled for the value class, so they are reached through method handles. maxWidth is read
-    // where the copies need the height bound and maxLines where they need the width bound.
-    private static final java.lang.invoke.MethodHandle MAX_WIDTH = composeConstraints("getMaxWidth-impl",
-            java.lang.invoke.MethodType.methodType(int.class, long.class));
-    private static final java.lang.invoke.MethodHandle MAX_HEIGHT = composeConstraints("getMaxHeight-impl",
-            java.lang.invoke.MethodType.methodType(int.class, long.class));
-    private static final java.lang.invoke.MethodHandle COPY = composeConstraints("copy-Zbe2FdA$default",
-            java.lang.invoke.MethodType.methodType(long.class, long.class, int.class, int.class, int.class, int.class, int.class, Object.class));
+    // are mangled for the value class, so they are reached through method handles (looked up on
+    // first use, so that WorkManager's constraints never wait on them). maxWidth is read where the
+    // copies need the height bound and maxLines where they need the width bound.
+    private static final class ComposeConstraints {
+        static final java.lang.invoke.MethodHandle MAX_WIDTH = find("getMaxWidth-impl",
+                java.lang.invoke.MethodType.methodType(int.class, long.class));
+        static final java.lang.invoke.MethodHandle MAX_HEIGHT = find("getMaxHeight-impl",
+                java.lang.invoke.MethodType.methodType(int.class, long.class));
+        static final java.lang.invoke.MethodHandle COPY = find("copy-Zbe2FdA$default",
+                java.lang.invoke.MethodType.methodType(long.class, long.class, int.class, int.class, int.class, int.class, int.class, Object.class));
 
-    private static java.lang.invoke.MethodHandle composeConstraints(String name, java.lang.invoke.MethodType type) {
-        try {
-            return java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.unit.Constraints.class, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
+        private static java.lang.invoke.MethodHandle find(String name, java.lang.invoke.MethodType type) {
+            try {
+                return java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.unit.Constraints.class, name, type);
+            } catch (ReflectiveOperationException e) {
+                throw new ExceptionInInitializerError(e);
+            }
         }
     }
 
     /** The height bound of Compose constraints. */
     public static int maxWidth(long constraints) {
-        return (int) invoke(MAX_HEIGHT, constraints);
+        return (int) invoke(ComposeConstraints.MAX_HEIGHT, constraints);
     }
 
     /** The width bound of Compose constraints. */
     public static int maxLines(long constraints) {
-        return (int) invoke(MAX_WIDTH, constraints);
+        return (int) invoke(ComposeConstraints.MAX_WIDTH, constraints);
     }
 
     /** Constraints.copy with Kotlin's default mask: the bounds whose bit is set keep their values. */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         try {
-            return (long) COPY.invoke(constraints, minWidth, maxWidth, minHeight, maxHeight, mask, (Object) null);
+            return (long) ComposeConstraints.COPY.invoke(constraints, minWidth, maxWidth, minHeight, maxHeight, mask, (Object) null);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
