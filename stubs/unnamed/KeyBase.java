@@ -12,6 +12,31 @@ public class KeyBase implements Tun2SocksLibrary {
     /** The bridge's quit signal, shared by the process as the native bridge's is. */
     public static final QuitSignal callbackMutex = new QuitSignal();
 
+    /*
+     * The library copies of BouncyCastle's key parameters (RsaPublicKey, SecretKeyPair, KeyHolder, ...)
+     * name their base (AsymmetricKeyParameter and its kin) by this same renamed name; these
+     * constructors keep what they hand it: whether the key is private, and its parameters.
+     */
+    public final boolean privateKey;
+    public final Object parameters;
+
+    public KeyBase() {
+        this(false, null);
+    }
+
+    public KeyBase(boolean privateKey) {
+        this(privateKey, null);
+    }
+
+    public KeyBase(Object parameters, boolean privateKey) {
+        this(privateKey, parameters);
+    }
+
+    public KeyBase(boolean privateKey, Object parameters) {
+        this.privateKey = privateKey;
+        this.parameters = parameters;
+    }
+
     public void run(String config, int tunFd) {
         if (config == null || config.isEmpty()) {
             throw new IllegalArgumentException("tun2socks: empty configuration");

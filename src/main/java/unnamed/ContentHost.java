@@ -57,4 +57,14 @@ public final class ContentHost implements SuspendFunction2 {
             int changed, int defaults) {
         throw new UnsupportedOperationException("ContentHost.show: the composable is not known");
     }
+
+    /**
+     * The composable that RecomposeAction restarts with the same arguments. Nothing in the tree
+     * first calls it and what it shows cannot be told, so it refuses to run.
+     */
+    public static void show(ContentOwner owner, Callback contentBlock, ActionLambda groupProvider, Callback stateBlock,
+            Callback effectBlock, Callback disposeBlock, UniqueKeyRegistry keyProvider, SettingsNavigation slotTable,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("ContentHost.show: the composable is not known");
+    }
 }

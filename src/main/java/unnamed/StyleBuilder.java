@@ -12,7 +12,7 @@ public abstract class StyleBuilder {
         boolean c = builder.c;
         int i = builder.d;
         boolean e = builder.e;
-        cs4 options = builder.a;
-        return new m04(b, c, i, false, e, options.X, options.Y);
+        Range options = builder.a;
+        return new m04(b, c, i, false, e, options.start, options.end);
     }
 }
