@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -28,5 +30,18 @@ public final class CommonUtils {
 
    public static List listOf(Object element) {
       return Collections.singletonList(element);
+   }
+
+   /* The encoder copies' descriptor steps under this name (StringFormatter.withProperty, withIndex, build). */
+   public static Map<Object, Object> annotate(Class<?> annotationType, Object value) {
+      return StringFormatter.withProperty(annotationType, value);
+   }
+
+   public static ArityWrapper tagged(Map<?, ?> properties, int nextTag) {
+      return StringFormatter.withIndex(properties, nextTag);
+   }
+
+   public static Map<?, ?> build(Map<?, ?> properties) {
+      return StringFormatter.build(properties);
    }
 }

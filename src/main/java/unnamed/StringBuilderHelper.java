@@ -25,4 +25,9 @@ public final class StringBuilderHelper {
     public static String appendBoth(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** Starts a builder with a, x, b, y and c in turn (the vector path nodes' toString). */
+    public static StringBuilder start(String a, float x, String b, float y, String c) {
+        return new StringBuilder(a).append(x).append(b).append(y).append(c);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /*
  * The shrinker's outlined string and hashCode steps of generated toString/hashCode methods
  * (Kotlin data classes, Compose, CameraX, kotlin.jvm.internal).
@@ -47,5 +50,94 @@ public final class StringFormatter {
 
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /*
+     * The field descriptors of the Firebase encoder copies, as the shrinker left them: each copy's
+     * static block starts a descriptor's properties with one (annotation type, value) entry, ends it
+     * while making the next field's tag, and ends the last one. The descriptors' names and fields
+     * were dropped, so what is built is not kept; the real encoders build their own.
+     */
+
+    /** A descriptor's properties: the one entry annotation type to value. */
+    public static Map<Object, Object> withProperty(Class<?> annotationType, Object value) {
+        Map<Object, Object> properties = new HashMap<>();
+        properties.put(annotationType, value);
+        return properties;
+    }
+
+    /** Ends the descriptor with these properties and gives the next field's tag. */
+    public static ArityWrapper withIndex(Map<?, ?> properties, int nextTag) {
+        build(properties);
+        return new ArityWrapper(nextTag);
+    }
+
+    /** Ends a descriptor: its properties, copied and read-only (FieldDescriptor.Builder.build). */
+    public static Map<?, ?> build(Map<?, ?> properties) {
+        return ErrorFactory.withEntries(properties);
+    }
+
+    public static Map<Object, Object> o(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static Map<Object, Object> forClass(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static Map<Object, Object> pair(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static Map<Object, Object> annotate(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static Map<Object, Object> entry(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static Map<Object, Object> entryOf(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static Map<Object, Object> bindType(Class<?> annotationType, Object value) {
+        return withProperty(annotationType, value);
+    }
+
+    public static ArityWrapper q(Map<?, ?> properties, int nextTag) {
+        return withIndex(properties, nextTag);
+    }
+
+    public static ArityWrapper withId(Map<?, ?> properties, int nextTag) {
+        return withIndex(properties, nextTag);
+    }
+
+    public static ArityWrapper withCount(Map<?, ?> properties, int nextTag) {
+        return withIndex(properties, nextTag);
+    }
+
+    public static ArityWrapper wrap(Map<?, ?> properties, int nextTag) {
+        return withIndex(properties, nextTag);
+    }
+
+    public static ArityWrapper withArity(Map<?, ?> properties, int nextTag) {
+        return withIndex(properties, nextTag);
+    }
+
+    public static Map<?, ?> w(Map<?, ?> properties) {
+        return build(properties);
+    }
+
+    public static Map<?, ?> mapOf(Map<?, ?> properties) {
+        return build(properties);
+    }
+
+    public static Map<?, ?> register(Map<?, ?> properties) {
+        return build(properties);
+    }
+
+    public static Map<?, ?> finish(Map<?, ?> properties) {
+        return build(properties);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sealed base class that SealedSerializer serializes polymorphically. */
+public abstract class SealedBase {
+}

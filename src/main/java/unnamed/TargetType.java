@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another copy's name for the protobuf field property (the Protobuf annotation type); it is an AnnotatedType. */
+public interface TargetType extends AnnotatedType {
+}
