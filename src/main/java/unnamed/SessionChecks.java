@@ -24,4 +24,12 @@ public final class SessionChecks {
     public static Object runScoped(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(l88.scoped(block), continuation);
     }
+
+    /**
+     * The suspend function that ConfigStateContinuation resumes (its state machine keeps a block and
+     * a label). Nothing in the tree calls it and what it does cannot be told, so it refuses to run.
+     */
+    public static Object check(Object first, Object second, Continuation continuation) {
+        throw new UnsupportedOperationException("SessionChecks.check: the suspend function is not known");
+    }
 }

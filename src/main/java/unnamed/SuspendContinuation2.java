@@ -8,9 +8,8 @@ public final class SuspendContinuation2 extends p51 {
     private final ContinuationOwner owner;
 
     public SuspendContinuation2(ContinuationOwner owner, p51 completion) {
-
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry a Resolver produces for its input. */
+public interface ResolvedEntry {
+}

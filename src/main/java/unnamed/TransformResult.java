@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer gives back. */
+public interface TransformResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer is given to transform. */
+public interface TransformSource {
+}
