@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The response a RequestHandler builds. */
+public interface HandlerResponse {
+}

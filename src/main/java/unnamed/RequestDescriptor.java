@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a RequestHandler is asked whether it handles. */
+public interface RequestDescriptor {
+}
