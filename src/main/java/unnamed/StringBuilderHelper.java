@@ -30,4 +30,8 @@ public final class StringBuilderHelper {
     public static StringBuilder start(String a, float x, String b, float y, String c) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
 }
