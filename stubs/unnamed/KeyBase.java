@@ -12,29 +12,19 @@ public class KeyBase implements Tun2SocksLibrary {
     /** The bridge's quit signal, shared by the process as the native bridge's is. */
     public static final QuitSignal callbackMutex = new QuitSignal();
 
-    /*
-     * The library copies of BouncyCastle's key parameters (RsaPublicKey, SecretKeyPair, KeyHolder, ...)
-     * name their base (AsymmetricKeyParameter and its kin) by this same renamed name; these
-     * constructors keep what they hand it: whether the key is private, and its parameters.
-     */
-    public final boolean privateKey;
-    public final Object parameters;
-
     public KeyBase() {
-        this(false, null);
     }
 
-    public KeyBase(boolean privateKey) {
-        this(privateKey, null);
+    // The library copies under this name (BouncyCastle's key parameters, with their parameter set
+    // and whether the key is private, and a Koin binding with its context) extend it too; the real
+    // libraries do their work, so these keep nothing.
+    public KeyBase(boolean isPrivate) {
     }
 
-    public KeyBase(Object parameters, boolean privateKey) {
-        this(privateKey, parameters);
+    public KeyBase(Object params, boolean isPrivate) {
     }
 
-    public KeyBase(boolean privateKey, Object parameters) {
-        this.privateKey = privateKey;
-        this.parameters = parameters;
+    public KeyBase(boolean isPrivate, Object context) {
     }
 
     public void run(String config, int tunFd) {
