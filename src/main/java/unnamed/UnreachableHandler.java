@@ -33,4 +33,9 @@ public final class UnreachableHandler {
     public static void handle() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** report, under the name Lifecycle's observer dispatch calls. */
+    public static void handle(Throwable cause) {
+        report(cause);
+    }
 }
