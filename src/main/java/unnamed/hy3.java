@@ -53,4 +53,13 @@ public final class hy3 implements Mutex {
     public final void c(Object owner) {
         unlock(owner);
     }
+
+    /**
+     * lock with no owner, under its obfuscated name; the continuation is typed as an Object so that
+     * the compiled Kotlin callers can hand theirs in.
+     */
+    @SuppressWarnings("unchecked")
+    public final Object a(Object continuation) {
+        return lock(null, (Continuation<? super Unit>) continuation);
+    }
 }
