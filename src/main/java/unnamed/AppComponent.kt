@@ -137,8 +137,8 @@ class AppComponent(
     @JvmField val tunnelSort = StateView(storage.map { it.sortTunnelsBy }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.sortTunnelsBy))
     /** Whether the locations screen shows its display preferences; its filter tile toggles it. */
     @JvmField val filtersActive = MutableStateFlow(false)
-    /** Whether the tunnels are pinged to show their latency. */
-    @JvmField val detailsEnabled: StateFlow<Boolean> = storage.map { it.pingTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.pingTunnels)
+    /** Whether the tunnels are pinged to show their latency (ping_tunnels). */
+    @JvmField val pingTunnels: StateFlow<Boolean> = storage.map { it.pingTunnels }.stateIn(viewModelScope, SharingStarted.Eagerly, storage.value.pingTunnels)
     @JvmField val configTimestamp: StateFlow<Instant?> = lastStoreTimeStamp
 
     // Cloud backup state of the settings screen.
@@ -163,6 +163,8 @@ class AppComponent(
     /** True while the tunnels are pinged. */
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val listLocked: StateFlow<Boolean> = isBusy
+    /** The locations list shows "Pinging…" and the progress while the tunnels are pinged. */
+    @JvmField val detailsEnabled: StateFlow<Boolean> = isBusy
     /** True while the backup record is fetched; BackupTask starts no second fetch meanwhile. */
     @JvmField val fetchGuard = StateView(isWorking)
     /** True while a refresh of the configuration runs. */
@@ -680,7 +682,7 @@ class AppComponent(
         val locations = tunnelsFlow.map { list -> list.map { it.id to it.configuration } }.distinctUntilChanged()
         val online = connection.map { it != NetworkDetector.Connection.UNAVAILABLE }.distinctUntilChanged()
         viewModelScope.launch {
-            combine(detailsEnabled, locations, online) { enabled, ids, up -> enabled && up && ids.isNotEmpty() }
+            combine(pingTunnels, locations, online) { enabled, ids, up -> enabled && up && ids.isNotEmpty() }
                 .collect { ping ->
                     if (ping) {
                         tunnelPinger.start(

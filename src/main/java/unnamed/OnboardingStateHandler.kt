@@ -287,7 +287,7 @@ private fun ScanQRCode(onDeepLink: () -> Unit, onOtherCode: () -> Unit) {
 @Composable
 private fun ConfigurePreferences(onDone: () -> Unit) {
     val component = remember { GlobalContext.get().get<AppComponent>(AppComponent::class, null, null) }
-    val ping by component.detailsEnabled.collectAsState()
+    val ping by component.pingTunnels.collectAsState()
     OnboardingColumn {
         Text(stringResource(R.string.display_preferences), style = MaterialTheme.typography.headlineMedium)
         Spacer(Modifier.height(15.dp))

@@ -23,9 +23,10 @@ object ScreenDriver {
         else -> null
     }
 
+    /** Laid out first, as Compose's test rule does (Robolectric draws no frames that would do it). */
     @JvmStatic
     fun nodes(activity: Activity): List<SemanticsNode> =
-        root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        root(activity.window.decorView)?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -35,12 +36,16 @@ object ScreenDriver {
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
 
-    /** Clicks the nearest clickable node at or above the one that shows [label]. */
+    /**
+     * Clicks the nearest clickable node at or above the one that shows [label], else the switch that
+     * follows it (a setting's row).
+     */
     @JvmStatic
     fun tap(activity: Activity, label: String) {
         val shown = nodes(activity).firstOrNull { label in labels(it) }
             ?: throw IllegalStateException("No \"$label\" on the screen: ${texts(activity)}")
         val clickable = generateSequence(shown) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: shown.parent?.children?.dropWhile { it.id != shown.id }?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
             ?: throw IllegalStateException("\"$label\" is not clickable")
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -20,7 +20,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.net.ServerSocket;
+import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.Instant;
@@ -43,6 +47,7 @@ import javax.net.ssl.SSLContext;
 import org.robolectric.shadows.ShadowVpnService;
 import standin.AccountServer;
 import standin.NostrRelay;
+import standin.TunnelServer;
 import unnamed.AppComponent;
 import unnamed.DeepLinkHandler;
 import unnamed.OnboardingState;
@@ -60,7 +65,8 @@ import unnamed.OnboardingViewModel;
  * where it was finished before, so the link's route is shown. With -Daccount=PATH the app holds DIR's
  * PATH as its account (and onboarding is done) before the activity starts; -Daccount.tls serves DIR
  * over HTTPS, as the support registration needs; -Drelay=PORT starts the support relay stand-in on
- * that port, and what it then holds is printed.
+ * that port, and what it then holds is printed. With -Dtunnels=NAME:WHAT,… it serves instead a
+ * configuration "acc" whose locations are tunnel server stand-ins (serveTunnels), whose pings show.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,8 +85,11 @@ public class Start {
             crashHandler.uncaughtException(thread, e);
         });
         String accounts = System.getProperty("accounts", "");
-        AccountServer server = accounts.isEmpty() ? null
-                : new AccountServer(Paths.get(accounts), Integer.getInteger("account.port", 8080), Boolean.getBoolean("account.tls") ? standinTls() : null);
+        List<TunnelServer> tunnels = new ArrayList<>();
+        Path served = System.getProperty("tunnels", "").isEmpty() ? accounts.isEmpty() ? null : Paths.get(accounts)
+                : serveTunnels(System.getProperty("tunnels"), tunnels);
+        AccountServer server = served == null ? null
+                : new AccountServer(served, Integer.getInteger("account.port", 8080), Boolean.getBoolean("account.tls") ? standinTls() : null);
         Integer relayPort = Integer.getInteger("relay");
         NostrRelay relay = relayPort == null ? null : new NostrRelay(null, 65536, relayPort);
         String account = System.getProperty("account", "");
@@ -145,7 +154,8 @@ public class Start {
             System.out.println("The screen is in " + png.getAbsolutePath());
             AppComponent model = org.koin.java.KoinJavaComponent.get(AppComponent.class);
             System.out.println("Account URL " + model.accountUrl.getValue() + ", tunnels "
-                    + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList());
+                    + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList() + ", pings (ms) "
+                    + model.tunnels.stream().map(tunnel -> tunnel.getName() + "=" + tunnel.getPing()).toList());
             if (relay != null) {
                 System.out.println("Support relay " + relay.url() + ": " + relay.connections() + " connected, events " + relay.events());
             }
@@ -161,7 +171,53 @@ public class Start {
             controller.close();
             if (server != null) server.close();
             if (relay != null) relay.close();
+            for (TunnelServer tunnel : tunnels) tunnel.close();
         }
+    }
+
+    /**
+     * A new directory holding the configuration "acc", whose locations are tunnel server stand-ins on
+     * this machine, from -Dtunnels=NAME:WHAT,…: WHAT is the milliseconds after which a WireGuard peer
+     * answers its handshake, "tcp" a TCP listener, "down" a port that nothing listens on.
+     */
+    static Path serveTunnels(String spec, List<TunnelServer> started) throws IOException {
+        byte[] secret = new byte[32];
+        new SecureRandom().nextBytes(secret);
+        List<String> servers = new ArrayList<>();
+        for (String entry : spec.split(",")) {
+            String[] parts = entry.split(":", 2);
+            String outbound;
+            if (parts[1].equals("down")) {
+                int port;
+                try (ServerSocket closed = new ServerSocket(0)) {
+                    port = closed.getLocalPort();
+                }
+                outbound = vless(port);
+            } else {
+                TunnelServer tunnel = new TunnelServer();
+                started.add(tunnel);
+                if (parts[1].equals("tcp")) {
+                    outbound = vless(tunnel.tcpPort());
+                } else {
+                    tunnel.delayMillis = Integer.parseInt(parts[1]);
+                    outbound = "{\"protocol\": \"wireguard\", \"tag\": \"proxy\", \"settings\": {\"secretKey\": \""
+                            + Base64.getEncoder().encodeToString(secret) + "\", \"peers\": [{\"endpoint\": \"127.0.0.1:"
+                            + tunnel.udpPort() + "\", \"publicKey\": \"" + tunnel.publicKey() + "\"}]}}";
+                }
+            }
+            servers.add("{\"id\": \"" + parts[0] + "\", \"name\": \"" + parts[0] + "\", \"country\": \"de\", \"lat\": null, \"lon\": null, \"type\": \"xray-core\", "
+                    + "\"xray_version_min\": null, \"xray_version_max\": null, "
+                    + "\"configuration\": {\"outbounds\": [" + outbound + "]}}");
+        }
+        java.time.Instant now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        Path root = Files.createTempDirectory("tunnels");
+        Files.writeString(root.resolve("acc"), "{\"servers\": " + servers + ", \"account\": {\"expiry_date\": \""
+                + now.plus(Duration.ofDays(365)) + "\", \"configuration_date\": \"" + now + "\"}}");
+        return root;
+    }
+
+    private static String vless(int port) {
+        return "{\"protocol\": \"vless\", \"tag\": \"proxy\", \"settings\": {\"vnext\": [{\"address\": \"127.0.0.1\", \"port\": " + port + "}]}}";
     }
 
     /**

@@ -5,9 +5,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
 import com.cyvato.floxcore.DeviceRunner
+import com.cyvato.floxcore.MainActivity
+import com.cyvato.floxcore.ScreenDriver
+import com.cyvato.floxcore.StillAnimations
 import com.cyvato.floxcore.data.TunnelSort
 import com.cyvato.floxcore.data.TunnelSortingOption
 import java.net.ServerSocket
@@ -20,16 +25,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.AccountServer
 import standin.TunnelServer
 import unnamed.AppComponent
+import unnamed.OnboardingState
+import unnamed.OnboardingViewModel
 import unnamed.SettingsActionHandler
 import unnamed.TunnelsViewModel
 
-/** From the start, with pinging switched on, the locations that answer get their latency and the list sorts by it. */
+/** From the start, with pinging switched on, the locations that answer get their latency, the list shows it and sorts by it. */
 @RunWith(DeviceRunner::class)
 class LocationsPingTest {
     private fun server(id: String, outbound: String) =
@@ -72,19 +80,31 @@ class LocationsPingTest {
                 app.setAccountUrl(Uri.parse(account.url("acc")))
                 app.viewModelScope.launch { app.refreshConfiguration() }
                 until { app.tunnelsFlow.value.size == 3 }
+                GlobalContext.get().get<OnboardingViewModel>().updateOnboardingState(OnboardingState.INITIALIZED)
+                StillAnimations.install()
+                val list = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                fun texts() = ScreenDriver.texts(list)
+                until { texts().containsAll(listOf("a-down", "b-tcp", "c-wireguard")) }
 
                 app.handleToggle(true)
                 until { app.tunnelsFlow.value.all { it.ping >= 0 } && app.isBusy.value == false }
                 val pings = app.tunnelsFlow.value.associate { it.name to it.ping }
                 assertTrue(pings.toString(), pings.getValue("b-tcp") > 0 && pings.getValue("c-wireguard") > 0)
                 assertEquals(0, pings.getValue("a-down"))
+                // The list shows each measured latency, the refused one none, and "Pinging…" only while a batch runs.
+                until { texts().filter { it.endsWith(" ms") }.toSet() == setOf("${pings["b-tcp"]} ms", "${pings["c-wireguard"]} ms") }
+                until { "Pinging…" !in texts() }
                 // Sorting switched on, by ping, as the display preferences store it.
                 SettingsActionHandler(app, 4).invoke(true)
                 SettingsActionHandler(app, 5).invoke(TunnelSort.PING)
                 fun option() = TunnelSortingOption.invoke(app.sortGrouped.value, app.tunnelSort.value)
                 until { option() == TunnelSortingOption.Ping.INSTANCE }
-                val byPing = TunnelsViewModel(app).tunnelsFor(null, option()).map { it.name }
-                assertEquals(listOf("b-tcp", "c-wireguard").sortedBy { pings[it] } + "a-down", byPing)
+                val byPing = listOf("b-tcp", "c-wireguard").sortedBy { pings[it] } + "a-down"
+                assertEquals(byPing, TunnelsViewModel(app).tunnelsFor(null, option()).map { it.name })
+                // The list's cards from the top down (a lazy list keeps its nodes in the order they were first made).
+                fun shown() = ScreenDriver.nodes(list).filter { it.layoutInfo.isPlaced }.sortedBy { it.boundsInRoot.top }
+                    .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it in pings }
+                until { shown() == byPing }
             }
         }
     }

@@ -1,8 +1,11 @@
 package com.cyvato.floxcore.data.pinger
 
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
 import com.cyvato.floxcore.data.Tunnel
 import com.cyvato.floxcore.data.xraycore.XrayConfig
+import java.net.ServerSocket
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -11,6 +14,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,10 +26,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.TunnelServer
 
-/** The pinger's timing rules: the pacer's slots, the restart of a finished batch, and a stop in flight. */
+/** The pinger's timing rules: the pacer's slots, the restart of a finished batch, the retry of a failed tunnel, and a stop in flight. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TunnelPingerTest {
@@ -69,6 +74,34 @@ class TunnelPingerTest {
             Thread.sleep(1000)
             assertEquals(1, manual.get())
             pinger.stop()
+        }
+    }
+
+    @Test
+    fun aTunnelThatFailedIsPingedAgainAloneTenSecondsLater() {
+        TunnelServer().use { server ->
+            val refused = ServerSocket(0).use { it.localPort }
+            val tunnels = listOf(tunnel("up", vless(server.tcpPort())), tunnel("down", vless(refused)))
+            // The tunnels each round pinged, and when it stopped on the main looper's clock, which runs the retry's timer.
+            val pinged = ConcurrentLinkedQueue<String>()
+            val rounds = ConcurrentLinkedQueue<Pair<Set<String>, Long>>()
+            val twoRounds = CountDownLatch(2)
+            val pinger = TunnelPinger()
+            pinger.start(tunnels, onPingerStart = {}, onPingerResults = { batch, _ -> pinged.addAll(batch.map { it.tunnel.id }) },
+                onPingerStopped = {
+                    rounds.add(pinged.toSet() to SystemClock.uptimeMillis())
+                    pinged.clear()
+                    twoRounds.countDown()
+                })
+            for (i in 0 until 600) {
+                if (twoRounds.await(20, TimeUnit.MILLISECONDS)) break
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            }
+            pinger.stop()
+            val (first, retry) = rounds.toList()
+            assertEquals(setOf("up", "down"), first.first)
+            assertEquals(setOf("down"), retry.first)
+            assertTrue((retry.second - first.second).milliseconds >= 10.seconds)
         }
     }
 
