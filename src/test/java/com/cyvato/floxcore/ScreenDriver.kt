@@ -32,9 +32,10 @@ object ScreenDriver {
         return listOfNotNull(root(activity.window.decorView)) + popups.mapNotNull(::root)
     }
 
+    /** Laid out first, as Compose's test rule does (Robolectric draws no frames that would do it). */
     @JvmStatic
     fun nodes(activity: Activity): List<SemanticsNode> =
-        roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -44,12 +45,16 @@ object ScreenDriver {
     @JvmStatic
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
 
-    /** Clicks the nearest clickable node at or above the first one that shows [label] and takes a click (a page's title may show it too). */
+    /**
+     * Clicks the nearest clickable node at or above the first one that shows [label] and takes a click (a
+     * page's title may show it too), else the switch that follows it (a setting's row).
+     */
     @JvmStatic
     fun tap(activity: Activity, label: String) {
         val shown = nodes(activity).filter { label in labels(it) }
         if (shown.isEmpty()) throw IllegalStateException("No \"$label\" on the screen: ${texts(activity)}")
         val clickable = shown.firstNotNullOfOrNull { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?: shown[0].parent?.children?.dropWhile { it.id != shown[0].id }?.firstOrNull { SemanticsProperties.ToggleableState in it.config }
             ?: throw IllegalStateException("\"$label\" is not clickable")
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
     }
