@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list, the settings, the support chat and the More tab's pages are in the build so far.
+ * back stack) are drawn here; of the routes, the locations list with its display preferences and connectivity explanation, the settings, the support chat and the More tab's pages are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
@@ -86,6 +86,8 @@ private fun MainScreen(activity: MainActivity) {
                 SupportScreens.SupportScreen(null, null, null, gx0.of(currentComposer), 0)
             } else if (isMoreRoute(controller.current())) {
                 MoreRoute(controller, controller.current())
+            } else if (isLocationsRoute(controller.current())) {
+                LocationsRoute(controller, controller.current())
             }
         }
         PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))

@@ -19,6 +19,8 @@ import com.cyvato.floxcore.data.TunnelSort
 import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.async
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.hours
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -213,5 +215,40 @@ class LocationsConnectTest : LocationsScreenCase() {
         until("disconnected") { manager.status.value == ConnectionState2.DISCONNECTED && texts().any { it.startsWith("Connect to ") } }
         until("the tile off") { tile.qsTile.state == Tile.STATE_INACTIVE }
         tile.onStopListening()
+    }
+}
+
+/**
+ * The display preferences (the toolbar's tile opens them) sort the list once sorting is on: by name,
+ * by last use (newest first) or by ping (fastest first); unsorted, it keeps the configuration's order.
+ */
+class LocationsSortTest : LocationsScreenCase() {
+    @Test
+    fun theDisplayPreferencesSortTheListByNameLastUseOrPing() {
+        val now = Clock.System.now()
+        val used = mapOf("Paris" to 1, "Oslo" to 2, "Berlin" to 3)
+        val pings = mapOf("Oslo" to 10, "Berlin" to 20, "Paris" to 30)
+        for (tunnel in model.getTunnels()) {
+            tunnel.lastUsed = now - used.getValue(tunnel.name).hours
+            tunnel.ping = pings.getValue(tunnel.name)
+        }
+        model.publishTunnels()
+        until("the configuration's order") { listed() == listOf("Paris", "Berlin", "Oslo") }
+        openPreferences()
+        tap("Sort locations list")
+        for ((sort, order) in listOf("Name" to listOf("Berlin", "Oslo", "Paris"), "Last used" to listOf("Paris", "Oslo", "Berlin"),
+                "Ping" to listOf("Oslo", "Berlin", "Paris"))) {
+            until("the orders offered") { sort in texts() }
+            tap(sort)
+            tap("‹ Back")
+            until("sorted by $sort") { listed() == order }
+            openPreferences()
+        }
+    }
+
+    /** The toolbar's tile, an icon that its content description names. */
+    private fun openPreferences() {
+        ScreenDriver.tap(controller.get(), "Display preferences")
+        until("the display preferences") { "Sort locations list" in texts() }
     }
 }
