@@ -2,9 +2,12 @@ package com.cyvato.floxcore
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.service.quicksettings.Tile
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowVpnService
 import standin.AccountServer
 import unnamed.AppComponent
@@ -250,5 +254,42 @@ class LocationsSortTest : LocationsScreenCase() {
     private fun openPreferences() {
         ScreenDriver.tap(controller.get(), "Display preferences")
         until("the display preferences") { "Sort locations list" in texts() }
+    }
+}
+
+/**
+ * With the network down, the toolbar's connectivity tile (on the compact toolbar, once a drag up the
+ * list has closed the panel) says so and opens the explanation.
+ */
+class LocationsConnectivityTest : LocationsScreenCase() {
+    @Test
+    fun aLostNetworkShowsOnTheToolbarAndItsExplanation() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        // The system tells the app's default-network callbacks that the network is gone.
+        for (callback in shadowOf(connectivity).networkCallbacks) callback.onLost(connectivity.activeNetwork ?: ShadowNetwork.newInstance(1))
+        dragUp(nodes().first { text(it) == "Berlin" })
+        until("the tile") { "Network unavailable" in ScreenDriver.texts(controller.get()) }
+        ScreenDriver.tap(controller.get(), "Network unavailable")
+        until("the explanation") { texts().containsAll(listOf("Network connection", "Network unavailable")) }
+    }
+
+    /** The user's finger drags up from the node, as far as the panel's range. */
+    private fun dragUp(node: SemanticsNode) {
+        val view = controller.get().window.decorView
+        val x = node.boundsInWindow.center.x
+        var y = node.boundsInWindow.center.y
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, time: Long) {
+            val event = MotionEvent.obtain(start, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, start)
+        for (step in 1..20) {
+            y -= 20f
+            send(MotionEvent.ACTION_MOVE, start + step * 16L)
+        }
+        send(MotionEvent.ACTION_UP, start + 21 * 16L)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
