@@ -93,6 +93,8 @@ private fun MainScreen(activity: MainActivity) {
                 SupportScreens.SupportScreen(null, null, null, gx0.of(currentComposer), 0)
             } else if (isMoreRoute(controller.current())) {
                 MoreRoute(controller, controller.current())
+            } else if (isLocationsRoute(controller.current())) {
+                LocationsRoute(controller, controller.current())
             }
         }
         PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))
