@@ -37,6 +37,14 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
     public final EventChannel messages;
     public final OperationStatus status = new OperationStatus();
 
+    // The names that the Drive screen (GoogleDriveSyncSection) reads the same flows by: the Drive
+    // session's status, its account (the card's subtitle) and error; the erase and restore dialogs.
+    public final gt4 syncStatusState;
+    public final gt4 cloudModificationDetails;
+    public final gt4 loadCloudModificationTimeFailReason;
+    public final gt4 showDeleteBackup;
+    public final gt4 showRestoreBackup;
+
     public ConnectionViewModel(AppComponent appComponent, GoogleDriveAuthViewModel googleDriveAuthViewModel, DriveBackupViewModel driveBackupViewModel, DeepLinkHandler deepLinkHandler, Application application, EventChannel eventChannel, Notifier notifier) {
         Boolean bool = Boolean.FALSE;
         this.tunnelRepo = appComponent;
@@ -59,6 +67,11 @@ public final class ConnectionViewModel extends sl6 implements DetailViewModel {
         hq5 createStateFlow = iq5.a(bool);
         this.busyState = createStateFlow;
         this.busy = zr7.a(createStateFlow);
+        this.syncStatusState = speedFlow;
+        this.cloudModificationDetails = pingFlow;
+        this.loadCloudModificationTimeFailReason = serverFlow;
+        this.showDeleteBackup = updating;
+        this.showRestoreBackup = busy;
         // Handles every value of speedFlow for as long as the view model lives
         uq7.a(new r52(speedFlow, new SuspendTask(this, null, (byte) 5), (byte) 2), vl6.a(this));
     }

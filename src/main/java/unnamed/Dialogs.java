@@ -14,4 +14,10 @@ public final class Dialogs {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LocationsComposables.alertDialog(onDismiss, confirmButton, dismissButton, title, text, gx0.real(composer), 0);
     }
+
+    /** A confirmation dialog (the Drive screen's erase and restore): title, text, confirm and dismiss. */
+    public static void confirmDialog(String title, String text, String confirm, Supplier onConfirm, String dismiss, Supplier onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        GoogleDriveSyncPartsKt.confirmDialog(title, text, confirm, onConfirm, dismiss, onDismiss, gx0.real(composer), 0);
+    }
 }

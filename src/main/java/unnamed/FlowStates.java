@@ -20,4 +20,9 @@ public final class FlowStates {
     public static CollectedState collectWithInitial(Flow flow, Object initial, androidx.compose.runtime.Composer composer) {
         return hq7.b(flow, initial, composer, 0);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static CollectedState collectWithInitial(Flow flow, Object initial, androidx.compose.runtime.Composer composer, int changed) {
+        return hq7.b(flow, initial, composer, changed);
+    }
 }

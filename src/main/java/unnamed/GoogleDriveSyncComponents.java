@@ -22,7 +22,7 @@ public abstract class GoogleDriveSyncComponents {
      * Draws a header row with an icon, the sync status text and an animated subtitle. Below the
      * row it draws an explanation text. The whole card sits in one column.
      */
-    public static final void GoogleDriveSyncCard(Modifier modifier, ConfigurationTimestamp configurationTimestamp, String subtitle, boolean z, Supplier supplier, Composer composer, int i) {
+    public static final void GoogleDriveSyncCard(Modifier modifier, kotlin.time.Instant configurationTimestamp, String subtitle, boolean z, Supplier supplier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1363222004);
         // Each tracked parameter gets a three-bit slot. The higher bit means changed and the lower
@@ -33,18 +33,18 @@ public abstract class GoogleDriveSyncComponents {
         // 0x2491 is 9361, which covers bit 0 and the low bit of each slot. The body is skipped
         // only when every slot reads "same" (9360) and bit 0 is clear.
         if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x2491) != 9360)) {
-            IconPainter painter = IconPainters.rememberPainter(IconResources.vectorResource(R.drawable.arrow_triangle_2_circlepath_icloud, composerImpl), composerImpl);
-            IconPainter painter2 = IconPainters.rememberPainter(IconResources.vectorResource(R.drawable.rectangle_portrait_and_arrow_forward, composerImpl), composerImpl);
+            IconPainter painter = Painters.rememberPainter(VectorResources.vector(R.drawable.arrow_triangle_2_circlepath_icloud, composerImpl), composerImpl);
+            IconPainter painter2 = Painters.rememberPainter(VectorResources.vector(R.drawable.rectangle_portrait_and_arrow_forward, composerImpl), composerImpl);
             HorizontalAlign alignment = Alignments.start;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-            LayoutNodes.companion.getClass();
+            LayoutNodes.factory.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
             // The first composition creates the layout node. Later compositions reuse the node
             // already in the slot table, so the setters below only update it.
             if (inserting) {
@@ -65,7 +65,7 @@ public abstract class GoogleDriveSyncComponents {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = ModifierFactory.fillMaxWidth(modifierCompanion, 1.0F);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(RowArrangements.start, Alignments.centerVertically, composerImpl, 54);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap rowLocals = composerImpl.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -77,12 +77,12 @@ public abstract class GoogleDriveSyncComponents {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
-            StringBuilderHelper.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            KeyHashes.apply(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The icon modifier chain is 8 outer padding, a 2-wide border with rounded corners of
             // 12, then 10 inner padding, then size 40.
-            IconViews.icon(painter, null,
-                    ModifierFactory.size(Paddings.padding(Borders.border(Paddings.padding(modifierCompanion, 8.0F), 2.0F, ((ColorPalette) composerImpl.consume(ColorPaletteLocal.current)).outlineColor, RoundedShapes.rounded(12.0F)), 10.0F), 40.0F), 0L,
+            IconComponents.icon(painter, null,
+                    ModifierFactory.size(Paddings.padding(Borders.border(Paddings.padding(modifierCompanion, 8.0F), 2.0F, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).outlineColor, RoundedShapes.rounded(12.0F)), 10.0F), 40.0F), 0L,
                     composerImpl, 56, 8);
             boolean hasSubtitle;
             if (subtitle != null) {
@@ -92,8 +92,8 @@ public abstract class GoogleDriveSyncComponents {
             }
             // The second padding value is 10 only when a subtitle exists. Otherwise it is 0, so
             // the text column stays centred against the icon.
-            Modifier textColumnModifier = Paddings.paddingEach(ObjectsHelper.expand(modifierCompanion), 0.0F, hasSubtitle ? 10.0F : 0.0F, 0.0F, 0.0F, 13);
-            ColumnLayoutPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, alignment, composerImpl, 6);
+            Modifier textColumnModifier = Paddings.paddingEach(new LayoutWeight(1.0F, true), 0.0F, hasSubtitle ? 10.0F : 0.0F, 0.0F, 0.0F, 13);
+            ColumnMeasurePolicy textColumnPolicy = Columns.columnMeasurePolicy(Arrangements.center, alignment, composerImpl, 6);
             int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap textColumnLocals = composerImpl.currentLocals();
             Modifier textColumnMaterialized = ModifierMaterializer.materialize(composerImpl, textColumnModifier);
@@ -105,16 +105,15 @@ public abstract class GoogleDriveSyncComponents {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
             NodeUpdater.set(composerImpl, setLocals, textColumnLocals);
-            StringBuilderHelper.applyKeyHash(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
+            KeyHashes.apply(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
-            TimeSpan defaultSpan = TimeSpans.DEFAULT;
             // A one-second duration is passed to the ticking helper along with the timestamp and
             // z, so this content is re-run on that period.
             TickingViews.ticking(DurationConverter.toDuration(1, SecondsUnit.SECONDS), ComposableLambdas.remember(1699631080, new TickerContentLambda((byte) 2, configurationTimestamp, z), composerImpl), composerImpl, 48);
-            EnterAnimation enter = Transitions.enterTransition();
-            ExitAnimation exit = Transitions.exitTransition(null, 3);
-            ComposableLambda subtitleContent = ComposableLambdas.remember(-338268572, new SubtitleContentLambda(subtitle, supplier, painter2, (byte) 0), composerImpl);
-            DefaultColumnScope columnScope = DefaultColumnScope.INSTANCE;
+            androidx.compose.animation.EnterTransition enter = Transitions.enterTransition();
+            androidx.compose.animation.ExitTransition exit = Transitions.exitTransition(null, 3);
+            ActionWrapper subtitleContent = ComposableLambdas.remember(-338268572, new SubtitleContentLambda(subtitle, supplier, painter2, (byte) 0), composerImpl);
+            zr0 columnScope = zr0.a;
             Object[] formatArgs = new Object[2];
             // The subtitle block animates in and out with hasSubtitle. The block receives
             // subtitle, supplier and the second painter.
@@ -126,7 +125,7 @@ public abstract class GoogleDriveSyncComponents {
             // The format arguments are the app name and the localized service name, in that order.
             formatArgs[0] = AppKt.getAPP_NAME();
             formatArgs[1] = StringResources.string(R.string.google_drive_sync, composerImpl);
-            TextViews.text(StringResources.formatted(R.string.synchronize_settings_using_google_drive_explanation, formatArgs, composerImpl), Paddings.padding(modifierCompanion, 10.0F), 0L, 0L,
+            TextComponents.text(StringResources.formatted(R.string.synchronize_settings_using_google_drive_explanation, formatArgs, composerImpl), Paddings.padding(modifierCompanion, 10.0F), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
             // Closes the outer column opened at the start of the body.
             composerImpl.end(true);
@@ -150,7 +149,7 @@ public abstract class GoogleDriveSyncComponents {
      * one content lambda.
      */
     public static final void SettingsScreen(boolean z, Supplier supplier, Supplier supplier2, ObjectSuspendFunction objectSuspendFunction, Supplier supplier3, Supplier supplier4, Supplier supplier5, boolean z2, boolean z3,
-            boolean z4, Uri uri, ConfigurationTimestamp configurationTimestamp, SyncStatus status, String str, Exception exc, SettingsNavigation navigation, Composer composer, int i, int i2) {
+            boolean z4, Uri uri, kotlin.time.Instant configurationTimestamp, SyncStatus status, String str, Exception exc, SettingsNavigation navigation, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1613772219);
         int i3;
@@ -218,7 +217,7 @@ public abstract class GoogleDriveSyncComponents {
             // True only while the status is SyncStatusRunning. The content lambda receives it as
             // z5.
             boolean z5 = status instanceof SyncStatusRunning;
-            BackButton backButton = new BackButton(StringResources.string(R.string.settings, composerImpl), supplier5);
+            BackButton backButton = new BackButton(StringResources.string(R.string.settings, composerImpl), (ActionLambda) supplier5);
             // Shifts navigation's slot from i4 into the flag position the top bar expects: 0x70000
             // << 6 = 0x1C00000.
             navigation.topBar(TopBarStyles.standard, null, false, backButton, null, null, null, composerImpl, 0x1000006 | i4 << 6 & 0x1c00000, 118);
@@ -230,7 +229,7 @@ public abstract class GoogleDriveSyncComponents {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SettingsRecomposeLambda(z, supplier, supplier2, objectSuspendFunction, supplier3, supplier4, supplier5, z2, z3, z4, uri, configurationTimestamp, status, str, exc, navigation, i, i2);
+            recomposeScope.block = new ImageLoadState(z, supplier, supplier2, objectSuspendFunction, supplier3, supplier4, supplier5, z2, z3, z4, uri, configurationTimestamp, status, str, exc, navigation, i, i2);
         }
     }
 
@@ -251,7 +250,7 @@ public abstract class GoogleDriveSyncComponents {
         // bit 0 is clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            MultiTypeHolder fVar = ComposerConstants.EMPTY;
+            Object fVar = ComposerConstants.EMPTY;
             // With bit 0 set and defaults still valid, the caller's dependencies are reused and
             // nothing is resolved again.
             if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -308,7 +307,7 @@ public abstract class GoogleDriveSyncComponents {
             boolean selectBusy = (Boolean) selectInProgress.getValue();
             SyncStatus syncStatus = (SyncStatus) syncStatusState.getValue();
             Uri restoreUri = (Uri) localPathToRestore.getValue();
-            ConfigurationTimestamp cloudTime = (ConfigurationTimestamp) cloudModificationTime.getValue();
+            kotlin.time.Instant cloudTime = (kotlin.time.Instant) cloudModificationTime.getValue();
             String details = (String) cloudModificationDetails.getValue();
             SyncStatus currentStatus = (SyncStatus) syncStatusState.getValue();
             // For the load-failed status the error comes from loadFailReason. For an ErrorResult

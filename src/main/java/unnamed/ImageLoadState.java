@@ -8,25 +8,25 @@ import android.net.Uri;
  */
 public final class ImageLoadState implements SuspendFunction2 {
   public final boolean enabled;
-  public final ActionLambda titleState;
-  public final ActionLambda subtitleState;
-  public final Callback iconState;
-  public final ActionLambda leadingState;
-  public final ActionLambda trailingState;
-  public final ActionLambda actionState;
+  public final Supplier titleState;
+  public final Supplier subtitleState;
+  public final ObjectSuspendFunction iconState;
+  public final Supplier leadingState;
+  public final Supplier trailingState;
+  public final Supplier actionState;
   public final boolean expanded;
   public final boolean selected;
   public final boolean checked;
   public final Uri uri;
-  public final ConfigurationTimestamp source;
-  public final RequestModel request;
+  public final kotlin.time.Instant source;
+  public final SyncStatus request;
   public final String label;
   public final Exception error;
   public final SettingsNavigation callback;
   public final int flags;
   public final int changed;
 
-  public ImageLoadState(boolean enabled, ActionLambda titleState, ActionLambda subtitleState, Callback iconState, ActionLambda leadingState, ActionLambda trailingState, ActionLambda actionState, boolean expanded, boolean selected, boolean checked, Uri uri, ConfigurationTimestamp source, RequestModel request, String label, Exception error, SettingsNavigation callback, int flags, int changed) {
+  public ImageLoadState(boolean enabled, Supplier titleState, Supplier subtitleState, ObjectSuspendFunction iconState, Supplier leadingState, Supplier trailingState, Supplier actionState, boolean expanded, boolean selected, boolean checked, Uri uri, kotlin.time.Instant source, SyncStatus request, String label, Exception error, SettingsNavigation callback, int flags, int changed) {
     this.enabled = enabled;
     this.titleState = titleState;
     this.subtitleState = subtitleState;
@@ -51,7 +51,7 @@ public final class ImageLoadState implements SuspendFunction2 {
   public final Object invoke(Object o, Object o1) {
     // o1 must be an Integer: null throws NullPointerException and any other type throws
     // ClassCastException. Its value is not used otherwise.
-    gx0 composer = (gx0)o;
+    Composer composer = gx0.of(o);
     ((Integer)o1).getClass();
     // Bit 0 is always set in flags before the call. For example, a stored 4 is passed to normalize
     // as 5.

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
  * at Screen.Locations and is the DeepLinkHandler's while the host is shown, so deep links and the
  * screens navigate through it; back pops it. The screens (the onboarding steps until
  * OnboardingViewModel's state is INITIALIZED (ActivityContentLambda), then the route on top of the
- * back stack) are drawn here; of the routes, the locations list, the settings, the support chat and the More tab's pages are in the build so far.
+ * back stack) are drawn here; of the routes, the locations list, the settings, the Google Drive screen, the support chat and the More tab's pages are in the build so far.
  */
 class MainScreenContent(@JvmField val activity: ComponentActivity, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
 
@@ -84,6 +84,9 @@ private fun MainScreen(activity: MainActivity) {
                 Column { CameraSettingsScreens.SettingsRoute(controller, null, null, null, gx0.of(currentComposer), 0) }
             } else if (controller.current() === SupportChatScreen.INSTANCE) {
                 SupportScreens.SupportScreen(null, null, null, gx0.of(currentComposer), 0)
+            } else if (controller.current() === RouteZ.INSTANCE) {
+                // The Google Drive screen: its bar over its body.
+                Column { GoogleDriveSyncComponents.GoogleDriveSyncSection(controller, null, null, null, gx0.of(currentComposer), 0) }
             } else if (isMoreRoute(controller.current())) {
                 MoreRoute(controller, controller.current())
             }

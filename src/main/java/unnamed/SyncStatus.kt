@@ -13,3 +13,9 @@ abstract class SyncStatus {
 
 /** The base of ErrorResult: a SyncStatus that carries a value. */
 abstract class FormatResult : SyncStatus()
+
+/** A backup or restore with Drive under way: the screen's actions wait. */
+object SyncStatusRunning : SyncStatus()
+
+/** The backup's time could not be read from Drive; the reason is the Drive session's error. */
+object SyncStatusLoadFailed : SyncStatus()

@@ -42,6 +42,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import org.robolectric.shadows.ShadowVpnService;
 import standin.AccountServer;
+import standin.DriveServer;
+import standin.GoogleSignIn;
 import standin.NostrRelay;
 import unnamed.AppComponent;
 import unnamed.DeepLinkHandler;
@@ -61,10 +63,12 @@ import unnamed.OnboardingViewModel;
  * PATH as its account (and onboarding is done) before the activity starts; -Daccount.tls serves DIR
  * over HTTPS, as the support registration needs; -Drelay=PORT starts the support relay stand-in on
  * that port, and what it then holds is printed.
+ * With -Ddrive=true Google Drive and the Google sign-in are stand-ins on this machine (DriveServer,
+ * GoogleSignIn, signed in as tester@example.com); what Drive then holds is printed.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowPlayServices.AuthUtil.class}, instrumentedPackages = "com.google.android.gms.auth")
 public class Start {
     @Test
     public void start() throws Exception {
@@ -84,6 +88,9 @@ public class Start {
         Integer relayPort = Integer.getInteger("relay");
         NostrRelay relay = relayPort == null ? null : new NostrRelay(null, 65536, relayPort);
         String account = System.getProperty("account", "");
+        // -Ddrive=true: Google Drive and the Google sign-in, as stand-ins on this machine, signed in as tester@example.com.
+        DriveServer drive = Boolean.getBoolean("drive") ? new DriveServer() : null;
+        GoogleSignIn signIn = drive == null ? null : DriveBackupTestKt.signInStandIn(drive, "tester@example.com");
         if (server != null && !account.isEmpty()) {
             takeAccount(server.url(account));
         }
@@ -149,6 +156,10 @@ public class Start {
             if (relay != null) {
                 System.out.println("Support relay " + relay.url() + ": " + relay.connections() + " connected, events " + relay.events());
             }
+            if (drive != null) {
+                drive.files.forEach((id, file) -> System.out.println("Drive: " + file.metadata.getName() + " in "
+                        + file.metadata.getParents() + ", " + file.content.length + " bytes"));
+            }
             if (server != null) {
                 server.received.forEach(request -> System.out.println("Account server: " + request.method + " " + request.path));
             }
@@ -161,6 +172,8 @@ public class Start {
             controller.close();
             if (server != null) server.close();
             if (relay != null) relay.close();
+            if (drive != null) drive.close();
+            if (signIn != null) signIn.close();
         }
     }
 
