@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.location.Geocoder
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import java.util.Locale
 
-class LocationViewModel(@JvmField val application: Application) : ViewModel() {
+class LocationViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
 
     /**
      * The flag starts true, so awaitGeocoder returns at once and does not wait for the launch in

@@ -48,7 +48,7 @@ class DriveSettingsScreenTest {
                         assertEquals(Uri.parse(accounts.url("acc")), stored.accountUrl)
                         assertEquals(listOf("a"), stored.apiResponse!!.tunnels.map { it.id })
                         // The card shows when the backup on Drive was made.
-                        idleUntil { ScreenDriver.texts(screen).any { it.startsWith("Last synchronization") } }
+                        idleUntil { "Last synchronization: Just now" in ScreenDriver.texts(screen) }
                     }
                 }
             }
