@@ -72,6 +72,11 @@ class TunnelProviderManager(
     private val eventBuffer = MutableSharedFlow<List<Tunnel>>(extraBufferCapacity = 8)
     val events = eventBuffer.asSharedFlow()
 
+    /** The VPN service finished a reload: the app checks which tunnel it runs now (TunnelManager follows events). */
+    fun reloadFinished() {
+        eventBuffer.tryEmit(emptyList())
+    }
+
     /**
      * SupervisorJob keeps one failed child from cancelling the rest of the scope.
      */
@@ -284,6 +289,7 @@ class ProviderStatusCallback(private val manager: TunnelProviderManager) : Binde
 
     override fun onReloadFinished(tunnelId: String?, success: Boolean) {
         println("TunnelProviderManager: reload of $tunnelId finished, success = $success")
+        if (success) manager.reloadFinished()
     }
 }
 
