@@ -46,6 +46,8 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import org.robolectric.shadows.ShadowVpnService;
 import standin.AccountServer;
+import standin.DriveServer;
+import standin.GoogleSignIn;
 import standin.NostrRelay;
 import standin.TunnelServer;
 import unnamed.AppComponent;
@@ -70,11 +72,14 @@ import unnamed.OnboardingViewModel;
  * Bluetooth runs over the radio stand-in (ShadowRadio):
  * the step "grant" allows what the permission dialog asks, "peer" is the other phone finding this one
  * and fetching what it offers (the app's own nearby-device side, in this process).
+ * With -Ddrive=true Google Drive and the Google sign-in are stand-ins on this machine (DriveServer,
+ * GoogleSignIn, signed in as tester@example.com); what Drive then holds is printed.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowVpnBuilder.class, ShadowRadio.Advertiser.class, ShadowRadio.Scanner.class, ShadowRadio.Adapter.class,
-    ShadowRadio.Device.class, ShadowRadio.Gatt.class, ShadowRadio.GattServer.class, ShadowRadio.Socket.class})
+    ShadowRadio.Device.class, ShadowRadio.Gatt.class, ShadowRadio.GattServer.class, ShadowRadio.Socket.class,
+    ShadowPlayServices.AuthUtil.class}, instrumentedPackages = "com.google.android.gms.auth")
 public class Start {
     @Test
     public void start() throws Exception {
@@ -97,6 +102,9 @@ public class Start {
         Integer relayPort = Integer.getInteger("relay");
         NostrRelay relay = relayPort == null ? null : new NostrRelay(null, 65536, relayPort);
         String account = System.getProperty("account", "");
+        // -Ddrive=true: Google Drive and the Google sign-in, as stand-ins on this machine, signed in as tester@example.com.
+        DriveServer drive = Boolean.getBoolean("drive") ? new DriveServer() : null;
+        GoogleSignIn signIn = drive == null ? null : DriveBackupTestKt.signInStandIn(drive, "tester@example.com");
         if (server != null && !account.isEmpty()) {
             takeAccount(server.url(account));
         }
@@ -185,6 +193,10 @@ public class Start {
             if (relay != null) {
                 System.out.println("Support relay " + relay.url() + ": " + relay.connections() + " connected, events " + relay.events());
             }
+            if (drive != null) {
+                drive.files.forEach((id, file) -> System.out.println("Drive: " + file.metadata.getName() + " in "
+                        + file.metadata.getParents() + ", " + file.content.length + " bytes"));
+            }
             if (server != null) {
                 server.received.forEach(request -> System.out.println("Account server: " + request.method + " " + request.path));
             }
@@ -198,6 +210,8 @@ public class Start {
             if (server != null) server.close();
             if (relay != null) relay.close();
             for (TunnelServer tunnel : tunnels) tunnel.close();
+            if (drive != null) drive.close();
+            if (signIn != null) signIn.close();
         }
     }
 
