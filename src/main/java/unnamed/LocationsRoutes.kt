@@ -50,7 +50,7 @@ fun LocationsRoute(controller: CameraSettingsParams, route: Any?) {
 /** Pinging the locations, sorting the list and, while it is sorted, the order: last used, name or ping. */
 @Composable
 private fun DisplayPreferences(app: AppComponent) {
-    val ping by app.detailsEnabled.collectAsState()
+    val ping by app.pingTunnels.collectAsState()
     val sorted by app.sortGrouped.collectAsState()
     val sort by app.tunnelSort.collectAsState()
     SwitchRow(R.string.ping_locations, ping) { SettingsActionHandler(app, 8).invoke(it) }
