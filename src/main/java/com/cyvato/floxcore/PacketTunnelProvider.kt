@@ -54,6 +54,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -731,10 +732,11 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
 
     fun notifyStatusChanged(status: ConnectionState) {
         // An unchanged status sends nothing. The field changes at once, and clients hear of it
-        // later on serviceScope.
+        // on serviceScope, in the order of the changes: the broadcast queues for callbackMutex
+        // before this returns.
         if (this.status == status) return
         this.status = status
-        serviceScope.launch {
+        serviceScope.launch(start = CoroutineStart.UNDISPATCHED) {
             callbackMutex.withLock {
                 val count = callbackList.beginBroadcast()
                 try {
