@@ -14,6 +14,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -30,7 +33,8 @@ import java.util.zip.GZIPInputStream;
  * the real Drive client (the setting floxcore.driveUrl names rootUrl()): list (by the name in q,
  * newest first), get (metadata, or the contents with alt=media), create and update with their
  * contents through a resumable upload (the client's default), and delete. Every file is in the
- * account's appDataFolder; the files live in memory. A call without a bearer token is refused (401),
+ * account's appDataFolder; the files live in memory, or, given a directory, are kept there too (one
+ * file each, named as on Drive, its modification time Drive's), so that a later run finds them. A call without a bearer token is refused (401),
  * as Drive refuses one. A method that the client overrides (X-HTTP-Method-Override) counts as that
  * method.
  */
@@ -52,8 +56,23 @@ public final class DriveServer implements AutoCloseable {
     private final Map<String, Stored> uploads = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
     private final HttpServer server;
+    /** Where the files are kept between runs, null when they live in memory only. */
+    private final Path dir;
 
     public DriveServer() throws IOException {
+        this(null);
+    }
+
+    public DriveServer(Path dir) throws IOException {
+        this.dir = dir;
+        if (dir != null) {
+            Files.createDirectories(dir);
+            try (var kept = Files.list(dir)) {
+                for (Path path : (Iterable<Path>) kept::iterator) {
+                    put(path.getFileName().toString(), Files.readAllBytes(path), Files.getLastModifiedTime(path).toMillis());
+                }
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             try {
@@ -165,6 +184,23 @@ public final class DriveServer implements AutoCloseable {
             } else {
                 send(exchange, 405, "{}");
             }
+            keep();
+        }
+    }
+
+    /** Writes the files to the directory, the newest of each name, and drops those no longer on Drive. */
+    private void keep() throws IOException {
+        if (dir == null) return;
+        try (var kept = Files.list(dir)) {
+            for (Path path : (Iterable<Path>) kept::iterator) {
+                if (newest(path.getFileName().toString()) == null) Files.delete(path);
+            }
+        }
+        for (Stored file : files.values()) {
+            if (newest(file.metadata.getName()) != file) continue;
+            Path path = dir.resolve(file.metadata.getName());
+            Files.write(path, file.content);
+            Files.setLastModifiedTime(path, FileTime.fromMillis(file.metadata.getModifiedTime().getValue()));
         }
     }
 

@@ -73,7 +73,8 @@ import unnamed.OnboardingViewModel;
  * the step "grant" allows what the permission dialog asks, "peer" is the other phone finding this one
  * and fetching what it offers (the app's own nearby-device side, in this process).
  * With -Ddrive=true Google Drive and the Google sign-in are stand-ins on this machine (DriveServer,
- * GoogleSignIn, signed in as tester@example.com); what Drive then holds is printed.
+ * GoogleSignIn, signed in as tester@example.com); what Drive then holds is printed. With -Ddrive=DIR
+ * Drive keeps its files in DIR, where the next run's Drive finds them.
  */
 @RunWith(DeviceRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,8 +103,11 @@ public class Start {
         Integer relayPort = Integer.getInteger("relay");
         NostrRelay relay = relayPort == null ? null : new NostrRelay(null, 65536, relayPort);
         String account = System.getProperty("account", "");
-        // -Ddrive=true: Google Drive and the Google sign-in, as stand-ins on this machine, signed in as tester@example.com.
-        DriveServer drive = Boolean.getBoolean("drive") ? new DriveServer() : null;
+        // -Ddrive=true: Google Drive and the Google sign-in, as stand-ins on this machine, signed in as tester@example.com;
+        // -Ddrive=DIR keeps Drive's files in DIR, so that a later run (a fresh install) finds the backup.
+        String driveDir = System.getProperty("drive", "");
+        DriveServer drive = driveDir.isEmpty() || driveDir.equals("false") ? null
+                : new DriveServer(driveDir.equals("true") ? null : Paths.get(driveDir));
         GoogleSignIn signIn = drive == null ? null : DriveBackupTestKt.signInStandIn(drive, "tester@example.com");
         if (server != null && !account.isEmpty()) {
             takeAccount(server.url(account));
