@@ -36,7 +36,7 @@ class LogScreenTest {
         assertTrue("a hidden type shows outside advanced mode", "Paired with the test phone" in texts(activity))
         val app = GlobalContext.get().get<AppComponent>(AppComponent::class)
         app.appPreferencesRepository.setDeveloperMode(true)
-        idleUntil { app.advancedMode.value && "Paired with the test phone" !in texts(activity) }
-        assertTrue("Navigate to deeplink: LOG" in texts(activity))
+        // The list is drawn again for the new mode: the other lines come back without the hidden type.
+        idleUntil { app.advancedMode.value && texts(activity).let { "Paired with the test phone" !in it && "Navigate to deeplink: LOG" in it } }
     }
 }
