@@ -54,7 +54,7 @@ interface InfoScreenModel
 /** ServiceFactories 26: ScannerState. */
 interface ServerRepository
 
-/** ServiceFactories 28: AppViewModel. */
+/** ServiceFactories 28: AppRoutingViewModel. */
 interface AboutScreenModel
 
 /** ServiceFactories 29: LinkViewModel. */

@@ -464,7 +464,7 @@ public final class ServiceFactories implements SuspendFunction2 {
                 Parameters parameters = (Parameters) param2;
                 scope.getClass();
                 parameters.getClass();
-                return new AppViewModel((Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (AppPreferencesRepository) scope.get(Reflection.kotlinClass(AppPreferencesRepository.class), null, null), (TunnelManager) scope.get(Reflection.kotlinClass(TunnelManager.class), null, null));
+                return new AppRoutingViewModel((Application) scope.get(Reflection.kotlinClass(Application.class), null, null), (AppPreferencesRepository) scope.get(Reflection.kotlinClass(AppPreferencesRepository.class), null, null), (TunnelManager) scope.get(Reflection.kotlinClass(TunnelManager.class), null, null));
             }
             default: {
                 // Catches every kind without its own case.

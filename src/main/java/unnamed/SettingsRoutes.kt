@@ -2,12 +2,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,16 +20,20 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.R
+import com.cyvato.floxcore.data.AppRoutePolicy
 import com.cyvato.floxcore.data.ConfigurationUpdateLog
 import com.cyvato.floxcore.data.TunnelStatistics
+import com.cyvato.floxcore.data.VpnRoutePolicy
 import com.cyvato.floxcore.data.utils.timeAgo
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -34,14 +43,14 @@ import org.koin.core.context.GlobalContext
  * the location list's update, connection sharing and its log, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
  * ScreenContent kind 23, which opens it for editing), a destination's edit
  * (ModifyExcludedDestinationRoute: ComposeContentLambda kind 7, the "Add route" section whose item
- * is DispatchAction kind 13, the field below) and the factory reset. Each page's bar goes back to
+ * is DispatchAction kind 13, the field below), the factory reset and the app routing. Each page's bar goes back to
  * the page it was opened from.
  */
 
 /** Whether the navigation host draws the route here. */
 fun isSettingsRoute(route: Any?): Boolean = route === UpdateLocationListRoute.INSTANCE || route === ConnectionSharingRoute.INSTANCE ||
     route === ConnectionSharingLogRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
-    route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE
+    route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE || route === AppRoutingRoute.INSTANCE
 
 @Composable
 fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
@@ -52,6 +61,7 @@ fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
         route === SplitTunnelsRoute.INSTANCE -> Page(controller, R.string.split_tunnels, R.string.settings) { SplitTunnels(controller) }
         route is ModifyExcludedDestinationRoute -> Page(controller, R.string.split_tunnels, R.string.split_tunnels) { RouteEdit(controller, route) }
         route === FactoryResetRoute.INSTANCE -> Page(controller, R.string.factory_reset, R.string.settings) { FactoryReset(controller) }
+        route === AppRoutingRoute.INSTANCE -> Page(controller, R.string.app_routing, R.string.settings) { AppRouting() }
     }
 }
 
@@ -195,3 +205,44 @@ private fun FactoryReset(controller: CameraSettingsParams) {
     }
 }
 
+
+/**
+ * App routing: its switch, the general policy (where the apps' traffic goes: via the VPN or past it)
+ * and each installed app's own policy (Default follows the general one), which AppRoutingViewModel
+ * stores and a running tunnel restarts to take.
+ */
+@Composable
+private fun AppRouting() {
+    val model = remember { GlobalContext.get().get<AboutScreenModel>(AboutScreenModel::class, null, null) as AppRoutingViewModel }
+    val enabled by model.appRouting.collectAsState()
+    val general by model.generalVpnRoutePolicy.collectAsState()
+    val policies by model.appRoutePolicies.collectAsState()
+    val apps by model.apps.collectAsState()
+    val onSwitch = object : sc2 {
+        override fun invoke(value: Any?): Any? {
+            model.setAppRouting(value as Boolean)
+            return df6.a
+        }
+    }
+    run3(switchItem(R.string.app_routing, enabled, onSwitch), null, currentComposer)
+    for ((policy, label) in listOf(VpnRoutePolicy.ViaVpn to R.string.route_via_vpn, VpnRoutePolicy.BypassVpn to R.string.route_bypass_vpn)) {
+        ListItem(
+            headlineContent = { Text(stringResource(label)) },
+            leadingContent = { RadioButton(selected = general == policy, onClick = null) },
+            modifier = Modifier.selectable(general == policy) { model.setGeneralVpnRoutePolicy(policy) },
+        )
+    }
+    val inset = dimensionResource(R.dimen.screen_horizontal_inset)
+    for (app in apps) {
+        ListItem(headlineContent = { Text(app.label) }, supportingContent = { Text(app.packageName) })
+        Row(Modifier.padding(horizontal = inset), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val chosen = policies[app.packageName] ?: AppRoutePolicy.Default
+            for ((policy, label) in listOf(AppRoutePolicy.Default to R.string.route_default, AppRoutePolicy.ViaVpn to R.string.route_vpn,
+                AppRoutePolicy.BypassVpn to R.string.route_bypass)) {
+                FilterChip(selected = chosen == policy, onClick = { model.setAppRoutePolicy(app.packageName, policy) },
+                    label = { Text(stringResource(label)) })
+            }
+        }
+    }
+    Text(stringResource(R.string.all_apps_footer), Modifier.padding(horizontal = inset))
+}

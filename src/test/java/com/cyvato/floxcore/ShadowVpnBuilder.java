@@ -1,10 +1,12 @@
 package com.cyvato.floxcore;
 
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -12,6 +14,8 @@ import org.robolectric.annotation.RealObject;
 /**
  * Stand-in for what Robolectric does not simulate of VpnService.Builder: the system's VPN manager,
  * which establish asks for the tun interface (here one end of a pipe, so the descriptor is real),
+ * the system's package service, which the per-app allow and disallow lists check each app with (here
+ * Robolectric's package manager, where the tests install apps),
  * and libcore's numeric address parsing behind the String forms of addAddress and addRoute, which
  * the JVM's InetAddress lacks. The last builder established is kept for the tests to read.
  */
@@ -29,6 +33,11 @@ public class ShadowVpnBuilder {
     @Implementation
     protected VpnService.Builder addRoute(String address, int prefixLength) throws UnknownHostException {
         return builder.addRoute(InetAddress.getByName(address), prefixLength);
+    }
+
+    @Implementation
+    protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
+        RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
     }
 
     @Implementation

@@ -72,6 +72,7 @@ import unnamed.OnboardingViewModel;
  * Bluetooth runs over the radio stand-in (ShadowRadio):
  * the step "grant" allows what the permission dialog asks, "peer" is the other phone finding this one
  * and fetching what it offers (the app's own nearby-device side, in this process).
+ * With -Dapps=PACKAGE:Label,… those plain apps are installed beside this one (app routing lists them).
  * With -Ddrive=true Google Drive and the Google sign-in are stand-ins on this machine (DriveServer,
  * GoogleSignIn, signed in as tester@example.com); what Drive then holds is printed.
  */
@@ -109,6 +110,10 @@ public class Start {
             takeAccount(server.url(account));
         }
         Context app = RuntimeEnvironment.getApplication();
+        // -Dapps=PACKAGE:Label,…: plain apps installed beside this one, which app routing lists.
+        for (String entry : System.getProperty("apps", "").split(",")) {
+            if (!entry.isEmpty()) installApp(app, entry.split(":", 2)[0], entry.contains(":") ? entry.split(":", 2)[1] : entry);
+        }
         String link = System.getProperty("link", "");
         String version = System.getProperty("version", "");
         if (!version.isEmpty()) {
@@ -279,6 +284,16 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
+    }
+
+    /** A plain app of that package and label, installed as the user would (no system app). */
+    static void installApp(Context app, String packageName, String label) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     /** The stand-ins' key and certificate for 127.0.0.1, which this JVM trusts (pom.xml's surefire settings). */
