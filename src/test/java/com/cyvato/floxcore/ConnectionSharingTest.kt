@@ -37,6 +37,7 @@ class ConnectionSharingTest : LocationsScreenCase() {
         tap("Share connection")
         val preferences = GlobalContext.get().get<AppPreferencesRepository>()
         until("the stored setting") { preferences.appPreferencesFlow.value.shareConnection }
-        until("the tunnel restarted sharing") { listenAll.containsMatchIn(XrayCoreController.runningConfig) }
+        // Between the stop and the start of the restart no configuration runs.
+        until("the tunnel restarted sharing") { XrayCoreController.runningConfig?.let { listenAll.containsMatchIn(it) } == true }
     }
 }
