@@ -29,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GoogleDriveAuthViewModel(
     private val application: Application,
-    private val repository: GoogleDriveRepository
+    @JvmField val repository: GoogleDriveRepository
 ) : ViewModel(), DriveRepositoryHolder {
 
     var restorePrefs: ((android.content.Intent?, ActionLambdas) -> Unit)? = null
@@ -38,13 +38,16 @@ class GoogleDriveAuthViewModel(
     private var backupState: Callback? = null
     private var backupPrefs: Callback? = null
 
-    private val syncStatus = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
+    /** Under the type that LogoutSuspendLambda's bodies set it through. */
+    @JvmField internal val syncStatus: hq5 = hq5.of(MutableStateFlow<SyncStatus>(SyncStatusIdle))
 
-    val syncStatusFlow: StateFlow<SyncStatus> = syncStatus.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val syncStatusFlow: StateFlow<SyncStatus> = syncStatus.asStateFlow() as StateFlow<SyncStatus>
 
-    private val accountEmail = MutableStateFlow<String?>(null)
+    @JvmField internal val accountEmail: hq5 = hq5.of(MutableStateFlow<String?>(null))
 
-    val accountEmailFlow: StateFlow<String?> = accountEmail.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val accountEmailFlow: StateFlow<String?> = accountEmail.asStateFlow() as StateFlow<String?>
 
     private val driveState = MutableStateFlow<Drive?>(null)
 
@@ -354,7 +357,7 @@ class GoogleDriveAuthViewModel(
         // The reset is done on the main dispatcher and completes before the background job is
         // launched.
         withContext(Dispatchers.Main) {
-            syncStatus.value = SyncStatus.Idle
+            syncStatus.value = SyncStatusIdle
         }
         // Launched rather than awaited, so startDriveSession returns before the session is set up;
         // callers must watch the flows for the outcome.
@@ -401,7 +404,7 @@ class GoogleDriveAuthViewModel(
 
 
     override val driveConnection: StateFlow<DriveState> =
-        combine(syncStatus, driveState, errorState) { status, drive, error ->
+        combine(syncStatusFlow, driveState, errorState) { status, drive, error ->
             driveStateOf(status, drive, error) { repository.retrieveAccountEmail() != null }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, DriveStarting)
 
@@ -464,12 +467,14 @@ class GoogleDriveAuthViewModel(
         }
     }
 
-    /** Leaves Drive: the stored account is forgotten, the client dropped and the polling stopped. */
+    /**
+     * Leaves Drive (LogoutSuspendLambda's bodies, which never suspend): pending, the stored account
+     * forgotten and the email shown cleared, the client dropped, then signed out; the polling stops.
+     */
     fun signOut() {
-        repository.removeAccountEmail()
-        accountEmail.value = null
+        for (step in byteArrayOf(0, 5, 3)) LogoutSuspendLambda(this, null, step).invokeSuspend(Unit)
         driveState.value = null
-        syncStatus.value = SyncStatus.Idle
+        LogoutSuspendLambda(this, null, 1).invokeSuspend(Unit)
         GoogleDrivePollingWorker.stopPolling(application)
     }
 

@@ -94,7 +94,7 @@ fun driveStateOf(status: SyncStatus, drive: Drive?, error: Throwable?, hasAccoun
         status == SyncStatus.GmsUnavailable -> PlayServicesMissing
         status is ErrorResult -> DriveError(status.error)
         status == SyncStatus.Error -> DriveError(error ?: Exception("Google Drive session failed"))
-        status == SyncStatus.GmsAvailable -> DriveLoginRequired
+        status == SyncStatus.GmsAvailable || status == SyncStatusSignedOut -> DriveLoginRequired
         hasAccount() -> DriveConnecting
         else -> DriveStarting
     }

@@ -39,7 +39,7 @@ public final class LogoutSuspendLambda extends xw5 implements gd2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.state;
-        df6 unit = df6.a;
+        Object unit = df6.a;
         z61 coroutineScope = (z61) obj;
         n51 continuation = (n51) obj2;
         switch (b) {
@@ -70,7 +70,7 @@ public final class LogoutSuspendLambda extends xw5 implements gd2 {
     public final Object invokeSuspend(Object obj) {
         byte b = this.state;
         SyncStatusIdle syncStatusIdle = SyncStatusIdle.INSTANCE;
-        df6 unit = df6.a;
+        Object unit = df6.a;
         GoogleDriveAuthViewModel googleDriveAuthViewModel = this.viewModel;
         // No branch suspends. Each calls jj7.c on the incoming value before touching the view
         // model, then returns unit.

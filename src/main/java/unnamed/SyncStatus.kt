@@ -5,11 +5,19 @@ package unnamed
  * session that failed. ErrorResult (through FormatResult) carries the exception of a failure.
  */
 abstract class SyncStatus {
-    object Idle : SyncStatus()
     object GmsAvailable : SyncStatus()
     object GmsUnavailable : SyncStatus()
     object Error : SyncStatus()
 }
+
+/** No session under way (SyncStatus.Idle of the view model's source, under its compiled name). */
+object SyncStatusIdle : SyncStatus()
+
+/** Signing out is under way. */
+object SyncStatusPending : SyncStatus()
+
+/** Signed out: Drive needs a sign-in again. */
+object SyncStatusSignedOut : SyncStatus()
 
 /** The base of ErrorResult: a SyncStatus that carries a value. */
 abstract class FormatResult : SyncStatus()

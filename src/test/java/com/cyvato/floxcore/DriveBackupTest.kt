@@ -26,6 +26,7 @@ import unnamed.BackupException
 import unnamed.ConnectionViewModel
 import unnamed.TunnelActionLambda
 import unnamed.DriveError
+import unnamed.DriveLoginRequired
 import java.nio.file.Files
 import java.nio.file.Path
 import java.security.KeyStore
@@ -187,6 +188,19 @@ class DriveBackupTest {
         idleUntil { drive.content("backup.json") == null && backup.backup.value == null }
         assertEquals(false, screen.updatingState.value)
         assertEquals(null, model.cloudModificationTimeFlow.value)
+    }
+
+    @Test
+    fun signingOutOnTheDriveScreenForgetsTheAccountAndDriveAsksForASignIn() {
+        account("acc", "a", "b")
+        auth.signIn()
+        idleUntil { auth.driveConnection.value == DriveReady }
+        TunnelActionLambda(KoinJavaComponent.get<ConnectionViewModel>(ConnectionViewModel::class.java), 1).invoke()
+        idleUntil { auth.driveConnection.value == DriveLoginRequired }
+        assertEquals(null, auth.accountEmailFlow.value)
+        assertEquals(null, KoinJavaComponent.get<GoogleDriveRepository>(GoogleDriveRepository::class.java).retrieveAccountEmail())
+        // Reading the backup is refused at once, without waiting for a Drive that is not coming.
+        assertEquals(7, (call { backup.retrieveBackup() }.exceptionOrNull() as BackupException).code)
     }
 
     private companion object {
