@@ -396,10 +396,13 @@ class AppComponent(
     private fun payload(): ByteArray? = backupRecord(Clock.now())?.data
 
     /** A backup record of the data here (the account URL and its server response), made at [date]; null without an account. */
-    fun backupRecord(date: ConfigurationTimestamp): BackupRecord? {
+    fun backupRecord(date: ConfigurationTimestamp): BackupRecord? =
+        backupResponse()?.let { BackupRecord.create(date, accountUrl.value, it) }
+
+    /** The app's data as a backup holds it, null without an account. */
+    fun backupResponse(): APIResponse? {
         val current = account.value ?: return null
-        val response = APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
-        return BackupRecord.create(date, accountUrl.value, response)
+        return APIResponse.create(tunnels, messages.value, current, alternativeDomains, dohServers, supportFlow.value)
     }
 
     /** The compressed setup of the transfer in progress; a request from byte 0 makes it anew. */

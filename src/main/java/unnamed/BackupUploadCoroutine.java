@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.cyvato.floxcore.data.APIResponse;
 import com.cyvato.floxcore.data.BackupRecord;
 
+import kotlin.time.Instant;
+
 /**
  * Uploads a backup only when the Drive record is absent, older than configDate and from a
  * supported version. Every refusal reports a failure through callback instead of throwing.
@@ -12,12 +14,12 @@ import com.cyvato.floxcore.data.BackupRecord;
 public final class BackupUploadCoroutine extends xw5 implements gd2 {
     public Object input;
     public final DriveBackupViewModel outer;
-    public final ConfigurationTimestamp configDate;
+    public final Instant configDate;
     public final Uri backupUri;
     public final APIResponse response;
-    public final Action2 callback;
+    public final sc2 callback;
 
-    public BackupUploadCoroutine(DriveBackupViewModel viewModel, ConfigurationTimestamp timestamp, Uri uri, APIResponse apiResponse, Action2 cb, n51 completion) {
+    public BackupUploadCoroutine(DriveBackupViewModel viewModel, Instant timestamp, Uri uri, APIResponse apiResponse, sc2 cb, n51 completion) {
         super(2, completion);
         outer = viewModel;
         configDate = timestamp;
@@ -29,7 +31,7 @@ public final class BackupUploadCoroutine extends xw5 implements gd2 {
     @Override
     public final n51 create(Object scope, n51 completion) {
         APIResponse response = this.response;
-        Action2 callback = this.callback;
+        sc2 callback = this.callback;
         // Each launch gets a fresh instance with the scope stored in input, so fields are never
         // shared between runs.
         BackupUploadCoroutine copy = new BackupUploadCoroutine(outer, configDate, backupUri, response, callback, completion);
@@ -42,7 +44,7 @@ public final class BackupUploadCoroutine extends xw5 implements gd2 {
         // Runs the body directly and always returns unit. The upload outcome arrives only through
         // callback.
         BackupUploadCoroutine copy = (BackupUploadCoroutine) create((CoroutineScope2) o, (n51) o1);
-        df6 unit = df6.a;
+        Object unit = df6.a;
         copy.invokeSuspend(unit);
         return unit;
     }
@@ -52,10 +54,10 @@ public final class BackupUploadCoroutine extends xw5 implements gd2 {
         CoroutineScope2 scope = (CoroutineScope2) this.input;
         ResultChecker.throwOnFailure(result);
         DriveBackupViewModel viewModel = outer;
-        BackupRecord value = (BackupRecord) viewModel.backup.driveStatus.getValue();
-        ConfigurationTimestamp timestamp = configDate;
-        Action2 callback = this.callback;
-        df6 unit = df6.a;
+        BackupRecord value = (BackupRecord) viewModel.getBackup().getValue();
+        Instant timestamp = configDate;
+        sc2 callback = this.callback;
+        Object unit = df6.a;
         // A null record means nothing is on Drive yet, so all three guards are skipped.
         if (value != null) {
             // Equal dates are checked first so an identical backup gets its own message rather
@@ -67,7 +69,7 @@ public final class BackupUploadCoroutine extends xw5 implements gd2 {
                 callback.invoke(new py4(failure));
                 return unit;
             }
-            ConfigurationTimestamp date = value.getDate();
+            Instant date = value.getDate();
             // A null date skips this check but still reaches the version check.
             if (date != null && date.compareTo(timestamp) > 0) {
                 CollectionUtils.logWithCategory(3, "Current backup is newer than what we're attempting to send (backup is from " + date

@@ -82,8 +82,9 @@ class DriveJob<T>(
 }
 
 /**
- * Kind 5: the backup of the account as it stands (its URL and the app's data) is written to Drive
- * and published; the outcome goes to callback.
+ * Kind 5: the backup of the account as it stands (its URL and the app's data) goes to
+ * BackupUploadCoroutine, which writes it to Drive unless Drive holds the same or a newer one; the
+ * outcome (a py4 from the Java side) goes to callback as a Result.
  */
 class CallbackJob(
     @JvmField val viewModel: DriveBackupViewModel,
@@ -95,18 +96,15 @@ class CallbackJob(
     override suspend fun invoke(scope: Any?) {
         when (kind.toInt()) {
             5 -> {
-                val result = try {
-                    // Dated when the data here last changed, so another device can tell whether it is newer than its own.
-                    val app = GlobalContext.get().get<AppComponent>()
-                    val record = app.backupRecord(app.lastChangeTime() ?: Clock.System.now()) ?: throw BackupException(1)
-                    viewModel.driveStatus.uploadBackup(record.data).getOrThrow()
-                    viewModel.publishBackup(record)
-                    viewModel.notifyChanged()
-                    Result.success(Unit)
-                } catch (e: Exception) {
-                    Result.failure(e)
+                val app = GlobalContext.get().get<AppComponent>()
+                val response = app.backupResponse() ?: return callback(Result.failure<Unit>(BackupException(1)))
+                val done: (Any?) -> Unit = { boxed ->
+                    val value = ResultBoxes.of(boxed).q
+                    callback(ResultBoxes.exceptionOrNull(value)?.let { Result.failure<Unit>(it) } ?: Result.success(Unit))
                 }
-                callback(result)
+                // Dated when the data here last changed, so another device can tell whether it is newer than its own.
+                BackupUploadCoroutine(viewModel, app.lastChangeTime() ?: Clock.System.now(), app.accountUrl.value, response,
+                    BackupAction(done, 20.toByte()), null).invokeSuspend(Unit)
             }
             else -> throw IllegalArgumentException("CallbackJob kind $kind")
         }

@@ -27,6 +27,10 @@ class DriveBackupViewModel(
     val driveStatus: DriveRepositoryHolder
 ) : ViewModel(), BackupController {
 
+    /** The Drive session itself, on whose scope BackupUploadCoroutine runs the upload. */
+    @JvmField
+    val driveAuth: GoogleDriveAuthViewModel = driveStatus as GoogleDriveAuthViewModel
+
     var pendingRestore: RestoreRequest? = null
     var restoreInProgress = false
 

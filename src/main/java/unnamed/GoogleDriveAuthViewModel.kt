@@ -14,7 +14,6 @@ import com.google.api.services.drive.model.FileList
 import com.cyvato.floxcore.data.google.GoogleDrivePollingWorker
 import com.cyvato.floxcore.data.google.GoogleDriveRepository
 import com.cyvato.floxcore.data.isGmsAvailable
-import com.google.api.client.http.ByteArrayContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -428,28 +427,6 @@ class GoogleDriveAuthViewModel(
             ErrorFactory.logWithPrefix("Error downloading backup: ", 3, e.message)
             errorState.value = e
             null
-        }
-    }
-
-    override suspend fun uploadBackup(data: ByteArray): Result<Unit> {
-        val drive = driveState.value ?: return Result.failure(BackupException(7))
-        return try {
-            withContext(Dispatchers.IO) {
-                val content = ByteArrayContent(GoogleDriveRepository.BACKUP_FILE_DATA_TYPE, data)
-                val existing = findBackupFile(drive, GoogleDriveRepository.BACKUP_FILE_NAME)
-                if (existing != null) {
-                    drive.files().update(existing.id, File(), content).execute()
-                } else {
-                    val metadata = File()
-                        .setName(GoogleDriveRepository.BACKUP_FILE_NAME)
-                        .setParents(listOf(GoogleDriveRepository.APP_DATA_STORAGE_FOLDER))
-                    drive.files().create(metadata, content).setFields("id").execute()
-                }
-            }
-            Result.success(Unit)
-        } catch (e: Exception) {
-            errorState.value = e
-            Result.failure(e)
         }
     }
 

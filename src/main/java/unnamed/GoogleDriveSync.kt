@@ -61,9 +61,6 @@ interface DriveRepositoryHolder {
 
     /** The contents of the file of that id, or null when it cannot be read. */
     suspend fun downloadBackup(fileId: String): ByteArray?
-
-    /** Writes the backup file, replacing the one there. */
-    suspend fun uploadBackup(data: ByteArray): Result<Unit>
 }
 
 val DriveRepositoryHolder.driveState: StateFlow<DriveState> get() = driveConnection

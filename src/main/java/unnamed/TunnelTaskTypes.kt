@@ -462,10 +462,24 @@ interface EndpointConfig {
     fun url(): URL
 }
 
-/** A compiled suspend lambda: kind 6 accepts the first state a device reports. */
-class CallbackLambda(arity: Int, completion: Continuation<*>?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+/**
+ * A compiled lambda by kind: 6, a suspend predicate, accepts the first state a device reports; 8 hands
+ * the outcome of a Drive backup upload (SwitchLambda kind 2's) on to BackupUploadCoroutine's callback.
+ */
+class CallbackLambda private constructor(@JvmField val kind: Int, private val callback: Function1<Any?, Any?>?) :
+    ResultCallback(), (Any?, Any?) -> Any? {
+
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, null)
+
+    constructor(callback: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") viewModel: DriveBackupViewModel, kind: Byte) : this(kind.toInt(), callback)
+
     override fun invoke(value: Any?, continuation: Any?): Any? = when (kind) {
         6 -> value != null
+        else -> notWritten("CallbackLambda", kind)
+    }
+
+    override fun invoke(result: Any?): Any? = when (kind) {
+        8 -> callback!!.invoke(result)
         else -> notWritten("CallbackLambda", kind)
     }
 }

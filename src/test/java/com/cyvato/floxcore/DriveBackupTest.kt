@@ -36,6 +36,7 @@ import java.util.Base64
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,6 +54,7 @@ import unnamed.AppComponent
 import unnamed.DeepLinkHandler
 import unnamed.DriveBackupViewModel
 import unnamed.DriveReady
+import unnamed.NotLoggedInState
 import unnamed.GoogleDriveAuthViewModel
 
 /**
@@ -112,11 +114,16 @@ class DriveBackupTest {
         idleUntil { model.tunnels.map { it.id } == ids.toList() && !model.refreshState().refreshing.value }
     }
 
-    @Test
-    fun aBackupOnDriveBringsTheAccountBackAfterItChanged() {
-        account("acc", "a", "b")
+    /** The account at path, its configuration holding ids, and Drive signed in with the test account. */
+    private fun signedInWith(path: String, vararg ids: String) {
+        account(path, *ids)
         auth.signIn()
         idleUntil { auth.driveConnection.value == DriveReady }
+    }
+
+    @Test
+    fun aBackupOnDriveBringsTheAccountBackAfterItChanged() {
+        signedInWith("acc", "a", "b")
         assertEquals(EMAIL, auth.accountEmailFlow.value)
 
         call { backup.saveBackup() }.getOrThrow()
@@ -135,9 +142,7 @@ class DriveBackupTest {
 
     @Test
     fun thePollingWorkerPicksUpANewerBackupOfAnotherDevice() {
-        account("acc", "a", "b")
-        auth.signIn()
-        idleUntil { auth.driveConnection.value == DriveReady }
+        signedInWith("acc", "a", "b")
         // Another device of the account backs up its own account, after this device's last look.
         val response = Json { ignoreUnknownKeys = true }.decodeFromString(APIResponse.serializer(), configuration("c"))
         val now = System.currentTimeMillis()
@@ -169,15 +174,13 @@ class DriveBackupTest {
         idleUntil { auth.driveConnection.value is DriveError }
         assertEquals(null, auth.accountEmailFlow.value)
         assertEquals(null, KoinJavaComponent.get<GoogleDriveRepository>(GoogleDriveRepository::class.java).retrieveAccountEmail())
-        assertEquals(7, (call { backup.saveBackup() }.exceptionOrNull() as BackupException).code)
+        assertEquals(NotLoggedInState.instance, call { backup.saveBackup() }.exceptionOrNull())
         assertTrue(drive.files.isEmpty())
     }
 
     @Test
     fun erasingTheBackupOnTheDriveScreenDeletesItOnDrive() {
-        account("acc", "a", "b")
-        auth.signIn()
-        idleUntil { auth.driveConnection.value == DriveReady }
+        signedInWith("acc", "a", "b")
         call { backup.saveBackup() }.getOrThrow()
         idleUntil { model.cloudModificationTimeFlow.value != null }
         // The screen's erase asks for a confirmation, whose confirm erases.
@@ -191,10 +194,24 @@ class DriveBackupTest {
     }
 
     @Test
+    fun backingUpLeavesANewerBackupOfAnotherDeviceOnDriveAndTheAppTakesItOn() {
+        signedInWith("acc", "a", "b")
+        call { backup.saveBackup() }.getOrThrow()
+        // Another device of the account backs up later, and this device reads it.
+        val response = Json { ignoreUnknownKeys = true }.decodeFromString(APIResponse.serializer(), configuration("c"))
+        val later = Instant.fromEpochMilliseconds(System.currentTimeMillis() + 60_000)
+        val theirs = BackupRecord.create(later, Uri.parse(accounts.url("other")), response)!!
+        drive.put("backup.json", theirs.data, later.toEpochMilliseconds())
+        assertEquals(later, call { backup.retrieveBackup() }.getOrThrow().date)
+        // Backing up does not overwrite it (refused as newer, or as the same once the app has taken it on).
+        assertTrue(call { backup.saveBackup() }.exceptionOrNull() is BackupException)
+        assertArrayEquals(theirs.data, drive.content("backup.json"))
+        idleUntil { model.accountUrl.value == Uri.parse(accounts.url("other")) }
+    }
+
+    @Test
     fun signingOutOnTheDriveScreenForgetsTheAccountAndDriveAsksForASignIn() {
-        account("acc", "a", "b")
-        auth.signIn()
-        idleUntil { auth.driveConnection.value == DriveReady }
+        signedInWith("acc", "a", "b")
         TunnelActionLambda(KoinJavaComponent.get<ConnectionViewModel>(ConnectionViewModel::class.java), 1).invoke()
         idleUntil { auth.driveConnection.value == DriveLoginRequired }
         assertEquals(null, auth.accountEmailFlow.value)
