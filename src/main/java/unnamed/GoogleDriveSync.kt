@@ -61,9 +61,6 @@ interface DriveRepositoryHolder {
 
     /** The contents of the file of that id, or null when it cannot be read. */
     suspend fun downloadBackup(fileId: String): ByteArray?
-
-    /** Writes the backup file, replacing the one there. */
-    suspend fun uploadBackup(data: ByteArray): Result<Unit>
 }
 
 val DriveRepositoryHolder.driveState: StateFlow<DriveState> get() = driveConnection
@@ -94,7 +91,7 @@ fun driveStateOf(status: SyncStatus, drive: Drive?, error: Throwable?, hasAccoun
         status == SyncStatus.GmsUnavailable -> PlayServicesMissing
         status is ErrorResult -> DriveError(status.error)
         status == SyncStatus.Error -> DriveError(error ?: Exception("Google Drive session failed"))
-        status == SyncStatus.GmsAvailable -> DriveLoginRequired
+        status == SyncStatus.GmsAvailable || status == SyncStatusSignedOut -> DriveLoginRequired
         hasAccount() -> DriveConnecting
         else -> DriveStarting
     }
