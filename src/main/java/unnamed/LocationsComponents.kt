@@ -2042,6 +2042,17 @@ object LocationsComponents {
         }
     }
 
+    /** TunnelCard under the name and the renamed types that TunnelCardContent calls it by. */
+    @JvmStatic
+    fun UsageProgress(title: String, subtitle: String, ping: Int, unlimited: Boolean, total: Long, used: Long, selected: Boolean,
+        favorite: Boolean, enabled: Boolean, onFavoriteClick: qc2, onSelect: sc2, asCard: Boolean, modifier: mt3, composer: ue2,
+        changed: Int, changed1: Int, defaults: Int) =
+        TunnelCard(title, subtitle, ping, unlimited, total, used, selected, favorite, enabled, object : ActionLambda {
+                override fun invoke(): Any? = onFavoriteClick.invoke()
+            }, object : Callback {
+                override fun invoke(value: Any?): Any? = onSelect.invoke(value)
+            }, asCard, mt3.of(modifier.modifier), composer as UiComposer, changed, changed1, defaults)
+
     /**
      * Renders one tunnel either as a selectable card or as a list item. Usage is clamped to the
      * total and is shown only for limited tunnels with a positive total. defaults bit 0x1000 means

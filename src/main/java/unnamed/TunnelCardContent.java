@@ -60,7 +60,7 @@ public final class TunnelCardContent implements gd2 {
             boolean booleanValue = ((Boolean) this.eliteCheck.invoke(tunnel)).booleanValue();
             boolean booleanValue2 = ((Boolean) this.downloadCheck.invoke(tunnel)).booleanValue();
             boolean booleanValue3 = ((Boolean) this.uploadCheck.invoke(tunnel)).booleanValue();
-            mt3 focusStateModifier = OpenSLESPlayer.focusStateModifier(jt3.a, this.onClick, composerImpl, 70);
+            mt3 focusStateModifier = ComposeFocusUtils.focusStateModifier(jt3.a, this.onClick, composerImpl, 70);
             // The select lambda is rebuilt only when onSelect or the tunnel changed, or the slot
             // still holds fx0.a. Otherwise the child keeps the same instance.
             boolean changed = composerImpl.g(this.onSelect) | composerImpl.i(tunnel);

@@ -63,25 +63,12 @@ public final class TunnelListItems implements Callback {
         return Unit.INSTANCE;
     }
 
-    /** One tunnel's card. */
+    /** One tunnel's card (TunnelCardContent): selected and outlined as the two checks say, always enabled. */
     public final void card(final Tunnel tunnel, UiComposer composer) {
-        long total = tunnel.isElite() ? eliteBandwidth : tunnel.getDownloadLimit();
-        long used = tunnel.isElite() ? eliteBandwidthUsed : tunnel.getBytesDownloaded();
-        boolean selected = (Boolean) onTunnelSelect.invoke(tunnel);
-        boolean highlighted = (Boolean) onTunnelHighlight.invoke(tunnel);
-        UiModifier modifier = EmptyModifier.INSTANCE;
-        if (keyRegistry != null) {
-            modifier = ModifierEffects.tagged(modifier, keyRegistry.tag("LocationsView", "tunnel_" + tunnel.getId()).build(), composer, 0);
-        }
-        ActionLambda onFavoriteClick = () -> {
-            onTunnelOptions.invoke(tunnel);
-            return Unit.INSTANCE;
-        };
-        Callback onSelect = selectedValue -> {
-            onTunnelReveal.invoke(tunnel);
-            return Unit.INSTANCE;
-        };
-        LocationsComponents.TunnelCard(tunnel.getName(), tunnel.getCountry(), tunnel.getPing(), tunnel.isElite(), total, used, selected,
-                highlighted, true, onFavoriteClick, onSelect, true, modifier, composer, 0, 0, 0);
+        VpnController focus = keyRegistry != null ? keyRegistry.tag("LocationsView", "tunnel_" + tunnel.getId()).build() : new VpnController();
+        Callback enabled = t -> Boolean.TRUE;
+        gd2 onCardSelect = (t, selectedValue) -> onTunnelReveal.invoke(t);
+        new TunnelCardContent(tunnel, eliteBandwidth, eliteBandwidthUsed, onTunnelSelect, onTunnelHighlight, enabled, focus, onTunnelOptions,
+                onCardSelect, true).invoke(composer, 0);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A one-argument callback that hands the item it was built for to a two-argument one, chosen by
+ * kind. 8: a tunnel card's selection (TunnelCardContent), the tunnel and the value the card reports.
+ */
+public final class ListMapper implements Callback {
+    public final Object target;
+    public final Object item;
+    public final byte kind;
+
+    public ListMapper(Object target, Object item, byte kind) {
+        this.target = target;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 8:
+                return ((gd2) target).invoke(item, value);
+            default:
+                throw new IllegalStateException("ListMapper: unknown kind " + kind);
+        }
+    }
+}
