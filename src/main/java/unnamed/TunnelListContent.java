@@ -6,8 +6,10 @@ import com.cyvato.floxcore.data.TunnelSortingOption;
 import kotlin.Unit;
 
 /**
- * The list panel's content: the account's suspension notice above the list while it is to be
- * shown (ComposeBlockLambda kind 3), then the tunnel list with every argument handed on.
+ * The list panel's content: the account's suspension notice above the list while a suspension is
+ * held (ComposeBlockLambda kind 3), then the tunnel list with every argument handed on. The flag
+ * that comes with the suspension (the app-routing setting, as LocationsScreen collects it) does not
+ * hide the notice of a suspended account.
  */
 public final class TunnelListContent implements gd2 {
     public final AccountSuspension suspension;
@@ -63,7 +65,7 @@ public final class TunnelListContent implements gd2 {
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             LocationsComposables.column((gd2) (inner, innerChanged) -> {
                 UiComposer c = (UiComposer) inner;
-                if (suspensionVisible && suspension != null) {
+                if (suspension != null) {
                     c.beginReplaceGroup(-1620467806);
                     new ComposeBlockLambda(suspension, (byte) 3).invoke(c, 0);
                     c.closeGroup(false);

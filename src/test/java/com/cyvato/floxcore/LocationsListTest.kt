@@ -59,9 +59,14 @@ import unnamed.TunnelProviderManager
 abstract class LocationsScreenCase {
     protected val app = RuntimeEnvironment.getApplication()
     protected lateinit var server: AccountServer
+    protected lateinit var root: java.nio.file.Path
     protected lateinit var controller: ActivityController<MainActivity>
     protected val model get() = GlobalContext.get().get<AppComponent>()
     protected val manager get() = GlobalContext.get().get<TunnelProviderManager>()
+
+    /** The servers of the account's configuration, and its account object. */
+    protected open val servers get() = listOf(server("fr1", "Paris", "fr"), server("de1", "Berlin", "de"), server("no1", "Oslo", "no"))
+    protected open val account = """{"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}"""
 
     @Before
     fun start() {
@@ -70,10 +75,9 @@ abstract class LocationsScreenCase {
         StillAnimations.install()
         System.setProperty("robolectric.bindRealServices", "true")
         ShadowVpnService.setPrepareResult(null)
-        val root = Files.createTempDirectory("account")
+        root = Files.createTempDirectory("account")
         server = AccountServer(root)
-        Files.writeString(root.resolve("acc"), """{"servers": [${server("fr1", "Paris", "fr")}, ${server("de1", "Berlin", "de")},
-            ${server("no1", "Oslo", "no")}], "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}}""")
+        Files.writeString(root.resolve("acc"), """{"servers": ${servers}, "account": $account}""")
         until("the startup") { model.startup.isCompleted }
         GlobalContext.get().get<OnboardingViewModel>().updateOnboardingState(OnboardingState.INITIALIZED)
         model.setAccountUrl(Uri.parse(server.url("acc")))
@@ -92,9 +96,9 @@ abstract class LocationsScreenCase {
         server.close()
     }
 
-    protected fun server(id: String, name: String, country: String) =
+    protected fun server(id: String, name: String, country: String, extra: String = "") =
         """{"id": "$id", "name": "$name", "country": "$country", "lat": null, "lon": null, "type": "xray-core",
-        "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null}"""
+        "configuration": {"outbounds": [{"protocol": "freedom", "tag": "direct"}]}, "xray_version_min": null, "xray_version_max": null$extra}"""
 
     protected fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 90_000
