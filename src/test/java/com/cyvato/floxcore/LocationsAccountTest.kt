@@ -1,6 +1,11 @@
 package com.cyvato.floxcore
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Files
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.hours
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,5 +54,27 @@ class LocationsSuspensionTest : LocationsScreenCase() {
         assertTrue(server.received.size > asked)
         assertTrue(texts().containsAll(listOf("Your account has been suspended because an invoice is overdue.", "Paris", "Berlin", "Oslo")))
         assertFalse(controller.get().isFinishing)
+    }
+}
+
+/**
+ * A configuration stored two days ago or more is too old to connect with (configurationTooOld): the
+ * list's connect button is held while disconnected, and "Last updated" tells its age; an hour younger
+ * leaves the button free.
+ */
+class LocationsTooOldTest : LocationsScreenCase() {
+    private fun connectEnabled() = nodes().first { text(it).startsWith("Connect to") }.let { label ->
+        generateSequence(label) { it.parent }.first { SemanticsActions.OnClick in it.config }.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    @Test
+    fun aConfigurationTwoDaysOldHoldsTheConnectButton() {
+        until("the connect button") { texts().any { it.startsWith("Connect to") } }
+        model.lastStoreTimeStamp.value = Clock.System.now() - 47.hours
+        until("yesterday's configuration") { texts().any { it.startsWith("Last updated: 1 ") } }
+        assertTrue(connectEnabled())
+        model.lastStoreTimeStamp.value = Clock.System.now() - 48.hours
+        until("the held button") { !connectEnabled() }
+        assertTrue(texts().toString(), texts().any { it.startsWith("Last updated: 2 ") })
     }
 }
