@@ -5,6 +5,8 @@ import com.cyvato.floxcore.data.BackupRecord
 import com.cyvato.floxcore.data.ByteArrayExtensionsKt
 import com.cyvato.floxcore.data.bluetooth.BluetoothDescriptor
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 /**
@@ -29,5 +31,7 @@ class ApplyTransferCoroutine(
             return
         }
         GlobalContext.get().get<AppComponent>().handleBackupRecord(record)
+        // The screen that asked for it moves on (the onboarding's next step, or the list).
+        viewModel.N0?.let { onDone -> withContext(Dispatchers.Main) { onDone.invoke() } }
     }
 }

@@ -28,6 +28,7 @@ public final class BindingModule {
 
     /** The types declared so far; a type declared as itself is never taken over as another's name. */
     private final Set<KClass<?>> declared = new HashSet<>();
+    private final Set<Class<?>> bases = new HashSet<>();
 
     /**
      * The singles created when Koin starts. Adding a provider marks its real factory in the
@@ -63,6 +64,13 @@ public final class BindingModule {
         List<KClass<?>> names = new ArrayList<>();
         for (Class<?> type : JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).getInterfaces()) {
             if (type.getPackage() == BindingModule.class.getPackage() && !declared.contains(JvmClassMappingKt.getKotlinClass(type))) {
+                names.add(JvmClassMappingKt.getKotlinClass(type));
+            }
+        }
+        // Its abstract base classes of this package too (x72 of UniqueKeyRegistry), the first class to have one keeping it.
+        for (Class<?> type = JvmClassMappingKt.getJavaClass(definition.getPrimaryType()).getSuperclass(); type != null; type = type.getSuperclass()) {
+            if (type.getPackage() == BindingModule.class.getPackage() && java.lang.reflect.Modifier.isAbstract(type.getModifiers())
+                    && bases.add(type)) {
                 names.add(JvmClassMappingKt.getKotlinClass(type));
             }
         }

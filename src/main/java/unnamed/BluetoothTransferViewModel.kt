@@ -11,13 +11,13 @@ import com.cyvato.floxcore.data.bluetooth.BluetoothDescriptor
  * callers use: the peripherals found, how the fetch from the chosen one stands, the error to show,
  * and the descriptor of the transfer that is still to be taken.
  */
-class BluetoothTransferViewModel(private val application: Application) : ViewModel(), ConnectionDetailsModel {
+class BluetoothTransferViewModel(private val application: Application) : o90(), ConnectionDetailsModel {
 
     /** The error to show (a TextResource), null while there is none. */
-    @JvmField val errorMessage: ObservableValue = ValueFlows.create(null)
+    @JvmField val errorMessage: ObservableValue = M0
 
     /** The descriptor of the peer whose data is still to be taken, null when none is. */
-    @JvmField val pendingDescriptor: ObservableValue = ValueFlows.create(null)
+    @JvmField val pendingDescriptor: ObservableValue = K0
 
     /** The peripherals found so far (DispatchingFunction 15 publishes them). */
     @JvmField val scan = BluetoothScanModel()
@@ -26,7 +26,11 @@ class BluetoothTransferViewModel(private val application: Application) : ViewMod
     @JvmField val fetchState: ObservableValue = ValueFlows.create(null)
 
     private val central = BluetoothCommunicatorCentral(application).also {
-        it.whenPeripheralsChanged = { central -> DispatchingFunction(scan, 15.toByte()).invoke(central) }
+        it.whenPeripheralsChanged = { central ->
+            DispatchingFunction(scan, 15.toByte()).invoke(central)
+            @Suppress("UNCHECKED_CAST")
+            G0.value = scan.descriptors.value as List<BluetoothDescriptor>
+        }
         it.whenDataFetchStateChanged = { central, state -> ComposeBlockLambda(this, 8.toByte()).invoke(central, state) }
     }
 
@@ -41,6 +45,7 @@ class BluetoothTransferViewModel(private val application: Application) : ViewMod
         val found = (scan.scannedDevices.value as List<*>).firstOrNull { (it as CountryFlagPair<*, *>).first == descriptor } ?: return
         val device = (found as CountryFlagPair<*, *>).second as BluetoothDevice
         central.stopScanning()
+        I0.value = descriptor
         errorMessage.set(null)
         pendingDescriptor.set(null)
         val received = TaskContinuation(this, application, descriptor, device, 2.toByte())

@@ -41,6 +41,16 @@ public final class Evaluator {
         return toKey();
     }
 
+    /** toKey, under the nearby-device screen's name (its rows' focus entries). */
+    public final h00 g() {
+        return toKey();
+    }
+
+    /** toKey, under the messages page's name. */
+    public final VpnController controller() {
+        return toKey();
+    }
+
     /** toKey, under the log screen's name. */
     public final VpnController requester() {
         return toKey();

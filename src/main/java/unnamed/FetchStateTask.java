@@ -20,6 +20,7 @@ public final class FetchStateTask implements kotlin.jvm.functions.Function2<Obje
     @Override
     public Object invoke(Object scope, Object completion) {
         viewModel.fetchState.set(state);
+        viewModel.P0.setValue(NearbyDeviceNamesKt.bondStateOf(state));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.cyvato.floxcore.MainActivity
+import com.cyvato.floxcore.R
 import org.koin.core.context.GlobalContext
 
 /**
@@ -85,6 +86,17 @@ private fun MainScreen(activity: MainActivity) {
             } else if (controller.current() === BluetoothPeerSetupRoute.INSTANCE) {
                 // Settings.SetupPeerViaBluetooth: the top bar, then what the phone offers over Bluetooth.
                 Column { BluetoothSetupScreenKt.PeerSetupScreen(controller, null, null, null, null, gx0.of(currentComposer), 0) }
+            } else if (controller.current() === RouteA.INSTANCE) {
+                // Settings.LocationsFromNearbyDevice: the top bar, then the nearby devices; once the
+                // configuration is in, the locations list.
+                Page(controller, NearbyDeviceOption.INSTANCE.titleRes, R.string.settings, scrolls = false) {
+                    BluetoothSettingsScreenKt.BluetoothSettingsRoute(null, null, null, null, null, null, null, object : qc2 {
+                        override fun invoke(): Any? {
+                            while (controller.prepare()) continue
+                            return df6.a
+                        }
+                    }, gx0.of(currentComposer), 0, 0x40)
+                }
             } else if (controller.current() === LanguageRoute.INSTANCE) {
                 CameraSettingsScreens.SettingsPage(jt3.a, null, gx0.of(currentComposer), 0)
             } else if (isSettingsRoute(controller.current())) {

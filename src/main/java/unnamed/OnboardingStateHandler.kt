@@ -50,6 +50,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyvato.floxcore.MainActivity
 import com.cyvato.floxcore.R
+import androidx.compose.runtime.currentComposer
 import com.cyvato.floxcore.data.utils.AppKt
 
 /**
@@ -124,8 +125,11 @@ private fun SetupMethod(viewModel: OnboardingViewModel) {
             onDeepLink = { step = SetupStep.AskForRestoreMethod },
             onOtherCode = { step = SetupStep.EnterURLManually },
         )
-        // The nearby-device screen is its own issue's (not in the build yet).
-        else -> {}
+        // Onboarding.ConfigureUsingNearbyDevice: the nearby devices; once the configuration is in, the preferences.
+        SetupStep.ConfigureUsingNearbyDevice -> BluetoothSettingsScreenKt.BluetoothSettingsRoute(null, null, null, null, null, null, null,
+            object : qc2 {
+                override fun invoke(): Any? = OnNextStateReference.INSTANCE.invoke(OnboardingState.PREFERENCES, viewModel)
+            }, gx0.of(currentComposer), 0, 0x40)
     }
 }
 

@@ -42,7 +42,7 @@ public final class PairingLambda implements gd2 {
             case 0:
                 qc2 actionLambda = (qc2) this.capture0;
                 qc2 actionLambda2 = (qc2) this.capture1;
-                ConfigurationTimestamp configurationTimestamp = (ConfigurationTimestamp) this.capture2;
+                kotlin.time.Instant configurationTimestamp = (kotlin.time.Instant) this.capture2;
                 BannerContentData bannerContentData = (BannerContentData) this.capture3;
                 String str = (String) this.capture4;
                 String str2 = (String) this.capture5;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on resId.
  */
-public final class ResourceId extends ResourceSpec {
+public class ResourceId extends ResourceSpec {
     public final int resId;
     @Override
     public final boolean equals(Object o) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What names a resource; ResourceId names one by its id. */
-public abstract class ResourceSpec {
+public abstract class ResourceSpec extends az1 {
 }

@@ -131,6 +131,17 @@ object u78 {
     fun e(modifier: mt3, onClick: qc2, content: Any?, composer: Composer, changed: Int) {
         composeWith(composer) { Surface(onClick = { onClick.invoke() }, modifier = modifier.modifier) { slot(content) } }
     }
+
+    /** Text(annotated text, modifier, style, inlineContent) of the nearby-device explanation; the rest keeps the defaults. */
+    @JvmStatic
+    fun b(text: jj, modifier: mt3?, style: o46?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+          inlineContent: Map<*, *>?, color: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        val inline = inlineContent.orEmpty().entries.associate { (key, value) -> key as String to (value as hx2).content.real }
+        composeWith(composer) {
+            Text(text.real ?: androidx.compose.ui.text.AnnotatedString(text.X), modifier?.modifier ?: Modifier, inlineContent = inline,
+                style = style?.style ?: LocalTextStyle.current)
+        }
+    }
 }
 
 /** Cases 12, 19 and 26: composables of a library copy whose arguments carry nothing to show. */
@@ -154,6 +165,10 @@ object p28 {
 
 /** A text in a style (case 15). */
 object i68 {
+    /** tween(durationMillis) with the mask of the delay and easing left at their defaults. */
+    @JvmStatic
+    fun d(duration: Int, mask: Int, easing: Any?): ad6 = ad6(androidx.compose.animation.core.tween(durationMillis = duration))
+
     @JvmStatic
     fun a(text: String, data: p0, style: o46, composer: Composer, changed: Int) {
         composeWith(composer) { Text(text, style = style.style) }
@@ -197,6 +212,8 @@ class wa1(@JvmField val onSelect: sc2, @JvmField val link: DeepLink, @JvmField v
 class mj3(@JvmField val item: Any?, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
+            // A peer of the nearby-device screen: its name, or its address when it has none.
+            7 -> composeWith(composer) { (item as com.cyvato.floxcore.data.bluetooth.BluetoothDescriptor).let { Text(it.name ?: it.address) } }
             15 -> composeWith(composer) { Text((item as DeepLink).value) }
             else -> throw IllegalStateException("mj3: unknown kind $kind")
         }

@@ -65,6 +65,11 @@ private fun modifierOf(modifier: mt3?): Modifier = modifier?.modifier ?: Modifie
  * shape, colors); the parameters the callers leave null or 0 keep material3's defaults.
  */
 object o03 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the sliding banner (PairingLambda case 0). */
+    @JvmStatic
+    fun d(visible: Boolean, modifier: Any?, enter: ky1, exit: o02, label: Any?, content: Any?, composer: Composer, changed: Int) =
+        animatedSlide(visible, enter, exit, content, composer)
+
     @JvmStatic
     fun f(value: String, onValueChange: sc2, modifier: mt3?, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?,
           isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean,

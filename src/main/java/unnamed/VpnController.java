@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * to it once it is laid out again. isConnected and isOpen are the names the focus helpers ask
  * that by.
  */
-public final class VpnController implements PanelController {
+public final class VpnController implements PanelController, h00 {
     public final AnchorConstraint focusRequester = new AnchorConstraint();
     public boolean focused;
 

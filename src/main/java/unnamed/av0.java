@@ -33,4 +33,9 @@ public class av0 implements Function2, Function3, Function4 {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) lambda).invoke(p1, p2, composer, changed);
     }
+
+    /** The lambda with three arguments before the composer (PairingLambda case 4). */
+    public Object g(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function5) lambda).invoke(p1, p2, p3, composer, changed);
+    }
 }

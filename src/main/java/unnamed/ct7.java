@@ -22,6 +22,16 @@ public final class ct7 {
                 content, gx0.real(composer), 0);
     }
 
+    /**
+     * The nearby-device screen's scaffold: a(modifier, scroll state, reverse, fling behaviour, scroll
+     * enabled, background, padding, content, composer, $changed, $default); the screen gives the
+     * background and the body, the rest keeps the defaults.
+     */
+    public static void a(mt3 modifier, Object scrollState, boolean reverse, Object flingBehavior, boolean userScrollEnabled,
+            long background, Object padding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NearbyDeviceComposablesKt.nearbyDeviceColumn(background, content, composer);
+    }
+
     /** The divider between two rows of a list; the caller puts it before every row but the first. */
     public static void c(int changed, androidx.compose.runtime.Composer composer) {
         SectionComposables.divider(gx0.real(composer), 0);

@@ -71,6 +71,8 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof o46) return ((o46) value).style;
         if (value instanceof i92) return ((i92) value).weight;
         if (value instanceof h06) return ((h06) value).textAlign();
+        if (value instanceof PainterRef) return ((PainterRef) value).painter;
+        if (value instanceof uz4) return ((uz4) value).value;
         if (value instanceof bs) return ((bs) value).arrangement;
         if (value instanceof kq0) return ((kq0) value).alignment;
         if (value == zr0.a) return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;

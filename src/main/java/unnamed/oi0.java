@@ -34,6 +34,11 @@ public final class oi0 {
         return ScreenModifiers.tagged(registry, group, name, composer);
     }
 
+    /** An outlined concatenation: a builder of the five parts, which the caller appends to. */
+    public static StringBuilder r(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     /** An outlined concatenation: builder, text, then last. */
     public static String k(StringBuilder builder, String text, char last) {
         return builder.append(text).append(last).toString();

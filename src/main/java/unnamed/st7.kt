@@ -29,6 +29,10 @@ object st7 {
 
     @JvmStatic fun f(modifier: mt3, padding: PaddingValues): UiModifier = mt3.of(modifier.modifier.padding(padding))
 
+    /** koin's resolveViewModel(type, store, extras, scope), as Layouts.getViewModel does it. */
+    @JvmStatic fun l(type: kotlin.reflect.KClass<*>, store: androidx.lifecycle.ViewModelStore, extras: ma1, scope: m55): Any =
+        Layouts.getViewModel(type, store, Defaults.OwnerExtras(extras.extras), scope)
+
     /** The same for padding held under its renamed name fe4 (ScreenContent's text with padding). */
     @JvmStatic fun f(modifier: mt3, padding: fe4): UiModifier = f(modifier, padding.padding)
 

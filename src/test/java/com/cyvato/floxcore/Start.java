@@ -130,6 +130,7 @@ public class Start {
         try {
             controller.setup();
             settle(50);
+            com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral offering = null;
             // The user's steps, as -Dsteps="tap:OK|type:http://…|tap:Continue|restart".
             for (String step : System.getProperty("steps", "").split("\\|")) {
                 if (step.startsWith("tap:")) {
@@ -165,6 +166,13 @@ public class Start {
                     settle(40);
                     System.out.println("The other phone: " + peer.fetchState.getValue() + ", codes shown " + java.util.Arrays.toString(ShadowRadio.shownCodes)
                             + ", error " + peer.errorMessage.getValue());
+                } else if (step.startsWith("offer:")) {
+                    // The other phone, over the radio stand-in: its setup side offers its configuration
+                    // (the account that the account server stand-in serves under NAME), as the app's
+                    // BluetoothCommunicatorPeripheral offers it: a backup record, compressed and framed.
+                    String name = step.substring(6);
+                    offering = offer(server.url(name), served.resolve(name), (android.app.Application) app);
+                    System.out.println("The other phone offers the configuration of " + server.url(name));
                 } else if (step.equals("restart")) {
                     // The app stays; its activity starts again from the launcher, as on a device.
                     controller.pause().stop().destroy();
@@ -190,6 +198,9 @@ public class Start {
             System.out.println("Account URL " + model.accountUrl.getValue() + ", tunnels "
                     + model.tunnels.stream().map(tunnel -> tunnel.getName()).toList() + ", pings (ms) "
                     + model.tunnels.stream().map(tunnel -> tunnel.getName() + "=" + tunnel.getPing()).toList());
+            if (offering != null) {
+                System.out.println("The other phone offered its configuration; codes shown " + java.util.Arrays.toString(ShadowRadio.shownCodes));
+            }
             if (relay != null) {
                 System.out.println("Support relay " + relay.url() + ": " + relay.connections() + " connected, events " + relay.events());
             }
@@ -279,6 +290,23 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The other phone's offering side on the radio stand-in: a peripheral of the app's own code that
+     * advertises and hands the central, once paired, a backup record of the account at url whose
+     * configuration is the file given, as the setup side makes it (AppComponent.backupRecord).
+     */
+    static com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral offer(String url, Path configuration,
+            android.app.Application app) throws IOException {
+        String record = "{\"accountUrl\": \"" + url + "\", \"apiResponse\": " + Files.readString(configuration)
+                + ", \"date\": \"" + java.time.Instant.now() + "\", \"version\": 4}";
+        byte[] frame = com.cyvato.floxcore.data.ByteArrayExtensionsKt.prefixWithBigEndianLength(com.cyvato.floxcore.data.ByteArrayExtensionsKt
+                .compressZlib(com.cyvato.floxcore.data.BackupRecord.Companion.create(record.getBytes(StandardCharsets.UTF_8)).getData()));
+        com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral peripheral = new com.cyvato.floxcore.data.bluetooth.BluetoothCommunicatorPeripheral();
+        peripheral.setL2capPayloadCallback(continuation -> frame);
+        peripheral.startAdvertising(app);
+        return peripheral;
     }
 
     /** The stand-ins' key and certificate for 127.0.0.1, which this JVM trusts (pom.xml's surefire settings). */
