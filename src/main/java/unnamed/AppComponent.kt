@@ -80,7 +80,7 @@ class AppComponent(
     @JvmField val context: Context = application
     @JvmField val settings: AppPreferencesRepository = appPreferencesRepository
     @JvmField val bootSettings: AppPreferencesRepository = appPreferencesRepository
-    @JvmField val devSettings: AppPreferencesRepository = appPreferencesRepository
+    @JvmField val devSettings = DeveloperSettings(appPreferencesRepository)
     @JvmField val repository: AppStorageRepository = appStorageRepository
     @JvmField val storageRepository: AppStorageRepository = appStorageRepository
     @JvmField val notifier: Any? = notificationPresenter
@@ -122,7 +122,7 @@ class AppComponent(
     @JvmField val shareConnectionFlow: StateFlow<Boolean> = preference { it.shareConnection }
     @JvmField val advancedMode: StateFlow<Boolean> = preference { it.developerMode }
     @JvmField val shareConnectionSetting = StateView(shareConnectionFlow)
-    @JvmField val developerMode = StateView(flagAFlow)
+    @JvmField val developerMode = DeveloperModeChecker(flagAFlow)
     /** The two logging switches: a developer-mode change restarts the tunnel only while one is on. */
     @JvmField val debugState = StateView(flagBFlow)
     @JvmField val featureState = StateView(flagCFlow)

@@ -17,6 +17,11 @@ public final class BackButton {
     this.onClick = onClick;
   }
 
+  /** The account QR screen hands its back action as a plain Function0 (qc2). */
+  public BackButton(String label, qc2 onClick) {
+    this(label, onClick instanceof ActionLambda ? (ActionLambda) onClick : (ActionLambda) onClick::invoke);
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) {

@@ -8,7 +8,7 @@ import com.cyvato.floxcore.R;
  * An option shown in a settings list. Some options are only available when the device supports
  * them.
  */
-public abstract class ConnectionOptionItem implements NavigationLink, StableOption, PeerStrings {
+public abstract class ConnectionOptionItem implements NavigationLink, StableOption, PeerStrings, Destination {
   /**
    * Renders the option as a list row. The row gets the click action only together with the
    * computed availability, which is false whenever enabled is false.

@@ -8,4 +8,9 @@ public interface Destination {
      */
     OnboardingState PREFERENCES = OnboardingState.PREFERENCES;
     OnboardingState SETTINGS_URL = OnboardingState.SETUP_METHOD;
+
+    /** The title of a destination that has one: the settings options the QR screen's explanation names; a screen's has none (0). */
+    default int getTitleRes() {
+        return 0;
+    }
 }

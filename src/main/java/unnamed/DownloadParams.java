@@ -7,6 +7,9 @@ package unnamed;
 public final class DownloadParams implements Comparable<DownloadParams> {
     public final long rawValue;
 
+    /** Duration.Companion, as the settings' tap counter names it. */
+    public static final DurationCompanion INSTANCE = new DurationCompanion();
+
     public DownloadParams(long rawValue) {
         this.rawValue = rawValue;
     }
@@ -14,6 +17,11 @@ public final class DownloadParams implements Comparable<DownloadParams> {
     @Override
     public int compareTo(DownloadParams other) {
         return DurationConverter.compare(this.rawValue, other.rawValue);
+    }
+
+    /** Duration.compareTo on two raw durations. */
+    public static int compare(long duration, long other) {
+        return DurationConverter.compare(duration, other);
     }
 
     /** The duration in whole units of unit, as Duration.toLong gives it. */

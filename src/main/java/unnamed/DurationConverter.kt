@@ -14,6 +14,11 @@ object DurationConverter {
     @JvmName("toDuration")
     fun toDuration(value: Int, unit: SecondsUnit): Duration = value.toDuration(unit.unit)
 
+    /** value in unit as a Duration, under the tap counter's name. */
+    @JvmStatic
+    @JvmName("of")
+    fun of(value: Int, unit: SecondsUnit): Duration = value.toDuration(unit.unit)
+
     @JvmStatic
     @JvmName("toLong")
     fun toLong(duration: Duration, unit: SecondsUnit): Long = duration.toLong(unit.unit)

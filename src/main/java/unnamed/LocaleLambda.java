@@ -6,7 +6,8 @@ import java.util.Locale;
 /**
  * The texts and icon of the language row, its kind picking what it shows. 4: the headline, the
  * current locale's name in itself; 5: the title over it (R.string.language); 6: the row's icon;
- * 7: a locale's name in the menu of locales; 8: the settings screen's title (R.string.settings).
+ * 7: a locale's name in the menu of locales; 8: the settings screen's title (R.string.settings), which
+ * counts the taps that switch developer mode (SettingsTitle).
  */
 public final class LocaleLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LocationViewModel viewModel;
@@ -35,7 +36,7 @@ public final class LocaleLambda implements kotlin.jvm.functions.Function2<Object
                 text(StringResources.stringResource(R.string.language, composerImpl), composerImpl);
                 break;
             case 8:
-                text(StringResources.stringResource(R.string.settings, composerImpl), composerImpl);
+                SettingsTitle.settingsTitle(composerImpl);
                 break;
             case 6:
                 IconComponents.icon(Painters.resource(R.drawable.character_phonetic, composerImpl), null, null, 0L, composerImpl, 48, 12);

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.time.Instant;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -135,9 +137,9 @@ public final class MultiTaskFunction implements ActionLambda {
                 MutableFlag selectedItem = (MutableFlag) slotE2;
                 Counter batchId = (Counter) slotF2;
 
-                ConfigurationTimestamp nowtime = Clock.INSTANCE.now();
+                Instant nowtime = Clock.INSTANCE.now();
                 // Time since the previous tap, stored in the flag passed as slot1.
-                long elapsed = nowtime.elapsedSince((ConfigurationTimestamp) selectedItem.getValue());
+                long elapsed = DurationConverter.between(nowtime, (Instant) selectedItem.getValue());
 
                 DurationCompanion durationCompanion = DownloadParams.INSTANCE;
                 long oneSecond = DurationConverter.of(1, SecondsUnit.SECONDS);
@@ -302,7 +304,7 @@ public final class MultiTaskFunction implements ActionLambda {
      * Kind 1 layout: slot1 flag, slot2 holder, slot3 event string, slot4 clipboard holder, slot5
      * channel, slot6 string.
      */
-    public MultiTaskFunction(MutableFlag targetFlag, ViewModelHolder supervisor, String userId, ClipboardHolder clipHandler, EventChannel devModeActivatedMessage, String devParams) {
+    public MultiTaskFunction(px3 targetFlag, ViewModelHolder supervisor, String userId, ClipboardHolder clipHandler, EventChannel devModeActivatedMessage, String devParams) {
         this.kind = 1;
         this.slot1 = targetFlag;
         this.slot2 = supervisor;

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
 
-/** Screen model over the app model (ServiceFactories 23, a Koin factory under ProfileScreenModel). */
-class ProfilesViewModel(@JvmField val application: Application, @JvmField val appComponent: AppComponent) : ViewModel(), ProfileScreenModel
+/**
+ * The account QR screen's model under the name that ServiceFactories 23 builds (a Koin factory
+ * under ProfileScreenModel): ConfigureDeviceViewModel.
+ */
+class ProfilesViewModel(application: Application, appComponent: AppComponent) : ConfigureDeviceViewModel(application, appComponent)

@@ -127,6 +127,17 @@ private fun boxed(modifier: mt3, content: Any?, composer: Composer) {
 
 /** A clickable surface around its content (case 18). */
 object u78 {
+    /** Text(annotated, modifier, style, …, inlineContent), the account QR screen's explanations with their inline images. */
+    @JvmStatic
+    fun b(text: jj, modifier: mt3?, style: o46?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+          inlineContent: Map<*, *>, other: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
+        composeWith(composer) {
+            Text(text.annotated ?: androidx.compose.ui.text.AnnotatedString(text.X), modifier?.modifier ?: Modifier,
+                style = style?.style ?: androidx.compose.material3.LocalTextStyle.current,
+                inlineContent = inlineContent.entries.associate { (k, v) -> k as String to (v as hx2).content })
+        }
+    }
+
     @JvmStatic
     fun e(modifier: mt3, onClick: qc2, content: Any?, composer: Composer, changed: Int) {
         composeWith(composer) { Surface(onClick = { onClick.invoke() }, modifier = modifier.modifier) { slot(content) } }

@@ -34,14 +34,14 @@ import org.koin.core.context.GlobalContext
  * the location list's update, connection sharing and its log, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
  * ScreenContent kind 23, which opens it for editing), a destination's edit
  * (ModifyExcludedDestinationRoute: ComposeContentLambda kind 7, the "Add route" section whose item
- * is DispatchAction kind 13, the field below) and the factory reset. Each page's bar goes back to
- * the page it was opened from.
+ * is DispatchAction kind 13, the field below), the factory reset and the account's QR code and URL
+ * (Curve25519Ops). Each page's bar goes back to the page it was opened from.
  */
 
 /** Whether the navigation host draws the route here. */
 fun isSettingsRoute(route: Any?): Boolean = route === UpdateLocationListRoute.INSTANCE || route === ConnectionSharingRoute.INSTANCE ||
     route === ConnectionSharingLogRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
-    route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE
+    route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE || route === RouteY.INSTANCE
 
 @Composable
 fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
@@ -52,6 +52,8 @@ fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
         route === SplitTunnelsRoute.INSTANCE -> Page(controller, R.string.split_tunnels, R.string.settings) { SplitTunnels(controller) }
         route is ModifyExcludedDestinationRoute -> Page(controller, R.string.split_tunnels, R.string.split_tunnels) { RouteEdit(controller, route) }
         route === FactoryResetRoute.INSTANCE -> Page(controller, R.string.factory_reset, R.string.settings) { FactoryReset(controller) }
+        // Settings.DisplayQRCode draws its own bar (Curve25519Ops.settingsScaffold) over its body.
+        route === RouteY.INSTANCE -> Column { Curve25519Ops.configureDeviceScreen(controller, null, null, null, gx0.of(currentComposer), 0) }
     }
 }
 

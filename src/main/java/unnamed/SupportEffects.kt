@@ -208,6 +208,12 @@ class dp(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
                 composer as gx0, mg7.b(this.changed or 1))
             return
         }
+        if (kind.toInt() == 2) {
+            // The account QR screen's restart block, with the same arguments.
+            Curve25519Ops.configureDeviceScreen(first as CameraSettingsParams, second as ConfigureDeviceViewModel, third as EventChannel,
+                fourth as SettingsNavigation, composer as gx0, mg7.b(this.changed or 1))
+            return
+        }
         val send = SubmitFieldAction(second as CoroutineScope2, third as MutableFlag, fourth as MutableFlag,
             first as SupportChatViewModel, 1)
         composeWith(composer) {

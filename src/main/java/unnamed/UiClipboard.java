@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.Clipboard;
 import kotlin.coroutines.Continuation;
 
 /** Compose's clipboard as a ClipboardHolder (the type the screens cast it to): each call handed on to the real one. */
-public final class UiClipboard implements ClipboardHolder {
+public final class UiClipboard implements fq0 {
     public final Clipboard real;
 
     public UiClipboard(Clipboard real) {
@@ -21,6 +21,15 @@ public final class UiClipboard implements ClipboardHolder {
     @Override
     public Object setClipEntry(ClipEntry entry, Continuation<? super kotlin.Unit> completion) {
         return real.setClipEntry(entry, completion);
+    }
+
+    @Override
+    public void setClip(eq0 entry) {
+        if (entry == null) {
+            real.getNativeClipboard().clearPrimaryClip();
+        } else {
+            real.getNativeClipboard().setPrimaryClip(entry.a);
+        }
     }
 
     @Override

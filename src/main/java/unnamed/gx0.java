@@ -263,6 +263,9 @@ public abstract class gx0 implements androidx.compose.runtime.Composer {
         if (value instanceof androidx.compose.ui.text.TextStyle) return new o46((androidx.compose.ui.text.TextStyle) value);
         if (value instanceof Color) return gr0.of(value);
         if (value instanceof androidx.compose.ui.unit.Density) return new ql1((androidx.compose.ui.unit.Density) value);
+        if (value instanceof androidx.compose.ui.platform.Clipboard && !(value instanceof ClipboardHolder)) {
+            return new UiClipboard((androidx.compose.ui.platform.Clipboard) value);
+        }
         return value;
     }
 

@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.dp
  * f takes PaddingValues.
  */
 object st7 {
+    /** koin's resolveViewModel (the account QR screen's lookup): UiUtils.resolveViewModel with the owner's extras. */
+    @JvmStatic fun l(type: kotlin.reflect.KClass<*>, store: androidx.lifecycle.ViewModelStore, extras: ma1, scope: m55): Any =
+        UiUtils.resolveViewModel(type, store, extras.extras, scope)
+
     @JvmStatic fun k(modifier: mt3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         mt3.of(modifier.modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp,

@@ -5,11 +5,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Compose's platform composition locals under their obfuscated names, the real locals: f the
- * clipboard manager, h the density, i the software keyboard controller, u the window info, y
+ * clipboard (which the composer gives as a UiClipboard), h the density, i the software keyboard controller, u the window info, y
  * whether the text cursor blinks.
  */
 public final class wx0 {
-    public static final CompositionLocal f = CompositionLocalsKt.getLocalClipboardManager();
+    public static final CompositionLocal f = CompositionLocalsKt.getLocalClipboard();
     public static final CompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final CompositionLocal i = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final CompositionLocal u = CompositionLocalsKt.getLocalWindowInfo();
