@@ -62,7 +62,17 @@ suspend fun AppComponent.startTunnel(userInitiated: Boolean, restart: Boolean, t
     staticAndroidInject<TunnelProviderManager>().startTunnel(tunnel.id)
 }
 
-suspend fun AppComponent.updateConfiguration(tunnel: Tunnel): Boolean = refreshConfiguration()
+/**
+ * Whether the configuration could be updated: a failed download (logged by the refresh) is false, so
+ * that the tunnel manager tells the user the VPN stopped.
+ */
+suspend fun AppComponent.updateConfiguration(tunnel: Tunnel): Boolean = try {
+    refreshConfiguration()
+} catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    false
+}
 
 fun AppComponent.configurationStore(): ConfigurationStore = ConfigurationStore(configurationCache, lazyOf(this))
 

@@ -1,5 +1,7 @@
 package com.cyvato.floxcore;
 
+import com.cyvato.floxcore.data.ConfigurationCache;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -107,6 +109,13 @@ public class Start {
         GoogleSignIn signIn = drive == null ? null : DriveBackupTestKt.signInStandIn(drive, "tester@example.com");
         if (server != null && !account.isEmpty()) {
             takeAccount(server.url(account));
+            // -Dstale=true: the configuration that the VPN service holds was downloaded three days ago, and the account server is gone.
+            if (Boolean.getBoolean("stale")) {
+                org.koin.java.KoinJavaComponent.<ConfigurationCache>get(ConfigurationCache.class).write(new ConfigurationCache.Entry(
+                        kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis() - Duration.ofDays(3).toMillis()),
+                        Uri.parse(server.url(account)), Files.readAllBytes(served.resolve(account))));
+                server.close();
+            }
         }
         Context app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
