@@ -7,9 +7,10 @@ import kotlinx.coroutines.launch
 
 /**
  * ForegroundSyncCoroutine's update when the app comes to the front: run under the reason
- * APP_FOREGROUND, it starts the configuration refresh with that reason, so its log lines carry it.
+ * APP_FOREGROUND, it starts the configuration refresh with that reason, so its log lines carry it;
+ * a failed download (an unreachable account server) is logged and kept, as refresh does.
  */
 class ForegroundCallback(@JvmField val owner: AppComponent) : () -> Job {
     override fun invoke(): Job =
-        owner.viewModelScope.launch(ConfigurationUpdateLog.context()) { owner.refreshConfiguration() }
+        owner.viewModelScope.launch(ConfigurationUpdateLog.context()) { owner.refresh() }
 }

@@ -119,6 +119,8 @@ public class Start {
                 org.koin.java.KoinJavaComponent.<ConfigurationCache>get(ConfigurationCache.class).write(new ConfigurationCache.Entry(
                         kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis() - Duration.ofDays(3).toMillis()),
                         Uri.parse(server.url(account)), Files.readAllBytes(served.resolve(account))));
+                // Three days on, the account's download just now does not hold the next one back.
+                org.koin.java.KoinJavaComponent.<AppComponent>get(AppComponent.class).getConfigurationUpdater().setSkipRateLimit(true);
                 server.close();
             }
         }
@@ -195,6 +197,10 @@ public class Start {
                 runStartedServices(app, services);
                 settle(20);
                 System.out.println("After " + step + ": " + ScreenDriver.texts(controller.get()));
+            }
+            if (Boolean.getBoolean("stale")) {
+                // The update of the out-of-date configuration ends only after its retries (half a minute).
+                settle(400);
             }
             View root = controller.get().getWindow().getDecorView();
             Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
