@@ -154,6 +154,10 @@ public class Start {
             for (String step : System.getProperty("steps", "").split("\\|")) {
                 if (step.startsWith("tap:")) {
                     ScreenDriver.tap(controller.get(), step.substring(4));
+                } else if (step.startsWith("taps:")) {
+                    // Quick taps in a row, as a user's (taps:7:Settings).
+                    String[] parts = step.substring(5).split(":", 2);
+                    for (int i = 0; i < Integer.parseInt(parts[0]); i++) ScreenDriver.tap(controller.get(), parts[1]);
                 } else if (step.startsWith("type:")) {
                     ScreenDriver.type(controller.get(), step.substring(5));
                 } else if (step.startsWith("broadcast:")) {
