@@ -9,7 +9,6 @@ import java.nio.file.Files
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,13 +25,11 @@ import unnamed.ConnectionState2
 import unnamed.NetworkExtensionStub
 import unnamed.OnboardingState
 import unnamed.OnboardingViewModel
-import unnamed.TunnelManager
 import unnamed.TunnelProviderManager
 
 /**
  * The app's notification that the VPN stopped: connected on a configuration downloaded three days
- * ago whose account server now fails, the tunnel's next connection finds it out of date, the update
- * fails, and "VPN stopped" is posted on the channel notifications; its tap opens the log.
+ * ago whose account server now fails, the connection finds it out of date, the update fails, and "VPN stopped" is posted on the channel notifications; its tap opens the log.
  */
 @RunWith(DeviceRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])
@@ -65,6 +62,10 @@ class VpnStoppedNotificationTest {
             idleUntil { first.isCompleted && model.getTunnels().map { it.id } == listOf("de1") }
             Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
                 idleUntil { "Berlin" in ScreenDriver.texts(controller.get()) && manager.vpnServiceConnection != null }
+                // The configuration the VPN service holds was downloaded three days ago, and the account server now fails.
+                GlobalContext.get().get<ConfigurationCache>().write(ConfigurationCache.Entry(Clock.System.now() - 3.days,
+                    Uri.parse(accounts.url("acc")), configuration.toByteArray()))
+                Files.writeString(root.resolve("acc.http"), "503\n")
                 ScreenDriver.tap(controller.get(), "Berlin")
                 val service = (manager.vpnServiceConnection as NetworkExtensionStub).provider
                 val started = mutableListOf<Intent>()
@@ -74,13 +75,6 @@ class VpnStoppedNotificationTest {
                 }
                 service.onStartCommand(started.first { it.action == PacketTunnelProvider.ACTION_CONNECT }, 0, 1)
                 idleUntil { manager.status.value == ConnectionState2.CONNECTED }
-
-                // The configuration the VPN service holds was downloaded three days ago, and the account server now fails.
-                GlobalContext.get().get<ConfigurationCache>().write(ConfigurationCache.Entry(Clock.System.now() - 3.days,
-                    Uri.parse(accounts.url("acc")), configuration.toByteArray()))
-                Files.writeString(root.resolve("acc.http"), "503\n")
-                val tunnels = GlobalContext.get().get<TunnelManager>()
-                tunnels.viewModelScope.launch { tunnels.tryRestartTunnel(tunnels.activeTunnel!!) }
 
                 val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
                 idleUntil { notifications.allNotifications.any { it.channelId == "notifications" } }
