@@ -1,18 +1,18 @@
 package unnamed;
 
-/** AnnotatedString of Compose's text copies under its obfuscated name: its text is X. */
+/** AnnotatedString of Compose's text copies under its obfuscated name: its text is X, the real string (when built with styles) real. */
 public final class jj {
     public final String X;
-    /** The real AnnotatedString with its styles and inline content, where a builder (hj) made it. */
-    public final androidx.compose.ui.text.AnnotatedString annotated;
+    public final androidx.compose.ui.text.AnnotatedString real;
 
     public jj(String text) {
-        this(text, null);
+        this.X = text;
+        this.real = null;
     }
 
-    public jj(String text, androidx.compose.ui.text.AnnotatedString annotated) {
-        this.X = text;
-        this.annotated = annotated;
+    public jj(androidx.compose.ui.text.AnnotatedString real) {
+        this.X = real.getText();
+        this.real = real;
     }
 
     @Override

@@ -11,10 +11,6 @@ import androidx.compose.ui.unit.dp
  * f takes PaddingValues.
  */
 object st7 {
-    /** koin's resolveViewModel (the account QR screen's lookup): UiUtils.resolveViewModel with the owner's extras. */
-    @JvmStatic fun l(type: kotlin.reflect.KClass<*>, store: androidx.lifecycle.ViewModelStore, extras: ma1, scope: m55): Any =
-        UiUtils.resolveViewModel(type, store, extras.extras, scope)
-
     @JvmStatic fun k(modifier: mt3, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         mt3.of(modifier.modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp,
@@ -32,6 +28,10 @@ object st7 {
     @JvmStatic fun g(modifier: mt3, all: Float): UiModifier = mt3.of(modifier.modifier.padding(all.dp))
 
     @JvmStatic fun f(modifier: mt3, padding: PaddingValues): UiModifier = mt3.of(modifier.modifier.padding(padding))
+
+    /** koin's resolveViewModel(type, store, extras, scope), as Layouts.getViewModel does it. */
+    @JvmStatic fun l(type: kotlin.reflect.KClass<*>, store: androidx.lifecycle.ViewModelStore, extras: ma1, scope: m55): Any =
+        Layouts.getViewModel(type, store, Defaults.OwnerExtras(extras.extras), scope)
 
     /** The same for padding held under its renamed name fe4 (ScreenContent's text with padding). */
     @JvmStatic fun f(modifier: mt3, padding: fe4): UiModifier = f(modifier, padding.padding)
