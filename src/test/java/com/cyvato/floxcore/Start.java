@@ -1,5 +1,7 @@
 package com.cyvato.floxcore;
 
+import com.cyvato.floxcore.data.ConfigurationCache;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,6 +114,15 @@ public class Start {
         GoogleSignIn signIn = drive == null ? null : DriveBackupTestKt.signInStandIn(drive, "tester@example.com");
         if (server != null && !account.isEmpty()) {
             takeAccount(server.url(account));
+            // -Dstale=true: the configuration that the VPN service holds was downloaded three days ago, and the account server is gone.
+            if (Boolean.getBoolean("stale")) {
+                org.koin.java.KoinJavaComponent.<ConfigurationCache>get(ConfigurationCache.class).write(new ConfigurationCache.Entry(
+                        kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis() - Duration.ofDays(3).toMillis()),
+                        Uri.parse(server.url(account)), Files.readAllBytes(served.resolve(account))));
+                // Three days on, the account's download just now does not hold the next one back.
+                org.koin.java.KoinJavaComponent.<AppComponent>get(AppComponent.class).getConfigurationUpdater().setSkipRateLimit(true);
+                server.close();
+            }
         }
         Context app = RuntimeEnvironment.getApplication();
         // -Dapps=PACKAGE:Label,…: plain apps installed beside this one, which app routing lists.
@@ -144,6 +155,10 @@ public class Start {
             for (String step : System.getProperty("steps", "").split("\\|")) {
                 if (step.startsWith("tap:")) {
                     ScreenDriver.tap(controller.get(), step.substring(4));
+                } else if (step.startsWith("taps:")) {
+                    // Quick taps in a row, as a user's (taps:7:Settings).
+                    String[] parts = step.substring(5).split(":", 2);
+                    for (int i = 0; i < Integer.parseInt(parts[0]); i++) ScreenDriver.tap(controller.get(), parts[1]);
                 } else if (step.startsWith("type:")) {
                     ScreenDriver.type(controller.get(), step.substring(5));
                 } else if (step.startsWith("broadcast:")) {
@@ -194,6 +209,10 @@ public class Start {
                 runStartedServices(app, services);
                 settle(20);
                 System.out.println("After " + step + ": " + ScreenDriver.texts(controller.get()));
+            }
+            if (Boolean.getBoolean("stale")) {
+                // The update of the out-of-date configuration ends only after its retries (half a minute).
+                settle(400);
             }
             View root = controller.get().getWindow().getDecorView();
             Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
