@@ -8,6 +8,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -210,8 +211,10 @@ class AppPreferencesRepository(context: Context) : RoutingPreferences {
         }
         }
 
+    // The service clears the failed tunnel at each start and sets it when the start fails: the
+    // update is queued before this returns, so the two land in the order they were made.
     fun setTunnelFailed(reason: String){
-    scope.launch{
+    scope.launch(start = CoroutineStart.UNDISPATCHED){
         try {
         dataStore.updateData { p ->
              setTunnelFailedUpdate(reason)(p) }}
