@@ -36,7 +36,10 @@ class LogScreenTest {
         assertTrue("a hidden type shows outside advanced mode", "Paired with the test phone" in texts(activity))
         val app = GlobalContext.get().get<AppComponent>(AppComponent::class)
         app.appPreferencesRepository.setDeveloperMode(true)
-        // The list is drawn again for the new mode: the other lines come back without the hidden type.
-        idleUntil { app.advancedMode.value && texts(activity).let { "Paired with the test phone" !in it && "Navigate to deeplink: LOG" in it } }
+        // The list is drawn again for the new mode. It follows its end, where the app keeps logging,
+        // so from its start: the other lines come back without the hidden type.
+        idleUntil { app.advancedMode.value && "Filter log types" in texts(activity) }
+        click(activity, "Start")
+        idleUntil { texts(activity).let { "Paired with the test phone" !in it && "Version upgrade 0.0.0 => 1.1.5" in it } }
     }
 }
