@@ -6,6 +6,7 @@ import com.cyvato.floxcore.PacketTunnelProvider
 import com.cyvato.floxcore.data.support.SupportMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
+import androidx.lifecycle.Lifecycle.State as Result
 
 class PacketTunnelCommandHandler {
 

@@ -55,8 +55,8 @@ class SupportChatViewModel(
     private var connectJob: Job? = null
     private var previousConnectJob: Job? = null
     private var routeState: SelectedRelay? = null
-    private var live = false
-    private var foreground = false
+    var live = false
+    var foreground = false
     var ready = true
     private val unreadIds = linkedSetOf<String>()
     var stale = false

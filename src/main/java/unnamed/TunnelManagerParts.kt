@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import kotlin.time.Clock
 import kotlin.time.Instant
+import kotlin.coroutines.Continuation
 
 /** An interface that TunnelManager implements; it declares nothing. */
 interface ActivityListener
@@ -95,3 +96,11 @@ class TunnelStartWatcher(
         withContext(Dispatchers.Main) { manager.activateTunnel(next) }
     }
 }
+
+/** The tunnel manager's repository, the provider manager, under the name the activation job uses. */
+val TunnelManager.repository: TunnelProviderManager get() = tunnelRepository
+
+/** stopTunnel and startTunnel in their compiled form, with the caller as continuation. */
+fun TunnelProviderManager.stopTunnel(continuation: Continuation<*>): Any? = callSuspending(continuation) { stopTunnel() }
+fun TunnelProviderManager.startTunnel(tunnelId: String?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { startTunnel(tunnelId) }
