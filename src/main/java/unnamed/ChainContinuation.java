@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ChainContinuation extends InterceptingContinuation {
+public final class ChainContinuation extends p51 {
     public final ChainFunction function;
     public Object result;
     public int label;
@@ -19,10 +19,10 @@ public final class ChainContinuation extends InterceptingContinuation {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new Result(value);
+        return new py4(value);
     }
 
-    public ChainContinuation(ChainFunction chainFunction, InterceptingContinuation continuation) {
+    public ChainContinuation(ChainFunction chainFunction, p51 continuation) {
         super(continuation);
         this.function = chainFunction;
     }

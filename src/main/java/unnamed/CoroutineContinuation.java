@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another renamed name of kotlin.coroutines.Continuation; below n51 so that every continuation here casts to both. */
-public interface CoroutineContinuation extends n51 {
+/** Another renamed name of kotlin.coroutines.Continuation; below SuspendCallback and n51 so that every continuation here casts to each. */
+public interface CoroutineContinuation extends SuspendCallback {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation2 extends InterceptingContinuation {
+public final class EmitContinuation2 extends p51 {
     public final EmittingCollector emitter;
     public int label;
     public Object result;

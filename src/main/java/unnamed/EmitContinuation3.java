@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmitContinuation3 extends InterceptingContinuation {
+public final class EmitContinuation3 extends p51 {
     public Object result;
     public int label;
     public Object savedState;

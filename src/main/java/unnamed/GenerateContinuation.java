@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GenerateContinuation extends InterceptingContinuation {
+public final class GenerateContinuation extends p51 {
     public int label;
     public Object result;
     public final ContentGenerator generator;
@@ -8,7 +8,7 @@ public final class GenerateContinuation extends InterceptingContinuation {
     public WorkItem savedItem;
     public String savedText;
 
-    public GenerateContinuation(ContentGenerator generator, InterceptingContinuation continuation) {
+    public GenerateContinuation(ContentGenerator generator, p51 continuation) {
         super(continuation);
         this.generator = generator;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends InterceptingContinuation {
+public final class OwnerContinuation extends p51 {
     public Object result;
     public int label;
     public final TunnelOwner owner;
 
-    public OwnerContinuation(TunnelOwner tunnelOwner, InterceptingContinuation continuation) {
+    public OwnerContinuation(TunnelOwner tunnelOwner, p51 continuation) {
         super(continuation);
         this.owner = tunnelOwner;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
+import unnamed.JavaDataStorage as PreferenceStore
 
 class PreferenceReader(
     private val store: PreferenceStore,
