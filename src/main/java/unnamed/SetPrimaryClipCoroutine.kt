@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipData
+import unnamed.OpenSuspendFunction2 as SuspendFunction2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
