@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 
 /** One installed app as the app routing list shows it and filters it (by label or package name). */
-class AppEntry(@JvmField val packageName: String, @JvmField val label: String)
+class AppEntry(@JvmField val packageName: String, @JvmField val label: String) : AppRouteItem(packageName, label, true)
 
 /**
  * Builds the app routing screen's list of installed apps; BackgroundJob kind 1 hands it the apps

@@ -145,6 +145,10 @@ object br0 {
     @JvmStatic
     fun p(category: Int, message: String) = logWithCategory(category, message)
 
+    /** listOf(elements), merged here by the shrinker (the app routing picker's choices). */
+    @JvmStatic
+    fun l(elements: Array<out Any?>): List<Any?> = elements.asList()
+
     /** collectionSizeOrDefault, merged here by the shrinker: the size of a collection, else the default. */
     @JvmStatic
     fun e(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default

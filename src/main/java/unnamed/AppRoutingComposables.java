@@ -32,7 +32,7 @@ public abstract class AppRoutingComposables {
         // be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = Composers.empty;
+            Object empty = Composers.empty;
             if (remembered == empty) {
                 // The initial value comes from visible only on the first composition. Later values
                 // reach shown through the effect below.
@@ -209,7 +209,7 @@ public abstract class AppRoutingComposables {
                     ComposableLambdas.composableLambdaInstance(988129353, new AppRoutingTopBar(isEnabled, callback2,
                             bypassMetered, searchText, isBeta2, isBeta, uniqueKeyRegistry, result), composerImpl),
                     false, floatingButton, false, 0L, null,
-                    ComposableLambdas.composableLambdaInstance(-1471168545, new AppRoutingContent(result, layoutState,
+                    ComposableLambdas.composableLambdaInstance(-1471168545, new VpnRoutePolicyComposable(result, layoutState,
                             callback, callback3, vpnRoutePolicy2, suspendFunction2, vpnRoutePolicy, bypassMetered,
                             bypassLocal, bypassRoaming, routes, searchText, filterMap, actionLambda), composerImpl),
                     composerImpl, 12607536, 101);
@@ -239,7 +239,7 @@ public abstract class AppRoutingComposables {
         // 1170 is 0x492: navigator and the three default parameters all "same".
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyValue empty = Composers.empty;
+            Object empty = Composers.empty;
             // Bit 1 with valid defaults means the caller's values were already resolved, so they
             // are reused instead of looked up again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The per-app routing's screen model (ServiceFactories 28, a Koin factory under AboutScreenModel):
+ * The per-app routing's screen model (ServiceFactories 28, a Koin factory):
  * the apps installed beside this one, and the stored switch, general policy and per-app policies
  * that PacketTunnelProvider.configureAppRouting applies to the VPN's builder. Each change is
  * written, then TunnelProbeRunner restarts a running tunnel so that its interface takes it.
@@ -41,14 +41,23 @@ class AppRoutingViewModel(
     @JvmField val appRoutePolicies: StateFlow<Map<String, AppRoutePolicy>> = preferences.map(::policies)
         .stateIn(viewModelScope, SharingStarted.Eagerly, policies(preferences.value))
 
+    /** The system's apps, which the page adds to the list when all apps are asked for; null until they are loaded. */
+    @JvmField val allApps: StateFlow<List<AppEntry>?> = MutableStateFlow<List<AppEntry>?>(null)
+
     /** The apps that the user installed (not the system's) but this one, by label (BackgroundJob kind 1, off the main thread). */
     @JvmField val apps: StateFlow<List<AppEntry>> = MutableStateFlow<List<AppEntry>>(emptyList()).also { apps ->
         viewModelScope.launch(Dispatchers.IO) {
-            val installed = application.packageManager.getInstalledApplications(0).filter { it.flags and ApplicationInfo.FLAG_SYSTEM == 0 }
+            val (system, installed) = application.packageManager.getInstalledApplications(0).partition { it.flags and ApplicationInfo.FLAG_SYSTEM != 0 }
             @Suppress("UNCHECKED_CAST")
             apps.value = BackgroundJob(AppListLoader(application), installed, setOf(application.packageName), null, 1).invokeSuspend(Unit) as List<AppEntry>
+            @Suppress("UNCHECKED_CAST")
+            (allApps as MutableStateFlow<List<AppEntry>?>).value =
+                BackgroundJob(AppListLoader(application), system, setOf(application.packageName), null, 1).invokeSuspend(Unit) as List<AppEntry>
         }
     }
+
+    /** Whether the routing applies, which the page's choices follow: the stored switch. */
+    @JvmField val routingActive: StateFlow<Boolean> = appRouting
 
     fun setAppRouting(enabled: Boolean) = restartWith(appPreferencesRepository.setAppRouting(enabled))
 
@@ -60,8 +69,11 @@ class AppRoutingViewModel(
         restartWith(appPreferencesRepository.setAppRoutes(if (policy == AppRoutePolicy.Default) routes else routes + AppRoute(packageName, policy)))
     }
 
-    private fun restartWith(update: Job) {
-        viewModelScope.launch { TunnelProbeRunner(arrayOf(update), this@AppRoutingViewModel).invoke(this) }
+    /** The reset that the page confirms: no app keeps its own route and the general policy is via the VPN again. */
+    fun reset() = restartWith(appPreferencesRepository.setAppRoutes(emptyList()), appPreferencesRepository.setGeneralVpnRoutePolicy(VpnRoutePolicy.ViaVpn))
+
+    private fun restartWith(vararg updates: Job) {
+        viewModelScope.launch { TunnelProbeRunner(arrayOf(*updates), this@AppRoutingViewModel).invoke(this) }
     }
 
     private fun policies(preferences: com.cyvato.floxcore.data.StoredAppPreferences) =

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * not have): the back stack of route objects as Compose state, so the host recomposes with the
  * route on top. The screens and the deep-link handler navigate through it.
  */
-public final class CameraSettingsParams implements b04 {
+public final class CameraSettingsParams implements b04, Navigator {
     public final SnapshotStateList<Object> backStack = new SnapshotStateList<>();
     /** The part that follows the host's lifecycle and knows the graph (DispatchingLambda2 kinds 13 and 16). */
     public final GestureHandler gestureHandler = new GestureHandler();

@@ -14,7 +14,9 @@ public final class ComposeRecomposer {
     public static final SetBlock SET_KEY_HASH = ht3.H0;
     public static final SetBlock SetCompositeKeyHash = ht3.H0;
     public static final SetBlock setCompositeKeyHash = ht3.H0;
-    public static final SetBlock SetDensity = ht3.densitySetter;
+    // Its one caller (VpnRoutePolicyComposable) sets a box's measure policy (DensityHelper.densityOf) through it.
+    public static final SetBlock SetDensity = ht3.G0;
+    public static final SetBlock SetCompositionContext = ht3.F0;
 
     private ComposeRecomposer() {
     }

@@ -5,4 +5,9 @@ public abstract class ComposerImpl extends Composer {
     protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** startReusableNode, under the app routing list's name for it. */
+    public final void startRestartGroup() {
+        startReusableNode();
+    }
 }

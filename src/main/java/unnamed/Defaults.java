@@ -10,6 +10,9 @@ public abstract class Defaults {
     public static final int defaultCode;
     // Kotlin's emptyList(): TunnelStatisticsViewModel starts with no connections.
     public static final List EMPTY = CollectionsKt.emptyList();
+    // Alignment.Center and Alignment.BottomEnd: the app routing page's box and its reset button.
+    public static final Alignment CENTER = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final Alignment END = new Alignment(androidx.compose.ui.Alignment.Companion.getBottomEnd());
     static {
         defaultCode = 0;
         new IntHolder(0);
@@ -30,7 +33,7 @@ public abstract class Defaults {
     }
 
     /** An owner's creation extras under the factory type the settings screen holds them by. */
-    public static final class OwnerExtras implements ViewModelFactory {
+    public static final class OwnerExtras implements CreationExtras {
         public final androidx.lifecycle.viewmodel.CreationExtras extras;
 
         OwnerExtras(androidx.lifecycle.viewmodel.CreationExtras extras) {

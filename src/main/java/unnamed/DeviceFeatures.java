@@ -17,4 +17,9 @@ public final class DeviceFeatures {
         }
         return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
+
+    /** The app routing screen's name for isTelevision: there a panel and a floating reset button are shown. */
+    public static boolean isSupported(Context context) {
+        return isTelevision(context);
+    }
 }

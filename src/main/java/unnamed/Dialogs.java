@@ -20,4 +20,10 @@ public final class Dialogs {
             androidx.compose.runtime.Composer composer, int changed) {
         GoogleDriveSyncPartsKt.confirmDialog(title, text, confirm, onConfirm, dismiss, onDismiss, gx0.real(composer), 0);
     }
+
+    /** The app routing screen's name for confirmDialog. */
+    public static void confirmationDialog(String title, String text, String confirm, ActionLambda onConfirm, String dismiss,
+            ActionLambda onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        confirmDialog(title, text, confirm, onConfirm, dismiss, onDismiss, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -24,6 +25,16 @@ import androidx.compose.ui.unit.dp
 /** FocusRequesterModifierKt under its obfuscated name: d is Modifier.focusRequester(requester). */
 object do7 {
     @JvmStatic fun d(modifier: mt3, requester: t72): UiModifier = mt3.of(modifier.modifier.focusRequester(requester.real))
+
+    /**
+     * The app routing page's choice among options (merged here by the shrinker): AppRoutingParts'
+     * optionSelector, with the choices' shape; the colours (0, 0 and the two nulls) are the theme's.
+     */
+    @JvmStatic @Composable
+    fun a(modifier: mt3?, options: List<*>, selected: Any?, onSelect: sc2, shape: Any?, colors: Any?, border: Any?, enabled: Boolean,
+        containerColor: Long, contentColor: Long, itemContent: Any?) {
+        optionSelector(modifier, options, selected, onSelect, shape, enabled, itemContent)
+    }
 }
 
 /**

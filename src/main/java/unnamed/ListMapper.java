@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A one-argument callback that hands the item it was built for to a two-argument one, chosen by
- * kind. 8: a tunnel card's selection (TunnelCardContent), the tunnel and the value the card reports.
+ * kind. 8: a tunnel card's selection (TunnelCardContent), the tunnel and the value the card reports;
+ * 3: an app's route policy choice (RoutePolicyPickerContent), the app's package name and the policy.
  */
 public final class ListMapper implements Callback {
     public final Object target;
@@ -18,6 +19,8 @@ public final class ListMapper implements Callback {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 3:
+                return ((gd2) target).invoke(((AppRouteItem) item).id, value);
             case 8:
                 return ((gd2) target).invoke(item, value);
             default:

@@ -251,7 +251,7 @@ public final class ModuleInitializer implements Callback {
                 BindingDefinition definition36 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(RouteExclusionViewModel.class), factory36, DefinitionKind.Singleton);
                 bindings3.declare(new SingleInstanceProvider(definition36));
                 ServiceFactories factory37 = new ServiceFactories((byte) 28);
-                BindingDefinition definition37 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(AboutScreenModel.class), factory37, DefinitionKind.Factory);
+                BindingDefinition definition37 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(AppRoutingViewModel.class), factory37, DefinitionKind.Factory);
                 bindings3.declare(new FactoryProvider(definition37));
                 ServiceFactories factory38 = new ServiceFactories((byte) 29);
                 BindingDefinition definition38 = new BindingDefinition(Evaluator.ROOT, Printer.kotlinClass(LocationPickerModel.class), factory38, DefinitionKind.Factory);

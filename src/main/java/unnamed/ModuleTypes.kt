@@ -54,7 +54,7 @@ interface InfoScreenModel
 /** ServiceFactories 26: ScannerState. */
 interface ServerRepository
 
-/** ServiceFactories 28: AppRoutingViewModel. */
+/** AppRoutingViewModel under another name; ServiceFactories 28 declares the model under its own. */
 interface AboutScreenModel
 
 /** ServiceFactories 29: LinkViewModel. */

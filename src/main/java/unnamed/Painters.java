@@ -18,4 +18,9 @@ public final class Painters {
     public static IconPainter resource(int id, androidx.compose.runtime.Composer composer) {
         return new IconPainter(kp3.b(id, composer));
     }
+
+    /** painterResource under the app routing screen's name. */
+    public static IconPainter painterResource(Integer id, androidx.compose.runtime.Composer composer) {
+        return resource(id, composer);
+    }
 }

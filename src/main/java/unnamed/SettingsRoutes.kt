@@ -2,17 +2,12 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,13 +22,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.R
-import com.cyvato.floxcore.data.AppRoutePolicy
 import com.cyvato.floxcore.data.ConfigurationUpdateLog
 import com.cyvato.floxcore.data.TunnelStatistics
-import com.cyvato.floxcore.data.VpnRoutePolicy
 import com.cyvato.floxcore.data.utils.timeAgo
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -64,7 +56,8 @@ fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
         route === FactoryResetRoute.INSTANCE -> Page(controller, R.string.factory_reset, R.string.settings) { FactoryReset(controller) }
         // Settings.DisplayQRCode draws its own bar (Curve25519Ops.settingsScaffold) over its body.
         route === RouteY.INSTANCE -> Column { Curve25519Ops.configureDeviceScreen(controller, null, null, null, gx0.of(currentComposer), 0) }
-        route === AppRoutingRoute.INSTANCE -> Page(controller, R.string.app_routing, R.string.settings) { AppRouting() }
+        // Settings.AppRouting draws its own bar (AppRoutingComposables.AppRoutingScreen) over its list.
+        route === AppRoutingRoute.INSTANCE -> Column { AppRoutingComposables.AppRoutingEntry(controller, null, null, null, gx0.of(currentComposer), 0) }
     }
 }
 
@@ -206,46 +199,4 @@ private fun FactoryReset(controller: CameraSettingsParams) {
         }) { Text(stringResource(R.string.confirm)) }
         TextButton(onClick = { controller.prepare() }) { Text(stringResource(R.string.dismiss)) }
     }
-}
-
-
-/**
- * App routing: its switch, the general policy (where the apps' traffic goes: via the VPN or past it)
- * and each installed app's own policy (Default follows the general one), which AppRoutingViewModel
- * stores and a running tunnel restarts to take.
- */
-@Composable
-private fun AppRouting() {
-    val model = remember { GlobalContext.get().get<AboutScreenModel>(AboutScreenModel::class, null, null) as AppRoutingViewModel }
-    val enabled by model.appRouting.collectAsState()
-    val general by model.generalVpnRoutePolicy.collectAsState()
-    val policies by model.appRoutePolicies.collectAsState()
-    val apps by model.apps.collectAsState()
-    val onSwitch = object : sc2 {
-        override fun invoke(value: Any?): Any? {
-            model.setAppRouting(value as Boolean)
-            return df6.a
-        }
-    }
-    run3(switchItem(R.string.app_routing, enabled, onSwitch), null, currentComposer)
-    for ((policy, label) in listOf(VpnRoutePolicy.ViaVpn to R.string.route_via_vpn, VpnRoutePolicy.BypassVpn to R.string.route_bypass_vpn)) {
-        ListItem(
-            headlineContent = { Text(stringResource(label)) },
-            leadingContent = { RadioButton(selected = general == policy, onClick = null) },
-            modifier = Modifier.selectable(general == policy) { model.setGeneralVpnRoutePolicy(policy) },
-        )
-    }
-    val inset = dimensionResource(R.dimen.screen_horizontal_inset)
-    for (app in apps) {
-        ListItem(headlineContent = { Text(app.label) }, supportingContent = { Text(app.packageName) })
-        Row(Modifier.padding(horizontal = inset), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val chosen = policies[app.packageName] ?: AppRoutePolicy.Default
-            for ((policy, label) in listOf(AppRoutePolicy.Default to R.string.route_default, AppRoutePolicy.ViaVpn to R.string.route_vpn,
-                AppRoutePolicy.BypassVpn to R.string.route_bypass)) {
-                FilterChip(selected = chosen == policy, onClick = { model.setAppRoutePolicy(app.packageName, policy) },
-                    label = { Text(stringResource(label)) })
-            }
-        }
-    }
-    Text(stringResource(R.string.all_apps_footer), Modifier.padding(horizontal = inset))
 }

@@ -7,4 +7,9 @@ public final class ViewModelExtras {
     public ViewModelExtras(ViewModelFactory factory) {
         this.factory = factory;
     }
+
+    /** The owner's default creation extras, under the app routing screen's name. */
+    public static CreationExtras defaultExtras(ViewModelStoreHolder owner) {
+        return (CreationExtras) Defaults.defaultFactory(owner);
+    }
 }

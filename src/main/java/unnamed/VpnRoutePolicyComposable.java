@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import com.cyvato.floxcore.data.VpnRoutePolicy;
 import kotlin.Unit;
 
