@@ -10,10 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -24,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
@@ -118,18 +120,22 @@ fun policyLabel(policy: Any?) {
     AppRoutingComposables.IconLabel(icon, stringResource(label), gx0.of(currentComposer), 0)
 }
 
-/** One choice among options: a chip each, the selected one marked; a tap hands its option to onSelect. */
+/**
+ * One choice among options: a row each (the label fills it, as IconLabel lays it out), the selected
+ * one marked, in the given shape; a tap hands its option to onSelect.
+ */
 @Composable
 fun optionSelector(modifier: Any?, options: List<*>, selected: Any?, onSelect: sc2, shape: Any?, enabled: Boolean, itemContent: Any?) {
-    Row(modifierOf(modifier), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+    Column(modifierOf(modifier)) {
         for (option in options) {
-            FilterChip(
-                selected = option == selected,
-                onClick = { onSelect.invoke(option) },
-                label = { run3(itemContent, option, currentComposer) },
-                enabled = enabled,
-                shape = gx0.value(shape) as? Shape ?: RoundedCornerShape(8.dp),
-            )
+            Row(
+                Modifier.fillMaxWidth().clip(gx0.value(shape) as? Shape ?: RoundedCornerShape(8.dp))
+                    .selectable(option == selected, enabled, Role.RadioButton) { onSelect.invoke(option) }.padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = option == selected, onClick = null, enabled = enabled)
+                run3(itemContent, option, currentComposer)
+            }
         }
     }
 }
@@ -144,7 +150,7 @@ fun appRouteItemPart(item: AppRouteItem, kind: Int) {
     }
 }
 
-/** The choice shape (ri4.e) of the policy selectors. */
+/** The shape of the policy selectors' choices (ri4.e). */
 object ri4 {
     @JvmField val e: sn2 = sn2(RoundedCornerShape(8.dp))
 }
