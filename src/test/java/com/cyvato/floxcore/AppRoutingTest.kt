@@ -8,6 +8,7 @@ import com.android.internal.net.VpnConfig
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.AppRoute
 import com.cyvato.floxcore.data.AppRoutePolicy
+import com.cyvato.floxcore.data.VpnRoutePolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +81,22 @@ class AppRoutingBypassByDefaultTest : AppRoutingCase() {
         assertEquals(null, config().allowedApplications)
         pick("VPN")
         assertEquals(listOf(notes), config().allowedApplications)
+        assertTrue(claimsDefaultRoute())
+    }
+}
+
+/** The reset, confirmed in its dialog, forgets the apps' own routes and takes the general policy back to the VPN. */
+class AppRoutingResetTest : AppRoutingCase() {
+    @Test
+    fun theConfirmedResetForgetsTheAppsRoutesAndTheGeneralPolicy() {
+        openPageAndSwitchOn()
+        pick("Bypass VPN")
+        pick("Bypass")
+        ScreenDriver.tap(controller.get(), "Reset app routing?")
+        until("the dialog") { "Confirm" in texts() }
+        pick("Confirm")
+        assertEquals(emptyList<AppRoute>(), preferences.appPreferencesFlow.value.appRoutes)
+        assertEquals(VpnRoutePolicy.ViaVpn, preferences.appPreferencesFlow.value.generalVpnRoutePolicy)
         assertTrue(claimsDefaultRoute())
     }
 }
