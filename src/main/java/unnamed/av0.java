@@ -38,4 +38,9 @@ public class av0 implements Function2, Function3, Function4 {
     public Object g(Object p1, Object p2, Object p3, Object composer, int changed) {
         return ((kotlin.jvm.functions.Function5) lambda).invoke(p1, p2, p3, composer, changed);
     }
+
+    /** The lambda with four arguments before the composer (LabelContentLambda's label content). */
+    public Object apply(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function6) lambda).invoke(p1, p2, p3, p4, composer, changed);
+    }
 }
