@@ -4,7 +4,7 @@ package unnamed;
  * Compose's DrawContext as the copied draw code uses it: the canvas drawn on and the size, which
  * save returns so that Cleaner.restoreTo can put it back; handle is the layer it draws for.
  */
-public final class CanvasHolder {
+public class CanvasHolder {
     public final CanvasScope canvas;
     public long size;
     public Object handle;

@@ -1,22 +1,15 @@
 package unnamed;
 
 /**
- * Compose's DrawContext as CanvasDrawLambda's copied draw code uses it: the canvas drawn on, the
- * size (which DrawRestore puts back) and the transform that moves what follows.
+ * Compose's DrawContext under CanvasDrawLambda's name: a CanvasHolder (canvas and size, which
+ * DrawRestore puts back) with the transform that moves what is drawn next.
  */
-public final class DrawContextRef {
-    public final DrawCanvas canvas;
+public final class DrawContextRef extends CanvasHolder {
     public final Object transform;
-    public long size;
 
-    public DrawContextRef(DrawCanvas canvas, Object transform, long size) {
-        this.canvas = canvas;
+    public DrawContextRef(CanvasScope canvas, Object transform, long size) {
+        super(canvas, size);
         this.transform = transform;
-        this.size = size;
-    }
-
-    public DrawCanvas getCanvas() {
-        return canvas;
     }
 
     public long getSize() {
