@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
  * names of their callers; UiComposerImpl is the one class that is made, so every cast between
  * these names holds. This class carries the obfuscated member names.
  */
-public abstract class gx0 implements androidx.compose.runtime.Composer {
+public abstract class gx0 implements androidx.compose.runtime.Composer, ComposerHandle {
     /** The real composer that every call goes to. */
     public final androidx.compose.runtime.Composer real;
     /** Fields in the callers: inserting, and the composite key hash; see sync. */
