@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableFloatState
@@ -364,6 +365,10 @@ object AnimationSpecs {
 
     @JvmStatic
     fun snap(): AnimationSpec<Float> = snap()
+
+    /** The default spring (DelayedCancelCoroutine's animation to a position). */
+    @JvmField
+    val DEFAULT: AnimationSpec<Any?> = spring()
 }
 
 /** Compose's animate(initial, target, velocity, spec, block); bit 4 of mask leaves the velocity at 0. */
