@@ -11,9 +11,9 @@ public final class AutofillToggleAction implements Function1 {
 
     public final byte kind;
 
-    public final ToggleState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AutofillToggleAction(ToggleState state, byte kind) {
+    public AutofillToggleAction(androidx.compose.runtime.MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Counts finished items of owner. At the item count it notifies onAllFinished and resets so the
  * group can run again.
  */
-public final class CompletionCounter extends ProgressListener {
+public final class CompletionCounter extends ItemProgressListener {
     public final TrackedGroup owner;
     public boolean finished;
     public int count;

@@ -11,7 +11,7 @@ public final class DefaultConfig {
         builder.options.insert(ImageOptions.INDEX_OPTION, (Integer) 0);
         builder.options.insert(ImageOptions.STRATEGY_OPTION, strategy);
         builder.options.insert(CoreOptions.FLAG_OPTION, Boolean.TRUE);
-        builder.options.insert(FormatOptions.RANGE_OPTION, OutputRange.STANDARD);
+        builder.options.insert(OutputOptions.RANGE_OPTION, OutputRange.STANDARD);
         DEFAULTS = new ConfigSnapshot(ImmutableOptions.copyOf(builder.options));
     }
 }

@@ -6,6 +6,6 @@ public abstract class ServiceInitializer {
     static {
         // Registers the observer once, on class initialization. sharedInstance is volatile, so
         // writes are seen across threads.
-        ServiceRegistry.DEFAULT.observers.add(InlineExecutor.get(), new ActionAdapter(new PendingAction((byte) 4), (byte) 1));
+        ServiceObservers.DEFAULT.observers.add(InlineExecutor.get(), new ActionAdapter(new PendingAction((byte) 4), (byte) 1));
     }
 }

@@ -22,26 +22,26 @@ public final class ValueComparator implements Comparator {
         KeySelector keyAccessor = this.keyExtractor;
         switch (order) {
             case 0:
-                Item item = (Item) value;
-                Item item2 = (Item) value2;
+                SortedItem item = (SortedItem) value;
+                SortedItem item2 = (SortedItem) value2;
                 Comparable firstValue = keyAccessor.select(item.value);
                 Comparable secondValue = keyAccessor.select(item2.value);
                 return firstValue.compareTo(secondValue);
             case 1:
-                Item item3 = (Item) value;
-                Item item4 = (Item) value2;
+                SortedItem item3 = (SortedItem) value;
+                SortedItem item4 = (SortedItem) value2;
                 Comparable firstKey = keyAccessor.select(item3.value);
                 Comparable secondKey = keyAccessor.select(item4.value);
                 return firstKey.compareTo(secondKey);
             case 2:
-                Item item5 = (Item) value2;
-                Item item6 = (Item) value;
+                SortedItem item5 = (SortedItem) value2;
+                SortedItem item6 = (SortedItem) value;
                 Comparable valForItem5 = keyAccessor.select(item5.value);
                 Comparable valForItem6 = keyAccessor.select(item6.value);
                 return valForItem5.compareTo(valForItem6);
             default:
-                Item item7 = (Item) value2;
-                Item item8 = (Item) value;
+                SortedItem item7 = (SortedItem) value2;
+                SortedItem item8 = (SortedItem) value;
                 Comparable key7 = keyAccessor.select(item7.value);
                 Comparable key8 = keyAccessor.select(item8.value);
                 return key7.compareTo(key8);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a SelectionStrategy picks first. */
+public enum SelectionRule {
+    PREFERRED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared instance that ServiceInitializer holds for all threads (volatile). */
+public final class SharedService {
+}
