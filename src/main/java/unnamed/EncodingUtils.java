@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.ranges.IntProgression;
 
 public abstract class EncodingUtils {
     public static ValueInterner getOrCreate(KeyType keyType, String string) {
@@ -62,7 +63,7 @@ public abstract class EncodingUtils {
         IntRange range = new IntRange(0, paddedString.length() - 1, 1);
         IntProgression progression = IntProgressionUtil.step(range, stepValue);
 
-        BlockWrapper blockWrap = new BlockWrapper(progression, (byte)1);
+        IterableSequence blockWrap = new IterableSequence(progression, (byte)1);
 
         ByteMapper mapper = new ByteMapper(paddedString, chars, (byte) 8);
 

@@ -15,4 +15,9 @@ public final class IntProgressionUtil {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
+
+    /** step over the markdown copies' IntRange, taken as Kotlin's progression from first to last. */
+    public static IntProgression step(IntRange range, int step) {
+        return RangesKt.step(IntProgression.Companion.fromClosedRange(range.first, range.last, range.step), step);
+    }
 }
