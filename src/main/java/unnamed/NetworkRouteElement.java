@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 final class NetworkRouteElement extends ModifierNodeElement {
-    public final Uploader network;
+    public final MutableInteractionSource network;
     public final ClickIndication routes;
     public final boolean ipv6;
     public final boolean secure;
@@ -9,7 +11,7 @@ final class NetworkRouteElement extends ModifierNodeElement {
     public final SemanticRole policy;
     public final Supplier onClick;
 
-    public NetworkRouteElement(Uploader network, ClickIndication routes, boolean ipv6, boolean secure, String host, SemanticRole policy, Supplier onClick) {
+    public NetworkRouteElement(MutableInteractionSource network, ClickIndication routes, boolean ipv6, boolean secure, String host, SemanticRole policy, Supplier onClick) {
         this.network = network;
         this.routes = routes;
         this.ipv6 = ipv6;
@@ -49,7 +51,7 @@ final class NetworkRouteElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        Uploader uploader = this.network;
+        MutableInteractionSource uploader = this.network;
         int networkHash = (uploader != null ? uploader.hashCode() : 0) * 31;
         ClickIndication indication = this.routes;
         // Folds the fields in the same order as equals, using multiplier 31. A null network,

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as EndPayload
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as Payload
 import kotlin.coroutines.Continuation
 
-class ProfileSyncTask(private val owner: Node, private val press: PressEvent, completion: Continuation<Any?>?, private val variant: Byte) : SuspendLambda(2, completion) {
+class ProfileSyncTask(private val owner: ClickableNode, private val press: PressEvent, completion: Continuation<Any?>?, private val variant: Byte) : SuspendLambda(2, completion) {
 
     suspend fun invokeSuspend() {
 		val hw = owner.eventSink
