@@ -14,6 +14,11 @@ public final class FloatProgress {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
     }
 
+    /** The value (the obfuscated getter, as a top app bar's scroll handler reads its content offset). */
+    public float f() {
+        return state.getFloatValue();
+    }
+
     /** Sets the value (the obfuscated setter, as an anchored drag state seeds its offsets). */
     public void h(float value) {
         state.setFloatValue(value);
