@@ -188,9 +188,9 @@ class DriveBackupTest {
         TunnelActionLambda(screen, 3).invoke()
         assertEquals(true, screen.updatingState.value)
         TunnelActionLambda(screen, 4).invoke()
-        idleUntil { drive.content("backup.json") == null && backup.backup.value == null }
-        assertEquals(false, screen.updatingState.value)
-        assertEquals(null, model.cloudModificationTimeFlow.value)
+        // The backup, then the time the screen shows, are cleared off the test's thread.
+        idleUntil { drive.content("backup.json") == null && backup.backup.value == null && model.cloudModificationTimeFlow.value == null }
+        idleUntil { screen.updatingState.value == false }
     }
 
     @Test
