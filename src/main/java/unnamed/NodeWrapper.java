@@ -49,7 +49,7 @@ public final class NodeWrapper implements EventSink, Marker {
     public NodeWrapper(int offset, int size, Source callable) {
         kind = 4;
         this.offset = offset; this.size = size;
-        delegate = new Evaluator(new EvaluatorImpl(offset, size, callable));
+        delegate = new ValueEvaluator(new EvaluatorImpl(offset, size, callable));
     }
 
     public NodeWrapper(int offset, int size, ActionLambda delegate) {
@@ -167,7 +167,7 @@ public final class NodeWrapper implements EventSink, Marker {
     public Value evaluate(long k, Value daysPtr, final Value timePartPtr,final Value model) {
         final NodeWrapper node = this;
         // Valid only for kind 4, whose delegate is the Evaluator built in its constructor.
-        final Value result = ((Evaluator) node.delegate).evaluate(k, daysPtr, timePartPtr, model);
+        final Value result = ((ValueEvaluator) node.delegate).evaluate(k, daysPtr, timePartPtr, model);
         return result;
     }
 
@@ -212,7 +212,7 @@ public final class NodeWrapper implements EventSink, Marker {
     @Override
     public Value evaluateAlternate(long k, Value daysPtr, final Value timePartPtr,final Value model) {
         final NodeWrapper node = this;
-        final Value result = ((Evaluator) node.delegate).evaluateAlternate(k, daysPtr, timePartPtr, model);
+        final Value result = ((ValueEvaluator) node.delegate).evaluateAlternate(k, daysPtr, timePartPtr, model);
         return result;
     }
 

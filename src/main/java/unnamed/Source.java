@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The easing that a tween NodeWrapper (kind 4) is built with, handed to its EvaluatorImpl. */
+public interface Source {
+}
