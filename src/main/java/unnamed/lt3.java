@@ -23,6 +23,11 @@ public abstract class lt3 extends Modifier.Node {
         return true;
     }
 
+    /** getCoroutineScope: the node's scope, in which a copy launches its work while it is attached. */
+    public final kotlinx.coroutines.CoroutineScope G0() {
+        return getCoroutineScope();
+    }
+
     public void K0() {
     }
 
