@@ -1,8 +1,9 @@
 package unnamed;
 
 /** Compose's Measurable as the layout modifier copies use it: its widest intrinsic width at a height, and its measuring. */
-public interface IntrinsicMeasureScope {
+public interface IntrinsicMeasureScope extends Measurable {
     int intrinsicWidth(int height);
 
+    @Override
     TextLayoutResult measure(long constraints);
 }

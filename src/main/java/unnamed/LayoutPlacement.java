@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The placement block of HorizontalScrollModifier's layout: places the measured text at the scroll offset within width. */
-public final class LayoutPlacement {
+public final class LayoutPlacement implements Placement {
     public final Object modifier;
     public final MeasureScope scope;
     public final TextLayoutResult measured;

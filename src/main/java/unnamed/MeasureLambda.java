@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Measures the single child with the incoming constraints unchanged. The layout takes exactly the
  * child's size, and placement is left to MeasureContent.
@@ -22,7 +24,7 @@ public final class MeasureLambda implements TripleFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope measureScope = (MeasureScope) obj;
-        Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
+        Placeable placeable = ((Measurable) obj2).measure(((LayoutConstraints) obj3).value);
         int i = placeable.width;
         int i2 = placeable.height;
         MeasureContent overlayMeasureLayout = new MeasureContent(placeable, this.layoutState, this.expanded, this.minWidth, this.maxWidth, this.padding);

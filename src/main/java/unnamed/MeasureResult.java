@@ -7,9 +7,9 @@ public final class MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final LayoutPlacement placement;
+    public final Placement placement;
 
-    public MeasureResult(int width, int height, Map alignmentLines, LayoutPlacement placement) {
+    public MeasureResult(int width, int height, Map alignmentLines, Placement placement) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

@@ -14,7 +14,7 @@ public abstract class MeasureScope implements DrawContext {
     public abstract LayoutDirection getLayoutDirection();
 
     /** MeasureScope.layout: the measure result of a layout of this size that places its children with placement. */
-    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, LayoutPlacement placement) {
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Placement placement) {
         return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

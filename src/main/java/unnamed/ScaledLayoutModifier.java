@@ -5,7 +5,7 @@ public final class ScaledLayoutModifier extends Node implements LayoutModifier {
     public Object anchor;
 
     @Override
-    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraintsOrBounds) {
+    public final MeasureResult measure(MeasureScope scope, IntrinsicMeasureScope measurable, long constraintsOrBounds) {
         // The reported size is the child's measured size, unchanged. Any use of scale or anchor
         // happens in the placement block, which receives this node.
         Placeable placeable = measurable.measure(constraintsOrBounds);
