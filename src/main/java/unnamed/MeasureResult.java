@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Compose's MeasureResult: a layout's size, its alignment lines and how it places its children. */
-public final class MeasureResult {
+public final class MeasureResult implements View {
     public final int width;
     public final int height;
     public final Map alignmentLines;

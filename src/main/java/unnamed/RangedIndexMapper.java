@@ -4,7 +4,7 @@ package unnamed;
  * Subclasses supply only the offset and the reversal flag; index navigation is forwarded to the
  * source.
  */
-public abstract class RangedIndexMapper extends Node implements IndexMapper {
+public abstract class RangedIndexMapper extends Node implements IntrinsicLayoutModifier {
   public final byte mode;
 
   public RangedIndexMapper(byte mode) {
@@ -58,11 +58,11 @@ public abstract class RangedIndexMapper extends Node implements IndexMapper {
   public abstract long computeOffset(Source source, long viewportSize);
 
   @Override
-  public View createView(Target target, Source src, long direction) {
+  public View createView(MeasureTarget target, Source src, long direction) {
     // The direction argument is passed as computeOffset's viewportSize. When reversed, the pivot
     // combines direction with the offset; otherwise the offset alone is the pivot.
     long offset = this.computeOffset(src, direction);
-    long pivotIndex = this.isReversed() ? Offsets.combine(direction, offset) : offset;
+    long pivotIndex = this.isReversed() ? LayoutConstraints.constrain(direction, offset) : offset;
     BlockHolder insertion = src.resolveBlock(pivotIndex);
     return target.buildView(
         insertion.width,

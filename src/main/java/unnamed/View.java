@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MeasureResult as RangedIndexMapper names it; MeasureResult is one. */
+public interface View {
+}
