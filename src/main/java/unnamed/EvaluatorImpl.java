@@ -4,9 +4,9 @@ package unnamed;
 public final class EvaluatorImpl {
     public final int duration;
     public final int delay;
-    public final Source easing;
+    public final EasingSource easing;
 
-    public EvaluatorImpl(int duration, int delay, Source easing) {
+    public EvaluatorImpl(int duration, int delay, EasingSource easing) {
         this.duration = duration;
         this.delay = delay;
         this.easing = easing;

@@ -46,7 +46,7 @@ public final class NodeWrapper implements EventSink, Marker {
         this.size = size;
     }
 
-    public NodeWrapper(int offset, int size, Source callable) {
+    public NodeWrapper(int offset, int size, EasingSource callable) {
         kind = 4;
         this.offset = offset; this.size = size;
         delegate = new ValueEvaluator(new EvaluatorImpl(offset, size, callable));

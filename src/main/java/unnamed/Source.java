@@ -1,5 +1,14 @@
 package unnamed;
 
-/** The easing that a tween NodeWrapper (kind 4) is built with, handed to its EvaluatorImpl. */
+/** Compose's Measurable as RangedIndexMapper measures it: min and max intrinsic width and height, and measure. */
 public interface Source {
+    int nextIndex(int height);
+
+    int previousIndex(int width);
+
+    int lastIndex(int height);
+
+    int firstIndex(int width);
+
+    BlockHolder resolveBlock(long constraints);
 }
