@@ -36,7 +36,8 @@ class LocationsUpdateTest {
                 "account": {"expiry_date": "2099-01-01T00:00:00Z", "configuration_date": null}}""")
             click(activity, "Update location list")
             idleUntil { app.getTunnels().map { it.name } == listOf("Berlin") && "Last updated: Just now" in texts(activity) }
-            assertTrue(ConfigurationUpdateLog.read().contains("app downloaded and stored the configuration; reason: update list in settings"))
+            // The update records its reason after it has stored the list.
+            idleUntil { ConfigurationUpdateLog.read().contains("app downloaded and stored the configuration; reason: update list in settings") }
         }
     }
 }
