@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ChangeRef as StateHolder
+import unnamed.EventScope as PointerScope
+import unnamed.LongPressFlag as DragState
+
 /**
  * Follows the tracked pointer until every pointer is up, a change is consumed or
  * leaves the bounds, or the event type is 2; a lifted tracked pointer is replaced

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
+import unnamed.awaitEvent as currentRoutes
 
 /**
  * Runs body repeatedly while the context is active. Every pass, including one ended by

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+
 internal class FlowValueUpdater(
     private val source: () -> Any?,
 ) {

@@ -16,8 +16,12 @@ typealias EventScope = AwaitPointerEventScope
 typealias UnitPhase = PointerEventPass
 typealias Position = Offset
 
-/** One pointer of an event: its id (PointerId's value), where it is and whether it is down. */
-class RoutePointer(@JvmField val id: Long, val position: Offset, @JvmField val pressed: Boolean)
+/** One pointer of an event (Compose's change): its id (PointerId's value), where it is and whether it is down. */
+class RoutePointer(@JvmField val change: PointerInputChange) {
+    @JvmField val id: Long = change.id.value
+    val position: Offset = change.position
+    @JvmField val pressed: Boolean = change.pressed
+}
 
 /** The pointers that a press follows: the one tracked (-1 when none) and where it is. */
 class RouteTracker {
@@ -25,7 +29,7 @@ class RouteTracker {
     var trackedPosition: Offset = Offset.Zero
 }
 
-private fun PointerInputChange.entry() = RoutePointer(id.value, position, pressed)
+private fun PointerInputChange.entry() = RoutePointer(this)
 
 /** The event's pointers as RouteEntries. */
 val PointerEvent.entries: List<RoutePointer> get() = changes.map { it.entry() }
