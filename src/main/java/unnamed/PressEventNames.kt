@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -10,16 +11,20 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.round
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * More of Compose's pointer input under the names of the copied press gestures (its long-press wait,
  * ActiveSessionSync; the selection's press watches, ConnectionWatchLambda; the first press,
- * FlowValueUpdater), beside RouteEventNames.
+ * FlowValueUpdater; the touch slop and the second press, TouchTimeoutCoroutine), beside RouteEventNames.
  */
 typealias TunnelPhase = PointerEventPass
+typealias OffsetHolder = LongHolder
 typealias EventPass = PointerEventPass
 typealias PointerChange = PointerInputChange
 
@@ -39,6 +44,15 @@ val EventScope.host: EventScope get() = this
 val EventScope.padding: Size get() = extendedTouchPadding
 fun EventScope.padding(): Size = extendedTouchPadding
 fun EventScope.size(): IntSize = size
+fun EventScope.viewConfiguration(): ViewConfiguration = viewConfiguration
+
+/**
+ * Runs block on scope, in the caller's coroutine: the decompiled copies hand the scope of their
+ * extension functions on as a first argument, which Compose's restricted scope takes only as a
+ * receiver.
+ */
+suspend fun <T> onEventScope(scope: EventScope, block: suspend EventScope.() -> T): T =
+    suspendCoroutineUninterceptedOrReturn { block.startCoroutineUninterceptedOrReturn(scope, it) }
 
 /** Waits until every pointer is up (Compose's internal awaitAllPointersUp); scope is the receiver itself. */
 suspend fun EventScope.runUntilIdle(scope: EventScope, pass: UnitPhase) {
@@ -105,4 +119,28 @@ class LongPressFlag {
 /** A pointer change captured by ActiveSessionSync and set from it (Kotlin's Ref.ObjectRef). */
 class ChangeRef {
     @JvmField var stateIndex: Any? = null
+}
+
+/** How a press that may become a drag ends (TouchTimeoutCoroutine's touchTimeout). */
+enum class TouchOutcome { Drag, Up, Cancel }
+
+/** The touch slop's callback: the change that crossed it is consumed and the offset past it kept, packed. */
+class SlopOffsetRecorder(@JvmField val offset: OffsetHolder, @JvmField val kind: Int) : (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, overSlop: Offset) {
+        change.consume()
+        offset.value = overSlop.packedValue
+    }
+}
+
+/** The pointer's move past the touch slop, or null when it lifts or another handler consumes it. */
+suspend fun DragGestures.awaitTouchSlop(scope: EventScope, pointerId: Long, onSlop: SlopOffsetRecorder): PointerInputChange? =
+    onEventScope(scope) { awaitTouchSlopOrCancellation(PointerId(pointerId), onSlop) }
+
+object PointerChanges {
+    fun isChangedToUp(change: PointerInputChange): Boolean = change.changedToUp()
+}
+
+object TapGestures {
+    /** The next first press (awaitFirstDown). */
+    suspend fun awaitDown(scope: EventScope): PointerInputChange = onEventScope(scope) { awaitFirstDown() }
 }

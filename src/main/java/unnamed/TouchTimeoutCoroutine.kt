@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.EventScope as PointerScope
+import unnamed.SlopOffsetRecorder as GestureLambdas
+
 /**
  * Returns Drag only when the slop was crossed and the offset is specified. Otherwise the current
  * event decides between Up and Cancel.
