@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.platform.Clipboard as PlatformClipboard
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.PackedRange as SelectionRange
+import unnamed.TextRanges as RangeFactory
+import unnamed.TextSelectionManager as Continuation2Holder
 
 class SettingsUpdateTask(private val owner: Any?, private val enabled: Boolean, completion: Continuation<Any?>?, private val variant: Byte) : SuspendLambda(2, completion) {
 

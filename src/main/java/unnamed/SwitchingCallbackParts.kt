@@ -142,11 +142,20 @@ abstract class TextSelectionManager(
 ) {
     @JvmField val valueHolder: ValueHolder = ValueHolder()
 
+    /** The clipboard a copy goes to (Compose's Clipboard); without one the copied text is dropped. */
+    @JvmField var clipboard: Any? = null
+
     abstract fun hasFocus(): Boolean
 
     fun getHandleState(): HandleState = handleState.getValue() as HandleState
 
     abstract fun getLayoutInfo(): TextLayoutInfo?
+
+    companion object {
+        /** TextFieldValue(text, selection), the value the field's change callback is handed. */
+        @JvmStatic
+        fun createValue(text: String, selection: Long): EditingValue = EditingValue(text, selection)
+    }
 }
 
 /** FocusRequester.requestFocus, which Java does not see (its no-argument form is hidden from it). */
