@@ -17,9 +17,10 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the camera, which Robolectric does not simulate: where CameraX would hand the
- * analyzer the preview's frames, this hands it one frame made from an image, the one a test sets
+ * analyzer the preview's frames, this hands it a frame made from an image, the one a test sets
  * (frame) or else the file that the start command names (-Dqr=FILE), as CameraX gives a frame:
- * YUV_420_888, whose first plane holds the luminance.
+ * YUV_420_888, whose first plane holds the luminance. As CameraX does while the analysis is bound,
+ * it hands the frame again and again, five times a second, until the screen stops it.
  */
 public final class CameraStandIn {
     public static volatile BufferedImage frame;
@@ -41,8 +42,27 @@ public final class CameraStandIn {
             return;
         }
         ImageProxy proxy = proxy(image);
+        stopped.remove(analyzer);
         // CameraX analyses off the main thread.
-        new Thread(() -> analyzer.analyze(proxy), "CameraStandIn").start();
+        Thread thread = new Thread(() -> {
+            while (!stopped.contains(analyzer)) {
+                analyzer.analyze(proxy);
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "CameraStandIn");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static final java.util.Set<ImageAnalysis.Analyzer> stopped = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The analysis is unbound: no more frames reach the analyzer. */
+    public static void stop(ImageAnalysis.Analyzer analyzer) {
+        stopped.add(analyzer);
     }
 
     private static ImageProxy proxy(BufferedImage image) {

@@ -279,8 +279,9 @@ private fun ScanQRCode(onDeepLink: () -> Unit, onOtherCode: () -> Unit) {
                 return kotlin.Unit
             }
         }
-        CameraStandIn.start(QrCodeAnalyzer(takeAny, result))
-        onDispose {}
+        val analyzer = QrCodeAnalyzer(takeAny, result)
+        CameraStandIn.start(analyzer)
+        onDispose { CameraStandIn.stop(analyzer) }
     }
     OnboardingColumn {
         Text(stringResource(R.string.setup_with_qr_code), style = MaterialTheme.typography.headlineMedium)
