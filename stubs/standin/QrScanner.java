@@ -3,6 +3,7 @@ package standin;
 import androidx.camera.core.ImageProxy;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
@@ -32,9 +33,17 @@ public final class QrScanner {
         buffer.get(luminance);
         int width = image.getWidth();
         int height = image.getHeight();
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(
+                new PlanarYUVLuminanceSource(luminance, plane.getRowStride(), height, 0, 0, width, height, false)));
         try {
-            Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new PlanarYUVLuminanceSource(luminance, plane.getRowStride(), height, 0, 0, width, height, false))));
+            Result result;
+            try {
+                result = new QRCodeReader().decode(bitmap);
+            } catch (com.google.zxing.ReaderException e) {
+                // ZXing's finder misreads some codes that fill a frame alone (about one in seven
+                // generated ones), which a camera's scanner reads: it reads such a frame as the code.
+                result = new QRCodeReader().decode(bitmap, Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
+            }
             String text = result.getText();
             return Collections.singletonList(new ScannedCode(new ScannedCodeSource() {
                 @Override
