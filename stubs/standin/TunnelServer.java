@@ -40,6 +40,8 @@ public final class TunnelServer implements AutoCloseable {
     private final ServerSocket listener;
     public volatile boolean silent;
     public volatile int delayMillis;
+    /** The UDP packets received so far. */
+    public volatile int received;
 
     public TunnelServer() throws IOException {
         socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -82,6 +84,7 @@ public final class TunnelServer implements AutoCloseable {
             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
             try {
                 socket.receive(packet);
+                received++;
                 byte[] response = silent ? null : respond(Arrays.copyOf(buffer, packet.getLength()));
                 if (response == null) continue;
                 Thread.sleep(delayMillis);

@@ -109,9 +109,9 @@ class BluetoothJobTest {
         offerAndFind()
         val before = model.lastChangeTime()
         receiver.select(peer)
-        idleUntil { receiver.pendingDescriptor.value == peer }
+        // The shown state and the pending peer reach the screen by two tasks on the main thread.
+        idleUntil { receiver.pendingDescriptor.value == peer && receiver.fetchState.value == DataFetchState.PairingDeclined }
         assertNotEquals(ShadowRadio.shownCodes[0], ShadowRadio.shownCodes[1])
-        assertEquals(DataFetchState.PairingDeclined, receiver.fetchState.value)
         assertEquals(R.string.failed_to_load_settings, (receiver.errorMessage.value as TextResource).resId)
         assertEquals(before, model.lastChangeTime())
     }
@@ -121,8 +121,7 @@ class BluetoothJobTest {
         // A fresh install has no configuration: the peer pairs, then closes the channel unsent.
         offerAndFind()
         receiver.select(peer)
-        idleUntil { receiver.pendingDescriptor.value == peer }
-        assertTrue(receiver.fetchState.value is DataFetchState.Failed)
+        idleUntil { receiver.pendingDescriptor.value == peer && receiver.fetchState.value is DataFetchState.Failed }
         assertEquals(R.string.failed_to_load_settings, (receiver.errorMessage.value as TextResource).resId)
         assertEquals(null, model.lastChangeTime())
     }

@@ -118,7 +118,8 @@ class TunnelPingerTest {
             pinger.start(listOf(tunnel("wg", wireguard)), onPingerStart = {}, onPingerStopped = { stopped.countDown() },
                 onPingerResults = { batch, _ -> results.addAll(batch) })
             // The silent server keeps the handshake waiting for its 5 s timeout; the stop ends it well before.
-            Thread.sleep(500)
+            val sent = TimeSource.Monotonic.markNow()
+            while (server.received == 0 && sent.elapsedNow() < 10.seconds) Thread.sleep(20)
             val stop = TimeSource.Monotonic.markNow()
             pinger.stop()
             assertTrue(stopped.await(10, TimeUnit.SECONDS))
