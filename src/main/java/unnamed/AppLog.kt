@@ -153,6 +153,10 @@ object br0 {
     @JvmStatic
     fun e(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
+    /** A message of the VPN's side (the Xray core's setup). */
+    @JvmStatic
+    fun r(message: String) = logVpn(message)
+
     /** throwCountOverflow, merged here by the shrinker: a count went past Int.MAX_VALUE. */
     @JvmStatic
     fun z(): Nothing = throw ArithmeticException("Count overflow has happened.")

@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.camera.core.SurfaceRequest.Result as s00
+import com.google.android.gms.auth.api.identity.AuthorizationClient as xy6
+import com.google.android.gms.auth.api.identity.CredentialSavingClient as zy6
+import com.google.android.gms.auth.api.identity.SignInClient as bz6
+import com.google.android.gms.common.api.ApiException as rk
+import com.google.android.gms.common.moduleinstall.ModuleInstallClient as a03
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest as sk
+import unnamed.GeoDataInstaller as af6
+// Play services' RemoteCall, which this file names xv4 (in the build xv4 is a matcher's description)
+import unnamed.t44 as xv4
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest

@@ -53,7 +53,7 @@ public abstract class NamedItem {
 
     public abstract MultiModeHandler process(ServiceBinding serviceBinding, MultiModeHandler multiModeHandler);
 
-    public abstract Context2 transform(Context2 context2, List list);
+    public abstract InsetsCompat transform(InsetsCompat context2, List list);
 
     /**
      * Example: formatName(3, 7, "cam") gives "cam-3-16-7".

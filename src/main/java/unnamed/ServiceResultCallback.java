@@ -24,6 +24,6 @@ public abstract class ServiceResultCallback {
      */
     public static Status statusFromRemoteException(RemoteException exception) {
         String message = (new StringBuilder(exception.getClass().getSimpleName())).append(": ").append(exception.getLocalizedMessage()).toString();
-        return new Status(19, message, null, null);
+        return new Status(19, message, null);
     }
 }
