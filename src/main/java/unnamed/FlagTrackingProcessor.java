@@ -24,18 +24,18 @@ public final class FlagTrackingProcessor extends Processor {
 
     @Override
     public final boolean isRoot(BlockLine tokenLine) {
-        return tokenLine.depth == -1;
+        return tokenLine.indent == -1;
     }
 
     @Override
     public final GridSpec process(ParserContext parserContext, BlockLine tokenLine) {
         // Only root lines (depth -1, as in isRoot) are accepted; any other depth is a parse error.
-        if (tokenLine.depth != -1) {
+        if (tokenLine.indent != -1) {
             throw new ParseException("");
         }
         // This is set before resolving, so it stays true even if resolution throws.
         this.processed = true;
-        return Resolver.matches(Resolver.resolve(this.context, tokenLine), this.context) ? GridSpec.DEFAULT_GRID : GridSpec.STRIP_GRID;
+        return ConstraintsResolver.matches(ConstraintsResolver.resolve(this.context, tokenLine), this.context) ? GridSpec.DEFAULT_GRID : GridSpec.STRIP_GRID;
     }
 
     public FlagTrackingProcessor(ParserContext parserContext, ProcessorState state) {
