@@ -73,10 +73,10 @@ public final class ListBlockParser extends BlockParserBase {
         int i2 = blockBuilder.start;
         ParserBlocks parserBlocks = (ParserBlocks) blockBuilder.target;
         // Marker entry spans from the builder start to the document's current length.
-        parserBlocks.entries.add(new BlockEntry(new IntRange(i2, parserBlocks.length, 1), buttonKind));
-        List singletonList = CollectionUtils.singletonList(new BlockEntry(new IntRange(i, blockLine.end(), 1), nodeType2));
+        parserBlocks.children.add(new BlockRange(new IntRange(i2, parserBlocks.length, 1), buttonKind));
+        List singletonList = CollectionUtils.singletonList(new BlockRange(new IntRange(i, blockLine.end(), 1), nodeType2));
         ParserBlocks parserBlocks2 = this.document;
-        parserBlocks2.entries.addAll(singletonList);
+        parserBlocks2.children.addAll(singletonList);
         int lineEnd = blockLine.end();
         GridSpec gridSpec = GridSpec.STRIP_GRID;
         gridSpec.getClass();

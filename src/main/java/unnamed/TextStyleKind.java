@@ -18,6 +18,9 @@ public final class TextStyleKind {
     public static final NodeType HEADING_5 = new NodeType("ATX_5");
     public static final NodeType HEADING_6 = new NodeType("ATX_6");
     public static final NodeType m = new NodeType("m");
+    /** ListBlockParser's list types: a bullet list, and one whose items start with a dash. */
+    public static final NodeType bulletList = new NodeType("BULLET_LIST");
+    public static final NodeType dashList = new NodeType("DASH_LIST");
 
     private TextStyleKind() {
     }
