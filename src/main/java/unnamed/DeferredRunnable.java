@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 /**
  * Job that hands the stored argument to the target when executed; both kinds make the same call.
  */
-public final class DeferredRunnable implements Job {
+public final class DeferredRunnable implements DeferredJob {
     public final byte kind;
     public final DeferredTarget target;
     public final DeferredArgument argument;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a DeferredRunnable holds for its target. */
+public interface DeferredArgument {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** DeferredRunnable's job: a task run once, by execute. */
+public interface DeferredJob {
+    void execute();
+}
