@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingWrapper extends InterceptingContinuation {
+public final class SuspendingWrapper extends p51 {
 
     public int labelBits;
     public Object resultValue;
     public final SuspendTransformer owner;
 
-    public SuspendingWrapper(SuspendTransformer transformer, ContinuationCallback completion) {
+    public SuspendingWrapper(SuspendTransformer transformer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = transformer;
     }
@@ -23,6 +23,6 @@ public final class SuspendingWrapper extends InterceptingContinuation {
         if (suspendResult == SuspendState.COROUTINE_SUSPENDED) {
             return suspendResult;
         }
-        return new ResultWrapper(suspendResult);
+        return new py4(suspendResult);
     }
 }
