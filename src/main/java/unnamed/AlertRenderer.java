@@ -4,7 +4,7 @@ public final class AlertRenderer {
 
     public static final AlertRenderer INSTANCE = new AlertRenderer();
 
-    public final void renderAlert(final Evaluator evaluator, gx0 composer, int changed) {
+    public final void renderAlert(final o55 evaluator, gx0 composer, int changed) {
         ue2 composerImpl = (ue2) composer;
         composerImpl.c0(1565826668);
         int dirty = (composerImpl.g(evaluator) ? 4 : 2) | changed;

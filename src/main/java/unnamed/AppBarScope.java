@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A row's scope (the top bar's actions) under the name the log view's buttons cast it to: gx0.Block
  * hands it in for Compose's RowScopeInstance, and it is a RowScope that hands each call on to it.
  */
-public final class AppBarScope implements RowScope, g15 {
+public final class AppBarScope implements RowScope, h15 {
     public static final AppBarScope INSTANCE = new AppBarScope();
 
     private AppBarScope() {

@@ -31,7 +31,7 @@ public final class ComposeContentLambda2 implements gd2 {
         wy2 INITIAL = m63.s1;
         jt3 unity = jt3.a;
         boolean falsee = false;
-        df6 kotlinUnit = df6.a;
+        kotlin.Unit kotlinUnit = df6.a;
         Object dc = this.dataContainer;
 
         switch (tid) {
@@ -113,7 +113,7 @@ public final class ComposeContentLambda2 implements gd2 {
                     // direction alone.
                     int soundEffect1 = Build.VERSION.SDK_INT >= 31 ? ck.a.a(intArg1, boolArg1)
                             : SoundEffectConstants.getContantForFocusDirection(intArg1);
-                    ((ya) dc).playSoundEffect(soundEffect1);
+                    ((android.view.View) dc).playSoundEffect(soundEffect1);
                 }
                 return kotlinUnit;
             }
@@ -312,7 +312,7 @@ public final class ComposeContentLambda2 implements gd2 {
                 if (objComposerImpl0.S(andVal2, passInc2)) {
                     // "indicatorRipple" and the gn3 from dataContainer are fixed inputs. rz4.a is
                     // called again on every pass.
-                    ta0.a(ju2.a(ed1.c(oh5.d(unity, "indicatorRipple"), pj5.b(js7.d, objComposerImpl0)), (gn3) dc,
+                    ta0.a(ju2.a(ed1.c(oh5.d(unity, "indicatorRipple"), pj5.b(androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveIndicatorShape(), objComposerImpl0)), (gn3) dc,
                             rz4.a(false, 0.0F, 7)), objComposerImpl0, 0);
                 } else {
                     objComposerImpl0.V();

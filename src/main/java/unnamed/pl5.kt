@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -43,4 +45,20 @@ object pl5 {
     /** widthIn(min, max) in its $default form: bit 0 of mask leaves min unspecified, bit 1 max. */
     @JvmStatic fun p(modifier: mt3, min: Float, max: Float, mask: Int): UiModifier =
         mt3.of(modifier.modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+
+    /** defaultMinSize(minWidth, minHeight) in its $default form: bit 0 of mask leaves minWidth unspecified, bit 1 minHeight. */
+    @JvmStatic fun b(modifier: mt3, minWidth: Float, minHeight: Float, mask: Int): UiModifier =
+        mt3.of(modifier.modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp))
+
+    /**
+     * sizeIn(minWidth, minHeight, maxWidth, maxHeight) in its $default form, minHeight dropped from
+     * the call (its callers leave it unspecified; the mask counts it): a bit set in mask leaves that
+     * size unspecified (the alert dialog's m(modifier, 280, 560, 0, 10) bounds its width alone).
+     */
+    @JvmStatic fun m(modifier: mt3, minWidth: Float, maxWidth: Float, maxHeight: Float, mask: Int): UiModifier =
+        mt3.of(modifier.modifier.sizeIn(
+            minWidth = if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+            maxWidth = if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp,
+            maxHeight = if (mask and 8 != 0) Dp.Unspecified else maxHeight.dp,
+        ))
 }
