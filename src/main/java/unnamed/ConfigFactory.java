@@ -42,7 +42,7 @@ public final class ConfigFactory implements qc2 {
             case 12: return OutboundDetourSettings.WireguardConfig.remoteDnsSerializer();
             // Cases using new (13, 15, 20, 24, 27) build a fresh instance on every call.
             case 13: return new sb4();
-            case 14: return PacketTunnelProvider.getDeviceId2();
+            case 14: return VpnServicePartsKt.getAppPreferencesStore().getAppPreferencesFlow().getValue().getDeviceId();
             case 15: return new ne(new PathMeasure());
             // Cases 16, 18 and 28 return null, so callers must handle a null result.
             case 16: return null;

@@ -1,8 +1,12 @@
 package com.cyvato.floxcore.data.xraycore
 
 import java.net.InetSocketAddress
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -269,6 +273,9 @@ sealed class OutboundDetourSettings {
         companion object {
             const val NAME = "freedom"
             const val DIRECT_NAME = "direct"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun noiseListSerializer(): KSerializer<List<Noise>> = ListSerializer(Noise.serializer())
+            @JvmStatic fun finalRulesListSerializer(): KSerializer<List<AnyCodable>> = ListSerializer(AnyCodable.serializer())
         }
     }
 
@@ -288,6 +295,9 @@ sealed class OutboundDetourSettings {
     ) : OutboundDetourSettings() {
         companion object {
             const val NAME: String = "http"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun serversSerializer(): KSerializer<List<HTTPRemoteConfig>> = ListSerializer(HTTPRemoteConfig.serializer())
+            @JvmStatic fun headersSerializer(): KSerializer<Map<String, String>> = MapSerializer(String.serializer(), String.serializer())
         }
     }
 
@@ -350,6 +360,8 @@ sealed class OutboundDetourSettings {
 
         companion object {
             const val NAME = "shadowsocks"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun serversSerializer(): KSerializer<List<ShadowsocksServerTarget>> = ListSerializer(ShadowsocksServerTarget.serializer())
         }
     }
 
@@ -369,6 +381,8 @@ sealed class OutboundDetourSettings {
     ) : OutboundDetourSettings() {
         companion object {
             const val NAME = "socks"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun serversSerializer(): KSerializer<List<SocksRemoteConfig>> = ListSerializer(SocksRemoteConfig.serializer())
         }
     }
 
@@ -388,6 +402,8 @@ sealed class OutboundDetourSettings {
     public companion object {
 
       public const val NAME: String = "trojan"
+      /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+      @JvmStatic fun serversSerializer(): KSerializer<List<TrojanServerTarget>> = ListSerializer(TrojanServerTarget.serializer())
 
     }
 
@@ -423,6 +439,9 @@ sealed class OutboundDetourSettings {
     ) : OutboundDetourSettings() {
         companion object {
             const val NAME = "vless"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun testseedSerializer(): KSerializer<List<UInt>> = ListSerializer(UInt.serializer())
+            @JvmStatic fun vnextSerializer(): KSerializer<List<VLessOutboundVnext>> = ListSerializer(VLessOutboundVnext.serializer())
         }
     }
 
@@ -451,6 +470,8 @@ sealed class OutboundDetourSettings {
              * Compile-time constant, so its value is copied into each use site.
              */
             const val NAME: String = "vmess"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun vnextSerializer(): KSerializer<List<VMessOutboundTarget>> = ListSerializer(VMessOutboundTarget.serializer())
         }
     }
 
@@ -472,6 +493,10 @@ sealed class OutboundDetourSettings {
     ) : OutboundDetourSettings() {
         companion object {
             const val NAME = "wireguard"
+            /** The serializers of the list fields, as ConfigFactory (the compiled child-serializer lambdas) asks for them. */
+            @JvmStatic fun addressSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+            @JvmStatic fun peerListSerializer(): KSerializer<List<WireguardPeerConfig>> = ListSerializer(WireguardPeerConfig.serializer())
+            @JvmStatic fun remoteDnsSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
         }
     }
 
