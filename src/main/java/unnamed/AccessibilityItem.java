@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text of a semantics node (Compose's AnnotatedString as the accessibility code reads it): a CharSequence. */
-public final class AccessibilityItem implements CharSequence {
+public class AccessibilityItem implements CharSequence {
     public final String text;
 
     public AccessibilityItem(String text) {

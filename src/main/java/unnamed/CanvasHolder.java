@@ -18,6 +18,11 @@ public class CanvasHolder {
         return canvas;
     }
 
+    /** The canvas under the name SwitchFunction kind 26 calls. */
+    public CanvasScope canvas() {
+        return canvas;
+    }
+
     /** The size before the drawing that follows changes it. */
     public long save() {
         return size;

@@ -23,4 +23,13 @@ public final class FloatProgress {
     public void h(float value) {
         state.setFloatValue(value);
     }
+
+    /** The value under the name a scroll position's lambda reads it (SwitchFunction kind 7). */
+    public float floatValue() {
+        return state.getFloatValue();
+    }
+
+    public void setFloatValue(float value) {
+        state.setFloatValue(value);
+    }
 }

@@ -9,4 +9,9 @@ public final class LogUtils {
     public static void logPrefixed(String prefix, int category, String message) {
         AppLogKt.log(prefix, category, message);
     }
+
+    /** A line of the core's log, in the VPN category. */
+    public static void record(String line) {
+        AppLogKt.logVpn(line);
+    }
 }

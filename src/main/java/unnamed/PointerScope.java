@@ -12,6 +12,11 @@ public class PointerScope {
         this.value = value;
     }
 
+    /** The packed value, as SwitchFunction kind 8 reads it. */
+    public long getPackedValue() {
+        return value;
+    }
+
     /** Offset.copy's default form: bit 0 of mask keeps x, bit 1 keeps y; the other axis becomes value. */
     public static long clamp(long offset, float value, int mask) {
         float x = (mask & 1) != 0 ? x(offset) : value;

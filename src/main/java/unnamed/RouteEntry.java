@@ -13,4 +13,11 @@ public class RouteEntry {
     public void dismiss() {
         dismissed = true;
     }
+
+    /** Set once a filter accepted the entry's route (SwitchFunction kind 9). */
+    public boolean active;
+
+    public void activate() {
+        active = true;
+    }
 }

@@ -12,7 +12,17 @@ import com.cyvato.floxcore.data.support.SupportMessage
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
+import unnamed.ContextualSerializerProvider as SerializersModuleCollector
+import androidx.compose.runtime.Recomposer.State as RecomposerState
+import androidx.compose.ui.node.TraversableNode
+import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorMarker
+import unnamed.CanvasBridge as CanvasInterop
+import unnamed.DrawScope as CanvasScope
+import unnamed.PackedOffsetMapper as TimedActionRunner
+import unnamed.RouteAcceptor as RouteFilter
+import unnamed.StateReadObserver as ObserverRegistry
+import unnamed.qc2 as FloatSupplier
+import unnamed.qc2 as Lambda0
 
 /**
  * Runs one of several unrelated callbacks, picked by kind. The type of state and of the argument

@@ -103,11 +103,7 @@ internal class SupportCycle(
             // A message too large for the effective limits is marked FAILED for good and never
             // sent.
             if (!limits.fits(content) || !limits.fits(stored)) {
-                session.update { history ->
-                    history.messages = history.messages.map {
-                        if (it.id == message.id) it.copy(status = SupportMessage.Status.FAILED) else it
-                    }
-                }
+                session.update { history -> onMessage(message, history) }
                 continue
             }
             for (relay in relays.values.toList()) {
@@ -404,20 +400,7 @@ internal class SupportCycle(
                 // Checked before the update, so the receive callback fires only for a message new
                 // to history.
                 val duplicate = session.history.messages.any { it.id == received.id }
-                session.update { history ->
-                    history.receive(
-                        SupportMessage(
-                            received.id,
-                            received.text,
-                            received.createdAt,
-                            false,
-                            received.agent,
-                            attachments = received.attachments.ifEmpty { null },
-                        ),
-                        false,
-                        supportNow,
-                    )
-                }
+                session.update { history -> onCryptoReceived(received, history) }
                 if (!duplicate) session.history.messages.firstOrNull {
                     it.id == received.id
                 }?.let {
@@ -554,7 +537,8 @@ internal class SupportCycle(
         }
     }
 
-    // Bodies of the cycle's lambdas under the names that WorkDatabaseQuery kinds 10 to 12 call.
+    // Bodies of the cycle's lambdas under the names that WorkDatabaseQuery kinds 10 to 12 and
+    // SwitchFunction kinds 22 to 24 call.
     companion object {
         /** The discovery filter of subscribe: the peer's inbox relay list (kind 10050), newest only. */
         @JvmStatic
@@ -573,5 +557,34 @@ internal class SupportCycle(
         /** receive's update for an accepted event: its message is acknowledged now. */
         @JvmStatic
         fun editHistory(id: String, history: SupportHistory) = history.acknowledge(id, supportNow)
+
+        /** receive's update for an announcement. */
+        @JvmStatic
+        fun onAnnouncement(announcement: SupportAnnouncement, history: SupportHistory) =
+            history.receiveAnnouncement(announcement)
+
+        /** receive's update for an unwrapped message: stored as an incoming message. */
+        @JvmStatic
+        fun onCryptoReceived(received: SupportCrypto.Received, history: SupportHistory) =
+            history.receive(
+                SupportMessage(
+                    received.id,
+                    received.text,
+                    received.createdAt,
+                    false,
+                    received.agent,
+                    attachments = received.attachments.ifEmpty { null },
+                ),
+                false,
+                supportNow,
+            )
+
+        /** publish's update for a message too large for the relays: failed for good. */
+        @JvmStatic
+        fun onMessage(message: SupportMessage, history: SupportHistory) {
+            history.messages = history.messages.map {
+                if (it.id == message.id) it.copy(status = SupportMessage.Status.FAILED) else it
+            }
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A payload that a Token3 handles; its callers only hand it on. */
+public interface Payload {
+}
