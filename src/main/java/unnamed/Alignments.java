@@ -9,6 +9,8 @@ public final class Alignments {
     public static final a80 centerVertically = kq0.L0;
     public static final a80 CENTER_VERTICALLY = kq0.L0;
     public static final a80 bottom = kq0.M0;
+    /** A Row's default vertical alignment (top), under the name of ConnectionContent's rows. */
+    public static final a80 VERTICAL = kq0.K0;
     public static final z70 start = kq0.N0;
     public static final z70 START = kq0.N0;
     public static final z70 centerHorizontally = kq0.O0;

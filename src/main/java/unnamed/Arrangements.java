@@ -12,6 +12,9 @@ public final class Arrangements {
     public static final xr DEFAULT_ARRANGEMENT = bs.c;
     public static final at4 center = bs.e;
     public static final Arrangement.HorizontalOrVertical spaceBetween = bs.g;
+    /** A Row's arrangements under the names of ConnectionContent's rows: start, and space between. */
+    public static final wr ROW_START = bs.a;
+    public static final Arrangement.HorizontalOrVertical ROW_SPREAD = bs.g;
 
     private Arrangements() {
     }
