@@ -15,7 +15,7 @@ import java.util.Iterator;
 public abstract class InputHelpers {
 
     public static final void ContentSwitch(
-        final LayoutNode node,
+        final MarkdownNode node,
         final ContentSlots slots,
         final String description,
         final boolean forceMessageUpdate,
@@ -123,7 +123,7 @@ public abstract class InputHelpers {
      * children recursively with the same slots. Mask layout is the same as in ContentSwitch.
      */
     public static final void RenderNode(
-        final LayoutNode topNode,
+        final MarkdownNode topNode,
         final ContentSlots slots,
         final String nodeDescription,
         final boolean forceRecomposeKey,
@@ -339,9 +339,9 @@ public abstract class InputHelpers {
                 composerImpl.endGroup(false);
                 composerImpl.startReplaceGroup(-1630508228);
 
-                Iterator<LayoutNode> iterator = topNode.children().iterator();
+                Iterator<MarkdownNode> iterator = topNode.children().iterator();
                 while (iterator.hasNext()) {
-                    LayoutNode childNode =
+                    MarkdownNode childNode =
                         iterator.next();
 
                     // 0x1FF0 clears bit 0 and the node slot, because each child is a different

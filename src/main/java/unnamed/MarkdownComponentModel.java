@@ -8,11 +8,11 @@ import java.util.Objects;
 public final class MarkdownComponentModel {
 
     public final String content;
-    public final LayoutNode node;
+    public final MarkdownNode node;
     public final ThemeValues typography;
     public final ExtraData extra;
 
-    public MarkdownComponentModel(String content, LayoutNode node, ThemeValues typography, ExtraData extra) {
+    public MarkdownComponentModel(String content, MarkdownNode node, ThemeValues typography, ExtraData extra) {
         // getClass throws NullPointerException on a null argument, so all four fields are
         // non-null. equals, hashCode and toString rely on that.
         content.getClass();
@@ -58,7 +58,7 @@ public final class MarkdownComponentModel {
                 ", typography=" + typography + ", extra=" + extra + ")";
     }
 
-    public MarkdownComponentModel(String content, LayoutNode node, ThemeValues typography) {
+    public MarkdownComponentModel(String content, MarkdownNode node, ThemeValues typography) {
         // The three-argument form fills extra with DefaultExtra.INSTANCE. requireNonNull throws if
         // that is null.
         this(content, node, typography, Objects.requireNonNull(DefaultExtra.INSTANCE));
