@@ -3,34 +3,6 @@ package unnamed
 import androidx.work.impl.WorkDatabase
 import kotlinx.coroutines.CancellationException
 
-/**
- * Plain string-keyed markers; each value below is built once and exposed as a static field for
- * Java callers.
- */
-@JvmField
-public val STRIKETHROUGH: NodeType = NodeType("STRIKETHROUGH")
-
-@JvmField
-public val TABLE: NodeType = NodeType("TABLE")
-
-@JvmField
-public val HEADER: NodeType = NodeType("HEADER")
-
-@JvmField
-public val ROW: NodeType = NodeType("ROW")
-
-@JvmField
-public val INLINE_MATH: NodeType = NodeType("INLINE_MATH")
-
-@JvmField
-public val BLOCK_MATH: NodeType = NodeType("BLOCK_MATH")
-
-@JvmField
-public val ALERT: NodeType = NodeType("ALERT")
-
-@JvmField
-public val HIGHLIGHT: NodeType = NodeType("HIGHLIGHT")
-
 public suspend fun PointerScope.awaitIdle(): RouteList {
     // Keeps reading events until every pointer in one of them is up.
     while (true) {
