@@ -1,10 +1,8 @@
+// The markdown node types of WorkerSchedulingKt.kt, which is not built, under the class name that
+// the Java callers read them by (WorkerSchedulingKt.ALERT, .TABLE).
 @file:JvmName("WorkerSchedulingKt")
 
 package unnamed
-
-// The Markdown element types of GitHub's extensions, moved out of WorkerSchedulingKt.kt (where the
-// shrinker put them beside unrelated code that stays out of the build) under the class name that
-// the Java callers read them by.
 
 /**
  * Plain string-keyed markers; each value below is built once and exposed as a static field for
