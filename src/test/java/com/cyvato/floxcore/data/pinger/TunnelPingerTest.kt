@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,14 +40,13 @@ class TunnelPingerTest {
     private fun vless(port: Int) = """{"protocol": "vless", "tag": "proxy", "settings": {"vnext": [{"address": "127.0.0.1", "port": $port}]}}"""
 
     @Test
-    fun callersArePacedFiftyToAHundredMillisecondsApart(): Unit = runBlocking {
-        // A first pacer loads what pacing needs, so the second one's first turn is timed alone.
-        PingPacer().awaitTurn()
+    fun callersArePacedFiftyToAHundredMillisecondsApart() = runTest {
         val pacer = PingPacer()
-        val start = TimeSource.Monotonic.markNow()
-        val turns = (1..4).map { async { pacer.awaitTurn(); start.elapsedNow() } }.awaitAll().sorted()
-        // The k-th turn waits for k slots of 50 to 100 ms each (the bound above allows for a busy machine).
-        turns.forEachIndexed { k, turn -> assertTrue(turns.toString(), turn in (k * 50 - 5).milliseconds..(k * 100 + 150).milliseconds) }
+        // The turns end in the test's virtual time, which a busy machine does not stretch; the pacer
+        // reads the real clock, so only the few real milliseconds between the calls come off.
+        val turns = (1..4).map { async { pacer.awaitTurn(); testScheduler.currentTime } }.awaitAll().sorted()
+        // The k-th turn waits for k slots of 50 to 100 ms each.
+        turns.forEachIndexed { k, turn -> assertTrue(turns.toString(), turn in (k * 50L - 30)..(k * 100L)) }
     }
 
     private fun starts(pinger: TunnelPinger, tunnels: List<Tunnel>, restartAfter: Duration, stopped: CountDownLatch): AtomicInteger {
