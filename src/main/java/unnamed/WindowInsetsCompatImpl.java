@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -89,13 +91,13 @@ public class WindowInsetsCompatImpl {
         return true;
     }
 
-    public void setInsets(zx2[] typeInsetsMap) {
+    public void setInsets(Insets[] typeInsetsMap) {
     }
 
-    public void setSystemInsets(zx2 systemInsets) {
+    public void setSystemInsets(Insets systemInsets) {
     }
 
-    public void setStableInsets(zx2 stableInsets) {
+    public void setStableInsets(Insets stableInsets) {
     }
 
     public void setVisibility(int types) {
@@ -115,14 +117,14 @@ public class WindowInsetsCompatImpl {
         return Collections.emptyList();
     }
 
-    public zx2 getInsetsForType(int type) {
-        return zx2.e;
+    public Insets getInsetsForType(int type) {
+        return Insets.NONE;
     }
 
-    public zx2 getMaxInsetsForIme(int type) {
+    public Insets getMaxInsetsForIme(int type) {
         // Only when bit 8 is set does this report and return null, so callers must handle null.
         if ((type & 8) == 0) {
-            return zx2.e;
+            return Insets.NONE;
         }
         Diagnostics.reportError("Unable to query the maximum insets for IME");
         return null;
@@ -131,23 +133,23 @@ public class WindowInsetsCompatImpl {
     /**
      * The gesture getters delegate to getWaterfallInsets, so overriding it changes all three.
      */
-    public zx2 getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         return getWaterfallInsets();
     }
 
-    public zx2 getTappableElementInsets() {
-        return zx2.e;
+    public Insets getTappableElementInsets() {
+        return Insets.NONE;
     }
 
-    public zx2 getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         return getWaterfallInsets();
     }
 
-    public zx2 getWaterfallInsets() {
-        return zx2.e;
+    public Insets getWaterfallInsets() {
+        return Insets.NONE;
     }
 
-    public zx2 getStableGestureInsets() {
+    public Insets getStableGestureInsets() {
         return getWaterfallInsets();
     }
 
