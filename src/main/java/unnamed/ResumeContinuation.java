@@ -7,7 +7,7 @@ public final class ResumeContinuation extends ResumeBase implements Resumable {
 
     @Override
     public final TunnelHandle getContext() {
-        return ContextHolder.DEFAULT;
+        return EmptyTunnelContext.DEFAULT;
     }
 
     @Override
