@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * BouncyCastle's ASN1EncodableVector: the elements a sequence is built from.
  */
-public final class ElementVector {
+public class ElementVector {
     public final ArrayList<Encodable> elements = new ArrayList<>();
 
     public void add(Encodable element) {
