@@ -35,6 +35,22 @@ data class Tunnel(
     val downloadLimit: Long = 0,
     val bytesDownloaded: Long = 0,
 ) {
+    /**
+     * The form the Java callers use (Kotlin's own constructor with defaults is synthetic, which javac
+     * does not see): bit i of mask takes parameter i's default; their trailing null is the marker.
+     */
+    constructor(
+        id: String, name: String, country: String, lat: Double?, lon: Double?, ping: Int, lastUsed: Instant?,
+        configuration: XrayConfig, xrayVersionMin: XrayCoreVersion?, xrayVersionMax: XrayCoreVersion?,
+        supportsIPv6: Boolean, isElite: Boolean, downloadLimit: Long, bytesDownloaded: Long, mask: Int, marker: Nothing?,
+    ) : this(
+        id, name, country, if (mask and 8 != 0) null else lat, if (mask and 16 != 0) null else lon,
+        if (mask and 32 != 0) -1 else ping, if (mask and 64 != 0) Clock.System.now() else lastUsed!!, configuration,
+        if (mask and 256 != 0) null else xrayVersionMin, if (mask and 512 != 0) null else xrayVersionMax, supportsIPv6,
+        if (mask and 2048 != 0) false else isElite, if (mask and 4096 != 0) 0 else downloadLimit,
+        if (mask and 8192 != 0) 0 else bytesDownloaded,
+    )
+
     fun dnsAddress(): List<InetAddress> {
         return configuration.xrayDnsAddresses()
     }
