@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import kotlin.Unit;
 
 public final class ComposableContentWrapper implements TripleFunction {
     public final boolean enabled;
     public final long timestamp;
-    public final ContentSource content;
+    public final PullToRefreshState content;
 
-    public ComposableContentWrapper(boolean enabled, long timestamp, ContentSource content) {
+    public ComposableContentWrapper(boolean enabled, long timestamp, PullToRefreshState content) {
         this.enabled = enabled;
         this.timestamp = timestamp;
         this.content = content;
@@ -15,7 +17,7 @@ public final class ComposableContentWrapper implements TripleFunction {
 
     @Override
     public final Object invoke(Object o1, Object p2, Object p3) {
-        ContentScope scope = (ContentScope) o1;
+        BoxScope scope = (BoxScope) o1;
         Composer composer = (Composer) p2;
         int changedBits = ((Number) p3).intValue();
         // False only when bit 4 is set and bit 0 is clear, e.g. 16 & 0x11 = 16 gives false, while
@@ -29,7 +31,7 @@ public final class ComposableContentWrapper implements TripleFunction {
             ContentWidgets.show(
                     this.enabled,
                     null,
-                    ThemeValues.resolve(EffectsToken.DefaultEffects, composerImpl),
+                    EffectsToken.resolve(EffectsToken.DefaultEffects, composerImpl),
                     null,
                     ComposableLambdas.remember(-2064098104, new TimedContentLambda(this.timestamp, this.content), composerImpl),
                     composerImpl,
