@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContentLambda2 implements BinaryLambda {
 
-    public final   ComposeRecomposer              recomposer;
+    public final   OutlinedFieldDecoration        recomposer;
     public final   String                         key;
     public final   BinaryLambda                   content;
     public final   boolean                        forceRecompose;
@@ -21,7 +21,7 @@ public final class ContentLambda2 implements BinaryLambda {
     public final   ActionWrapper                  stateC;
     public final   int                            changedBits;
 
-    public ContentLambda2(ComposeRecomposer recomposer, String key, BinaryLambda content, boolean forceRecompose, boolean skipOnChange, ComposeSlotTable scopeHolder, ComposeApplier parentTrigger, boolean reusable,
+    public ContentLambda2(OutlinedFieldDecoration recomposer, String key, BinaryLambda content, boolean forceRecompose, boolean skipOnChange, ComposeSlotTable scopeHolder, ComposeApplier parentTrigger, boolean reusable,
                                          ActionWrapper stateA, ActionWrapper stateB, ComposeObserver observer, ComposeProvider provider, ActionWrapper stateC, int changedBits) {
         this.recomposer   = recomposer;
         this.key          = key;
