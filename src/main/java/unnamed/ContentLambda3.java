@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
 import kotlin.Unit;
 
 /**
- * Restart block that re-invokes ContentHost.contentBody with the captured arguments.
+ * Restart block that re-invokes material3's IconButton (IconButtons.iconButton) with the captured arguments.
  */
 public final class ContentLambda3 implements Action2 {
     public final Supplier onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ColorSchemeSpec state;
-    public final ColorScheme shape;
+    public final IconButtonColors state;
+    public final MutableInteractionSource shape;
     public final Action2 content;
     public final int changed;
     public final byte flags;
 
-    public ContentLambda3(Supplier supplier, Modifier modifier, boolean z, ColorSchemeSpec paintingStyles, ColorScheme colorScheme, Action2 action2, int i, int i2) {
+    public ContentLambda3(Supplier supplier, Modifier modifier, boolean z, IconButtonColors paintingStyles, MutableInteractionSource colorScheme, Action2 action2, int i, int i2) {
         this.onClick = supplier;
         this.modifier = modifier;
         this.enabled = z;
@@ -34,7 +36,7 @@ public final class ContentLambda3 implements Action2 {
         // Setting bit 0 forces the re-run, whatever the stored flags say.
         int updateChangedFlags = IntBits.updateChangedFlags(this.changed | 1);
 
-        ContentHost.contentBody(this.onClick, this.modifier, this.enabled, this.state, this.shape, this.content, composer, updateChangedFlags, this.flags);
+        IconButtons.iconButton(this.onClick, this.modifier, this.enabled, this.state, this.shape, this.content, composer, updateChangedFlags, this.flags);
 
         return Unit.INSTANCE;
     }
