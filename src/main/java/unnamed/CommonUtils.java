@@ -23,6 +23,11 @@ public final class CommonUtils {
       CollectionUtils.logWithCategory(0, message);
    }
 
+   /** An error line of the VPN category in the app's log; the message carries its "[Error]" mark. */
+   public static void logError(String message) {
+      CollectionUtils.logWithCategory(0, message);
+   }
+
    /** A line of the given category in the app's log (see AppLog.kt for the categories). */
    public static void log(int category, String message) {
       CollectionUtils.logWithCategory(category, message);

@@ -2,6 +2,7 @@ package unnamed
 
 import com.cyvato.floxcore.PacketTunnelProvider
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.CoroutineMutexImpl as CallbackMutex
 
 /** Reloads [provider] while holding its command mutex and logs a failed reload. */
 class TunnelReloadTask(
@@ -25,7 +26,7 @@ class TunnelReloadTask(
             0.toByte() -> {
                 ResultChecker.throwOnFailure(result)
                 tunnelProvider = provider
-                mutex = tunnelProvider.commandMutex
+                mutex = CallbackMutex(tunnelProvider.commandMutex)
                 // Mutex and provider go into fields before locking so step 1 can restore them
                 // after a suspension.
                 commandLock = mutex
@@ -74,7 +75,7 @@ class TunnelReloadTask(
             activeProvider = null
             // Step 2 is set before the call so a suspended reload resumes in the step 2 branch.
             step = 2
-            PacketTunnelProvider.reload(tunnelProvider, this)
+            PacketTunnelProvider.`_access$reload_IoAF18A`(tunnelProvider, this)
         } catch (e: Throwable) {
             mutex.unlock(null)
             throw e
