@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
  * table's row of room_table_modification_log invalidated, and the tracker collects and resets
  * those marks. Room itself does this work at run time.
  */
-class TrackerUpdater(@JvmField val connection: ConnectionTransactor, tableCount: Int) {
-    @JvmField val syncState = SyncState(tableCount)
+class TrackerUpdater(@JvmField val connection: ConnectionTransactor, @JvmField val tableNames: Array<String>) {
+    @JvmField val syncState = SyncState(tableNames.size)
 
     /** SuspendTask kind 28: the invalidated tables' ids, read and reset in the caller's transaction. */
     fun applyUpdate(update: ConnectionTransaction, continuation: Continuation<*>): Any? =

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
+import unnamed.ConnectionTransactor as TransactionRunner
 
 class TrackerUpdateCoroutine(private val owner: TrackerUpdater, private val kind: Byte) {
   suspend fun run(av: TransactionRunner): Any? {
