@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes a flow collection with the stored input.
  */
-public final class FlowCollectSuspension extends InterceptingContinuation {
+public final class FlowCollectSuspension extends p51 {
     public int labelState;
-    public final FlowSource flow;
+    public final kotlinx.coroutines.flow.Flow flow;
     public Object input;
     public Serializable savedValue;
     public ValueEmitter stateHolder;
 
-    public FlowCollectSuspension(FlowSource flow, Continuation continuation) {
+    public FlowCollectSuspension(kotlinx.coroutines.flow.Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
