@@ -63,6 +63,8 @@ class DeepLinkTest {
                          {"id": "m2", "timestamp": "2026-01-02T00:00:00Z", "title": "New servers", "body": "In Oslo", "link": null, "modal": false}]}"""
         val model = GlobalContext.get().get<AppComponent>()
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        // The startup loads the stored data into the live state; a configuration stored before would be replaced.
+        idleUntil { model.startup.isCompleted }
         repeat(2) {
             // A downloaded configuration as the updater stores it; the app's work hands back to the
             // main thread, whose looper this thread runs meanwhile.

@@ -24,8 +24,8 @@ class MainScreenTest {
     fun aFreshInstallStartsAtTheTermsAndOkOnTheTermsAndThePrivacyNoticeMovesOnboardingOn() {
         Robolectric.buildActivity(MainActivity::class.java).use { controller ->
             val activity = controller.setup().get()
-            idle()
-            assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Terms of service", "Privacy policy")))
+            // The onboarding state is read from the store, off the main thread.
+            idleUntil { texts(activity).containsAll(listOf("Terms of service", "Privacy policy")) }
             // OK on the terms, then on the privacy notice that follows them.
             for (step in 0 until 2) {
                 idle()
@@ -33,11 +33,7 @@ class MainScreenTest {
             }
             val onboarding = GlobalContext.get().get<OnboardingViewModel>(OnboardingViewModel::class)
             // The state changes once the store has written it, off the main thread.
-            for (i in 0 until 50) {
-                if (onboarding.onboardingState.value != OnboardingState.FIRST_LAUNCH) break
-                Thread.sleep(100)
-                idle()
-            }
+            idleUntil { onboarding.onboardingState.value != OnboardingState.FIRST_LAUNCH }
             idle()
             assertEquals(OnboardingState.SETUP_METHOD, onboarding.onboardingState.value)
             assertFalse(texts(activity).contains("Terms of service"))

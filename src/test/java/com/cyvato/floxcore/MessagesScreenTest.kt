@@ -26,6 +26,8 @@ class MessagesScreenTest {
             "messages": [{"id": "m1", "timestamp": "2026-01-01T00:00:00Z", "title": "Maintenance", "body": "Tonight", "link": null, "modal": false},
                          {"id": "m2", "timestamp": "2026-01-02T00:00:00Z", "title": "New servers", "body": "In Oslo", "link": null, "modal": false}]}"""
         val app = GlobalContext.get().get<AppComponent>(AppComponent::class)
+        // The startup loads the stored data into the live state; a configuration stored before would be replaced.
+        idleUntil { app.startup.isCompleted }
         val stored = app.viewModelScope.async { app.storeConfiguration(configuration.toByteArray(), null) }
         while (!stored.isCompleted) { idle(); Thread.sleep(20) }
         val controller = open("floxcore://messages")

@@ -7,7 +7,6 @@ import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
 import android.os.Parcel
-import androidx.work.WorkManager
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import com.cyvato.floxcore.data.ConfigurationCache
 import com.cyvato.floxcore.data.StoredDataManager
@@ -46,7 +45,7 @@ import unnamed.AppComponent
 import unnamed.ConnectionState2
 import unnamed.StdOutLogger
 
-/** Runs the main looper until [check] holds (the app's work hands back to it), for thirty seconds at most (a loaded machine is slow). */
+/** Runs the main looper until [check] holds (the app's work hands back to it), for ninety seconds at most (a loaded machine is slow). */
 internal fun until(what: String, check: () -> Boolean) {
     val end = System.currentTimeMillis() + 90_000
     while (!check()) {
@@ -94,7 +93,7 @@ class PacketTunnelProviderTest {
     /** The app once its startup tasks ran (they load the stored data, which an import must come after). */
     private fun startedApp(): AppComponent {
         val app = GlobalContext.get().get<AppComponent>()
-        until("the startup") { WorkManager.getInstance(context).getWorkInfosForUniqueWork("AppRefresh").get().isNotEmpty() }
+        until("the startup") { app.startup.isCompleted }
         return app
     }
 

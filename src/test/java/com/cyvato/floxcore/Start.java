@@ -306,16 +306,26 @@ public class Start {
      */
     static void takeAccount(String url) throws InterruptedException {
         AppComponent model = org.koin.java.KoinJavaComponent.get(AppComponent.class);
-        for (int i = 0; i < 500 && !model.startup.isCompleted(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        afterStartup(model);
         org.koin.java.KoinJavaComponent.<OnboardingViewModel>get(OnboardingViewModel.class).updateOnboardingState(OnboardingState.INITIALIZED);
         String instruction = "{\"type\":\"account\",\"instructions\":{\"accountURL\":\"" + url + "\"}}";
         org.koin.java.KoinJavaComponent.<DeepLinkHandler>get(DeepLinkHandler.class).handleUri(
                 Uri.parse("floxcore://b64?i=" + Base64.getUrlEncoder().encodeToString(instruction.getBytes(StandardCharsets.UTF_8))), false, false);
-        for (int i = 0; i < 500 && model.getAccount() == null; i++) {
+        for (long end = System.currentTimeMillis() + 90_000; model.getAccount() == null; ) {
+            if (System.currentTimeMillis() > end) throw new IllegalStateException("The account was not loaded");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Waits for the app's startup tasks, which load the stored data into the live state: what is set
+     * before they end would be replaced.
+     */
+    static void afterStartup(AppComponent component) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 90_000; !component.startup.isCompleted(); ) {
+            if (System.currentTimeMillis() > end) throw new IllegalStateException("The startup did not end");
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
     }
@@ -422,13 +432,10 @@ public class Start {
      */
     static void onboarded() throws InterruptedException {
         AppComponent component = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
-        for (int i = 0; i < 500 && !component.startup.isCompleted(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        afterStartup(component);
         OnboardingViewModel onboarding = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
         onboarding.updateOnboardingState(OnboardingState.INITIALIZED);
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.currentTimeMillis() + 90_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (onboarding.getRepository().getAppStorageFlow().getValue().getOnboardingState() == OnboardingState.INITIALIZED
                     && onboarding.getCurrentState() == OnboardingState.INITIALIZED) {
@@ -442,9 +449,10 @@ public class Start {
     /** Stores the last update check as ago back, through the app's storage, and waits until it reads so. */
     static void lastVersionCheck(Duration ago) throws InterruptedException {
         AppComponent component = GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
+        afterStartup(component);
         long seconds = (System.currentTimeMillis() - ago.toMillis()) / 1000;
         component.setLastVersionCheck(seconds * 1000);
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.currentTimeMillis() + 90_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Instant stored = component.appStorageRepository.getAppStorageFlow().getValue().getVersionCheckTimestamp();
             if (stored != null && stored.getEpochSeconds() == seconds) {

@@ -1,19 +1,16 @@
 package com.cyvato.floxcore
 
-import android.os.Looper
 import androidx.work.WorkManager
 import com.cyvato.floxcore.data.AppPreferencesRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ApplicationStartException
 
 /** The start as Android makes it: Koin once with every definition resolvable, then the startup tasks. */
@@ -29,14 +26,10 @@ class StartupTest {
             assertNotNull(type.toString(), koin.get<Any>(type, null, null))
         }
         val preferences = koin.get<AppPreferencesRepository>()
-        var deviceId = ""
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            deviceId = runBlocking { preferences.getAppPreferences().deviceId }
-            if (deviceId.isNotEmpty() && WorkManager.getInstance(app).getWorkInfosForUniqueWork("AppRefresh").get().isNotEmpty()) break
-            Thread.sleep(50)
+        idleUntil {
+            runBlocking { preferences.getAppPreferences().deviceId }.isNotEmpty() &&
+                WorkManager.getInstance(app).getWorkInfosForUniqueWork("AppRefresh").get().isNotEmpty()
         }
-        assertTrue(deviceId.isNotEmpty())
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("AppRefresh").get().size)
         assertThrows(ApplicationStartException::class.java) { app.onCreate() }
     }

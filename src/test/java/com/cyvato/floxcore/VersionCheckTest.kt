@@ -56,7 +56,9 @@ class VersionCheckTest {
             Start.lastVersionCheck(Duration.ofDays(8))
             Robolectric.buildActivity(MainActivity::class.java).use { controller ->
                 controller.create().start().visible()
-                assertTrue(resume(controller).contains(dialogText))
+                resume(controller)
+                // The dialog is posted on the main thread, and drawn on a frame after that.
+                idleUntil { texts(controller.get().window.decorView).contains(dialogText) }
                 // Closed as its OK does (ChannelSender kind 2).
                 GlobalContext.get().get<EventChannel>(EventChannel::class).dismiss()
                 controller.pause()
