@@ -187,9 +187,10 @@ private fun OptionRow(icon: Int, text: String, onClick: () -> Unit) {
 /**
  * Onboarding.EnterURLManually: the typed account URL goes to ImportViewModel.loadUrlSuspend, which
  * hands it to the DeepLinkHandler and downloads the account's configuration; its failure is shown.
+ * The settings' page Settings.LocationsFromURL (SettingsRoutes.kt) shows it too.
  */
 @Composable
-private fun EnterURLManually(onLoaded: () -> Unit) {
+internal fun EnterURLManually(onLoaded: () -> Unit) {
     val model = remember { GlobalContext.get().get<LanguageScreenModel>(LanguageScreenModel::class, null, null) as ImportViewModel }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -254,10 +255,10 @@ private fun RestoreFromBackup(onRestored: () -> Unit) {
  * Onboarding.ScanQRCode: the camera's frames go to QrCodeAnalyzer. As the settings' scan does
  * (DispatchingLambda2 case 5), a code that is a deep link goes to the DeepLinkHandler; any other
  * code (an account URL or a floxcore://b64 instruction) waits in AppFlags.pendingState for the URL
- * step, whose OK loads it.
+ * step, whose OK loads it. The settings' page Settings.LocationsFromQRCode (SettingsRoutes.kt) shows it too.
  */
 @Composable
-private fun ScanQRCode(onDeepLink: () -> Unit, onOtherCode: () -> Unit) {
+internal fun ScanQRCode(onDeepLink: () -> Unit, onOtherCode: () -> Unit) {
     val handler = remember { GlobalContext.get().get<DeepLinkHandler>(DeepLinkHandler::class, null, null) }
     val scope = rememberCoroutineScope()
     DisposableEffect(Unit) {
@@ -269,8 +270,9 @@ private fun ScanQRCode(onDeepLink: () -> Unit, onOtherCode: () -> Unit) {
                 scope.launch {
                     val text = code as String
                     if (DeepLink.fromUriString(text) != null) {
-                        text.trim().toUriOrNull()?.let { handler.handleUri(it, true, false) }
+                        // The step is left before the link navigates, or the settings' pop would take the link's route.
                         onDeepLink()
+                        text.trim().toUriOrNull()?.let { handler.handleUri(it, true, false) }
                     } else {
                         AppFlags.pendingState.value = text
                         onOtherCode()

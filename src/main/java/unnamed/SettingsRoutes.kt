@@ -35,15 +35,16 @@ import org.koin.core.context.GlobalContext
  * the location list's update, connection sharing and its log, the split tunnels (the destinations left out of the tunnel, RouteExclusionViewModel's, each row
  * ScreenContent kind 23, which opens it for editing), a destination's edit
  * (ModifyExcludedDestinationRoute: ComposeContentLambda kind 7, the "Add route" section whose item
- * is DispatchAction kind 13, the field below), the factory reset, the app routing and the account's
- * QR code and URL (Curve25519Ops). Each page's bar goes back to the page it was opened from.
+ * is DispatchAction kind 13, the field below), the factory reset, the app routing, the account's
+ * QR code and URL (Curve25519Ops) and the loading of an account from its URL or QR code (the
+ * onboarding's steps). Each page's bar goes back to the page it was opened from.
  */
 
 /** Whether the navigation host draws the route here. */
 fun isSettingsRoute(route: Any?): Boolean = route === UpdateLocationListRoute.INSTANCE || route === ConnectionSharingRoute.INSTANCE ||
     route === ConnectionSharingLogRoute.INSTANCE || route === SplitTunnelsRoute.INSTANCE ||
     route is ModifyExcludedDestinationRoute || route === FactoryResetRoute.INSTANCE || route === AppRoutingRoute.INSTANCE ||
-    route === RouteY.INSTANCE
+    route === RouteY.INSTANCE || route === RouteC.INSTANCE || route === RouteB.INSTANCE
 
 @Composable
 fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
@@ -58,6 +59,18 @@ fun SettingsRoute(controller: CameraSettingsParams, route: Any?) {
         route === RouteY.INSTANCE -> Column { Curve25519Ops.configureDeviceScreen(controller, null, null, null, gx0.of(currentComposer), 0) }
         // Settings.AppRouting draws its own bar (AppRoutingComposables.AppRoutingScreen) over its list.
         route === AppRoutingRoute.INSTANCE -> Column { AppRoutingComposables.AppRoutingEntry(controller, null, null, null, gx0.of(currentComposer), 0) }
+        // Settings.LocationsFromURL: the onboarding's URL step; once loaded, the locations list, as the nearby-device page.
+        route === RouteC.INSTANCE -> Page(controller, R.string.load_locations_from_url, R.string.settings, scrolls = false) {
+            EnterURLManually { while (controller.prepare()) continue }
+        }
+        // Settings.LocationsFromQRCode: the onboarding's scan. As the scanner's result does (DispatchingLambda2
+        // kind 5), the page is left before a deep link is handled; any other code goes to the URL page (FallbackRoute).
+        route === RouteB.INSTANCE -> Page(controller, R.string.load_locations_from_qr_code, R.string.settings, scrolls = false) {
+            ScanQRCode(onDeepLink = { controller.prepare() }, onOtherCode = {
+                controller.prepare()
+                CameraSettingsParams.reset(controller, FallbackRoute.INSTANCE)
+            })
+        }
     }
 }
 

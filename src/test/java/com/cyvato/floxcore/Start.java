@@ -114,13 +114,14 @@ public class Start {
         GoogleSignIn signIn = drive == null ? null : DriveBackupTestKt.signInStandIn(drive, "tester@example.com");
         if (server != null && !account.isEmpty()) {
             takeAccount(server.url(account));
+            // The account stands for one set up earlier: its download just now holds no later one back
+            // (the settings' loading of another account from its URL or QR code).
+            org.koin.java.KoinJavaComponent.<AppComponent>get(AppComponent.class).getConfigurationUpdater().setSkipRateLimit(true);
             // -Dstale=true: the configuration that the VPN service holds was downloaded three days ago, and the account server is gone.
             if (Boolean.getBoolean("stale")) {
                 org.koin.java.KoinJavaComponent.<ConfigurationCache>get(ConfigurationCache.class).write(new ConfigurationCache.Entry(
                         kotlin.time.Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis() - Duration.ofDays(3).toMillis()),
                         Uri.parse(server.url(account)), Files.readAllBytes(served.resolve(account))));
-                // Three days on, the account's download just now does not hold the next one back.
-                org.koin.java.KoinJavaComponent.<AppComponent>get(AppComponent.class).getConfigurationUpdater().setSkipRateLimit(true);
                 server.close();
             }
         }
