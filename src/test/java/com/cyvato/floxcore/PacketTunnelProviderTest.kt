@@ -145,9 +145,15 @@ class PacketTunnelProviderTest {
     @Test
     fun withoutAConfigurationTheStartFailsAndAnUnknownTunnelIsReplaced() {
         // No configuration yet: the account URL alone.
-        startedApp().setAccountUrl(Uri.parse(server.url("acc")))
+        val app = startedApp()
+        app.setAccountUrl(Uri.parse(server.url("acc")))
         send(PacketTunnelProvider.ACTION_CONNECT, "de1")
-        until("the failed start") { runBlocking { GlobalContext.get().get<AppPreferencesRepository>().getAppPreferences().tunnelFailed } == "de1" }
+        // The start fails, and so does the app's own download for the new URL, which a later
+        // refresh would otherwise join and take its failure from.
+        until("the failed start") {
+            runBlocking { GlobalContext.get().get<AppPreferencesRepository>().getAppPreferences().tunnelFailed } == "de1" &&
+                app.status().failure.value != null && !app.configurationUpdater.updating.value
+        }
         assertEquals(ConnectionState2.DISCONNECTED, service.status)
         assertNull(XrayCoreController.runningConfig)
         // A tunnel that the configuration does not list: another one connects, and the binder says so.
