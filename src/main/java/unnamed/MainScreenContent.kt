@@ -5,8 +5,13 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -18,6 +23,8 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import com.cyvato.floxcore.MainActivity
 import com.cyvato.floxcore.R
 import org.koin.core.context.GlobalContext
@@ -72,8 +79,12 @@ private fun MainScreen(activity: MainActivity) {
         }
     }
     BackHandler(enabled = controller.backStack.size > 1) { controller.prepare() }
+    // The start of the back stack is the Locations tab's start: the way back to it (back, or a
+    // screen that pops the stack) is back on that tab.
+    val atStart = controller.backStack.size == 1
+    LaunchedEffect(atStart) { if (atStart) AppFlags.select(ScreenKind.Locations) }
     MaterialTheme {
-        Surface(Modifier.fillMaxSize()) {
+        TabScreens(controller, onboardingState == OnboardingState.INITIALIZED) {
             if (onboardingState != OnboardingState.INITIALIZED) {
                 val steps = rememberComposableLambda(-1529817478, true, gx0.Block.of(ActivityContentLambda(onboardingState, onboarding, activity, 0.toByte())))
                 @Suppress("UNCHECKED_CAST")
@@ -113,6 +124,44 @@ private fun MainScreen(activity: MainActivity) {
             }
         }
         PostedContent(koin.get<EventChannel>(EventChannel::class, null, null))
+    }
+}
+
+/** The screen over the tab bar, which shows once onboarding is done. */
+@Composable
+private fun TabScreens(controller: CameraSettingsParams, tabs: Boolean, screen: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Surface(Modifier.fillMaxWidth().weight(1f)) { screen() }
+        if (tabs) TabBar(controller)
+    }
+}
+
+/**
+ * The main screen's tabs (ScreenKind), the selected one AppFlags.category's. A tap selects the tab
+ * and shows its start as the deep links do (ScreenChangeCoroutine, DelayedStateUpdateCoroutine):
+ * back to the start of the stack (ItemConsumer kind 6), then the tab's start on it, so that back
+ * from a page under a tab returns to that tab's start.
+ */
+@Composable
+private fun TabBar(controller: CameraSettingsParams) {
+    val selected by AppFlags.category.collectAsState()
+    NavigationBar {
+        for ((kind, start) in listOf(ScreenKind.Locations to Screen.Locations, ScreenKind.Settings to Screen.Settings, ScreenKind.More to Screen.More)) {
+            val (label, icon) = when (kind) {
+                ScreenKind.Locations -> R.string.locations to R.drawable.tab_locations
+                ScreenKind.Settings -> R.string.settings to R.drawable.tab_settings
+                ScreenKind.More -> R.string.more to R.drawable.tab_more
+            }
+            NavigationBarItem(
+                selected = selected == kind,
+                onClick = {
+                    AppFlags.select(kind)
+                    controller.navigate(ItemConsumer(controller, 6), start)
+                },
+                icon = { Icon(painterResource(icon), null) },
+                label = { Text(stringResource(label)) },
+            )
+        }
     }
 }
 
