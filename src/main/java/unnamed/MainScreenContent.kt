@@ -84,7 +84,7 @@ private fun MainScreen(activity: MainActivity) {
     val atStart = controller.backStack.size == 1
     LaunchedEffect(atStart) { if (atStart) AppFlags.select(ScreenKind.Locations) }
     MaterialTheme {
-        TabScreens(controller, onboardingState == OnboardingState.INITIALIZED) {
+        TabScreens(controller, { onboardingState == OnboardingState.INITIALIZED }) {
             if (onboardingState != OnboardingState.INITIALIZED) {
                 val steps = rememberComposableLambda(-1529817478, true, gx0.Block.of(ActivityContentLambda(onboardingState, onboarding, activity, 0.toByte())))
                 @Suppress("UNCHECKED_CAST")
@@ -127,12 +127,15 @@ private fun MainScreen(activity: MainActivity) {
     }
 }
 
-/** The screen over the tab bar, which shows once onboarding is done. */
+/**
+ * The screen over the tab bar, which shows once onboarding is done. Whether it is done is read here,
+ * so that its change recomposes no more than the screen did before.
+ */
 @Composable
-private fun TabScreens(controller: CameraSettingsParams, tabs: Boolean, screen: @Composable () -> Unit) {
+private fun TabScreens(controller: CameraSettingsParams, tabs: () -> Boolean, screen: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize()) {
         Surface(Modifier.fillMaxWidth().weight(1f)) { screen() }
-        if (tabs) TabBar(controller)
+        if (tabs()) TabBar(controller)
     }
 }
 
