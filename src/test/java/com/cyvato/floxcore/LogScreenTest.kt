@@ -24,13 +24,16 @@ class LogScreenTest {
         CollectionUtils.logWithCategory(LogCategory.BLUETOOTH.ordinal, "Paired with the test phone")
         val activity = open("floxcore://log").get()
         assertTrue(texts(activity).toString(), "Paired with the test phone" in texts(activity))
-        click(activity, "Copy")
-        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, "Paired with the test phone" in clip)
-        // The screen's model, as its filter menu changes it.
+        // The screen's model, as its follow switch and filter menu change it.
         val model = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = throw AssertionError("the screen made none")
         })[BackgroundTaskPlaceholder::class.java]
+        // The list stays where it is, as after a user's scroll: the lines that the app keeps logging
+        // do not move this one out of view.
+        model.setFollowing(false)
+        click(activity, "Copy")
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, "Paired with the test phone" in clip)
         model.showType(LogCategory.BLUETOOTH, false)
         idle()
         assertTrue("a hidden type shows outside advanced mode", "Paired with the test phone" in texts(activity))
