@@ -149,11 +149,11 @@ private fun TabScreens(controller: CameraSettingsParams, tabs: () -> Boolean, sc
 private fun TabBar(controller: CameraSettingsParams) {
     val selected by AppFlags.category.collectAsState()
     NavigationBar {
-        for ((kind, start) in listOf(ScreenKind.Locations to Screen.Locations, ScreenKind.Settings to Screen.Settings, ScreenKind.More to Screen.More)) {
-            val (label, icon) = when (kind) {
-                ScreenKind.Locations -> R.string.locations to R.drawable.tab_locations
-                ScreenKind.Settings -> R.string.settings to R.drawable.tab_settings
-                ScreenKind.More -> R.string.more to R.drawable.tab_more
+        for (kind in ScreenKind.values()) {
+            val (start, label, icon) = when (kind) {
+                ScreenKind.Locations -> Triple(Screen.Locations, R.string.locations, R.drawable.tab_locations)
+                ScreenKind.Settings -> Triple(Screen.Settings, R.string.settings, R.drawable.tab_settings)
+                ScreenKind.More -> Triple(Screen.More, R.string.more, R.drawable.tab_more)
             }
             NavigationBarItem(
                 selected = selected == kind,
