@@ -366,7 +366,10 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
             if (tunnelId != null) {
                 setLastFailedTunnelId(tunnelId)
             }
-            stopVpnInternal()
+            if (!stopVpnInternal()) {
+                stopForeground(1)
+                stopSelf()
+            }
         }
     }
 
@@ -1119,6 +1122,7 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
             return false
         }
         notifyStatusChanged(ConnectionState.DISCONNECTING)
+        cancelStatusTimeout()
         // The refresher is cancelled first, so it cannot restart the tunnel while it is torn down.
         val refresher = configurationRefresher
         refresher.refreshJob?.cancel()
@@ -1225,6 +1229,8 @@ class PacketTunnelProvider : VpnService(), KoinComponent {
             runBlocking {
                 terminateTunnelUtilities()
             }
+            endClockPause()
+            closeVpnInterface()
         }
         // Cancels everything still running on serviceScope, including the clock pause retry loop.
         serviceJob.cancel()

@@ -156,6 +156,8 @@ class PacketTunnelProviderTest {
         }
         assertEquals(ConnectionState2.DISCONNECTED, service.status)
         assertNull(XrayCoreController.runningConfig)
+        // The service does not stay in the foreground after the failed start.
+        until("the service stopped") { shadowOf(service).isStoppedBySelf && shadowOf(service).isForegroundStopped }
         // A tunnel that the configuration does not list: another one connects, and the binder says so.
         serve("de1")
         importAccount()
