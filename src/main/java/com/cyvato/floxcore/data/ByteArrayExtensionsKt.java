@@ -77,6 +77,7 @@ public final class ByteArrayExtensionsKt {
             }
             inflaterInput.close();
          } catch (Throwable error) {
+            inflater.end();
             CloseableUtils.closeFinally(input, error);
             throw error;
          }
