@@ -47,9 +47,13 @@ public final class ConfigurationFreshness {
          }
       }
 
-      // Takes the first past timestamp in the order lastDownload, bundled, lastUpdate, cached.
-      // This is not necessarily the newest.
-      Instant latestPast = (Instant)IterableUtils.firstOrNull(pastTimestamps);
+      // Takes the newest past timestamp.
+      Instant latestPast = null;
+      for(Object timestamp : pastTimestamps) {
+         if (latestPast == null || ((Instant)timestamp).compareTo(latestPast) > 0) {
+            latestPast = (Instant)timestamp;
+         }
+      }
       if (latestPast == null || DurationConverter.compare(DurationConverter.between(now, latestPast), downloadInterval) >= 0) {
          actions.add(new ConfigurationFreshnessAction.Download(tooOld));
       }
