@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 class FileMonitor(private val file: File, private val onFileChange: (File) -> Unit) {
 
   /**
-   * A bare relative name has no parent, so the root directory is watched instead.
+   * A bare relative name is resolved against the working directory, so its parent is that directory.
    */
-  val fileDirectory = file.parentFile ?: File("/")
+  val fileDirectory = file.absoluteFile.parentFile ?: File("/")
   /**
    * A directory is not a file, so it is watched recursively; events for every other path are
    * dropped by the equality check below.
@@ -27,7 +27,7 @@ class FileMonitor(private val file: File, private val onFileChange: (File) -> Un
   init {
     scope.launch {
       watchChannel.consumeEach {
-        if (it.file == file) {
+        if (it.file.absoluteFile == file.absoluteFile) {
           onFileChange(file)
         }
       }
