@@ -20,12 +20,15 @@ class NetworkDetector(@JvmField val context: Context) {
     var connection: Connection = classify(connectivityManager?.let { it.getNetworkCapabilities(it.activeNetwork) })
         private set
 
+    private var callback: ConnectivityManager.NetworkCallback? = null
+
     fun start(listener: (Any?) -> Any?) {
-        connectivityManager?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+        callback?.let { connectivityManager?.unregisterNetworkCallback(it) }
+        callback = object : ConnectivityManager.NetworkCallback() {
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) = update(classify(capabilities), listener)
 
             override fun onLost(network: Network) = update(Connection.UNAVAILABLE, listener)
-        })
+        }.also { connectivityManager?.registerDefaultNetworkCallback(it) }
     }
 
     private fun update(next: Connection, listener: (Any?) -> Any?) {
