@@ -15,6 +15,7 @@ internal fun setOnboardingStateEdit(
 ) {
     if (state == null) {
         preferences.remove(ONBOARDING_STATE)
+        flow.value = flow.value.copy(onboardingState = AppStorageDefaults.kOnboardingState)
     } else {
         // Stored as an Int built from the state's code, and the flow is updated only after the
         // preference has been set.
