@@ -242,6 +242,8 @@ class LocationsSortTest : LocationsScreenCase() {
         }
         model.publishTunnels()
         until("the configuration's order") { listed() == listOf("Paris", "Berlin", "Oslo") }
+        // With none selected, the button offers the tunnel used last.
+        until("the last used on the button") { "Connect to Paris" in texts() }
         openPreferences()
         tap("Sort locations list")
         for ((sort, order) in listOf("Name" to listOf("Berlin", "Oslo", "Paris"), "Last used" to listOf("Paris", "Oslo", "Berlin"),

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.time.Clock;
 import kotlin.time.Instant;
 import unnamed.ListOps;
 import unnamed.ObjectEquality;
@@ -24,12 +23,12 @@ public final class TunnelSelectionKt {
             }
         }
         ArrayList<Tunnel> usedTunnels = new ArrayList<>();
-        // Only tunnels whose lastUsed compares greater than the current instant take part in the
+        // Only tunnels whose lastUsed compares greater than Instant.DISTANT_PAST take part in the
         // most-recent search.
         for (Tunnel tunnel : tunnels) {
             Instant lastUsed = tunnel.getLastUsed();
-            // kotlin.time.Instant.now() only throws (NotImplementedError); the clock gives the instant.
-            if (lastUsed.compareTo(Clock.System.INSTANCE.now()) > 0) {
+            // Tunnels still at Instant.DISTANT_PAST are left out.
+            if (lastUsed.compareTo(Instant.Companion.getDISTANT_PAST()) > 0) {
                 usedTunnels.add(tunnel);
             }
         }
