@@ -178,6 +178,13 @@ class BluetoothCommunicatorCentral(context: Context) {
                 }
             }
 
+            // Before Android 13 only this three-argument form is called; it hands the value on.
+            @Deprecated("Deprecated in Java")
+            @Suppress("DEPRECATION")
+            override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                onCharacteristicRead(gatt, characteristic, characteristic.value ?: ByteArray(0), status)
+            }
+
             override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray, status: Int) {
                 val psm = BluetoothCommunicator.decodePsm(value)
                 // The PSM is read encrypted: a read refused for that is a pairing that failed, whichever
