@@ -35,6 +35,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.GattNotifier
 import unnamed.Logger
 import unnamed.hasBluetoothPermission
@@ -83,7 +85,7 @@ class BluetoothCommunicatorPeripheral {
     private var refreshJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val connectedDevices = mutableListOf<ClientDevice>()
+    private val connectedDevices = CopyOnWriteArrayList<ClientDevice>()
 
     // callbacks
     var requestResponseCallback: ((BluetoothCommunicator.Request, BluetoothGattCharacteristic, Int) -> Result<ByteArray?>)? = null
@@ -106,7 +108,7 @@ class BluetoothCommunicatorPeripheral {
 
     // Devices that bonded with us while subscribed to our service; their bonds are
     // removed on disconnect or when advertising stops.
-    private val bondedPeers = mutableSetOf<BluetoothDevice>()
+    private val bondedPeers: MutableSet<BluetoothDevice> = ConcurrentHashMap.newKeySet()
     private var registeredApplication: Application? = null
 
     private val bondStateReceiver = object : BroadcastReceiver() {
@@ -329,10 +331,10 @@ class BluetoothCommunicatorPeripheral {
                                 }
                             } else {
                                 // Below API 33 the value is staged on the characteristic before
-                                // notifying. Passing true asks for an indication, which the
-                                // central must confirm.
+                                // notifying. Passing false sends a notification, which the
+                                // central does not confirm.
                                 characteristic.value = data
-                                bluetoothGattServer?.notifyCharacteristicChanged(device, characteristic, true)
+                                bluetoothGattServer?.notifyCharacteristicChanged(device, characteristic, false)
                             }
 
                             // The write response is sent only after the notification has been
@@ -383,6 +385,10 @@ class BluetoothCommunicatorPeripheral {
             super.onDescriptorReadRequest(device, requestId, offset, descriptor)
 
             Logger.logD(4, "[BT periph] descriptor read request: ${descriptor?.uuid}")
+
+            device?.let { dev ->
+                bluetoothGattServer?.sendResponse(dev, requestId, BluetoothGatt.GATT_SUCCESS, offset, descriptor?.value)
+            }
         }
 
         override fun onServiceAdded(status: Int, service: BluetoothGattService?) {
@@ -584,9 +590,9 @@ class BluetoothCommunicatorPeripheral {
     private fun removeAllTrackedBonds(context: String) {
         if (bondedPeers.isEmpty()) return
 
-        // Snapshot before clearing the set.
+        // Snapshot before removing its entries from the set.
         val snapshot = bondedPeers.toList()
-        bondedPeers.clear()
+        bondedPeers.removeAll(snapshot.toSet())
         for (device in snapshot) {
             removeBondIfBonded(device, context)
         }
@@ -682,7 +688,7 @@ class BluetoothCommunicatorPeripheral {
 
     @SuppressLint("MissingPermission")
     fun stopAdvertising() {
-        if (!advertising) return
+        if (!advertising && bluetoothGattServer == null && registeredApplication == null) return
 
         Logger.logD(4, "[BT periph] stopping advertiser, GATT server, L2CAP listener")
         // Advertising stops before the server closes, so no new central can connect while things
