@@ -12,6 +12,7 @@ import com.google.api.client.googleapis.auth.oauth2.GoogleOAuthConstants
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.IdTokenCredential
@@ -35,6 +36,8 @@ class GoogleDriveRepository(private val context: Context) {
         } catch (e: InvalidTokenException) {
             log("Received an invalid google id token response: ", 3, e.message)
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // catches any other failure from reading the credential or verifying the token
             log("Failed to validate google id token: ", 3, e.message)
@@ -114,6 +117,8 @@ class GoogleDriveRepository(private val context: Context) {
     ) {
         val response = try {
             requestCredential(false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onFailure(e)
             return
