@@ -39,6 +39,7 @@ internal class EndpointPinger(
             val startTime = TimeSource.Monotonic.markNow()
             // The timeout is truncated to whole milliseconds, so 1.5 seconds becomes 1500. A value
             // of 0 makes connect wait without limit.
+            if (cancelled) tcpSocket.close()
             tcpSocket.connect(endpoint, timeout.inWholeMilliseconds.toInt())
             Result.success(
                 EndpointPingResult(
