@@ -9,6 +9,8 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class TcpPinger : Pinger {
 
@@ -21,6 +23,7 @@ class TcpPinger : Pinger {
     private val _endpoints = mutableListOf<InetSocketAddress>()
     private val _activeConnectionAttempts = mutableListOf<EndpointPinger>()
     private var _maxConcurrentEndpoints = 2
+    private val _pingMutex = Mutex()
 
     private fun cancel() {
         synchronized(lock) {
@@ -43,8 +46,10 @@ class TcpPinger : Pinger {
 
     private suspend fun measureTimeToConnect(address: InetSocketAddress): Result<EndpointPingResult> {
         val pinger = EndpointPinger(address, 2.seconds)
+        // A cancel that came before the pinger was registered reaches it here.
         synchronized(lock) {
             _activeConnectionAttempts.add(pinger)
+            if (_cancelled) pinger.cancel()
         }
         val result = pinger.measureTimeToConnect()
 
@@ -93,9 +98,10 @@ class TcpPinger : Pinger {
 
     suspend fun ping(endpoints: List<InetSocketAddress>,
                      maxConcurrentTunnels: Int = 2,
-                     stopAfterSuccessfulPings: Int = 2): List<Pinger.PingResult> = withContext(Dispatchers.IO) {
-        // Stop any in-progress work.
+                     stopAfterSuccessfulPings: Int = 2): List<Pinger.PingResult> {
+        // Stop any in-progress work, then wait for that call to return before reusing the shared state.
         this@TcpPinger.cancel()
+        return _pingMutex.withLock { withContext(Dispatchers.IO) {
         val results = mutableListOf<Pinger.PingResult>()
         synchronized(lock)  {
             if (endpoints.isEmpty())
@@ -134,6 +140,7 @@ class TcpPinger : Pinger {
         }
 
         results
+    } }
     }
 
     override fun stop() {
