@@ -14,15 +14,14 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
@@ -173,9 +172,9 @@ class TunnelPinger : ViewModel() {
 
             onPingerStart?.invoke(progress())
 
-            // A separate scope with SupervisorJob keeps one failing worker from cancelling its
-            // siblings. The outer join holds this coroutine until every worker has exited.
-            CoroutineScope(Dispatchers.Default + SupervisorJob()).launch(Dispatchers.Default) {
+            // A supervisor scope keeps one failing worker from cancelling its siblings, and it
+            // holds this coroutine until every worker has exited.
+            supervisorScope {
                 List(maxTasks) {
                     launch {
                         pingTask()
@@ -185,7 +184,7 @@ class TunnelPinger : ViewModel() {
                         }
                     }
                 }.joinAll()
-            }.join()
+            }
 
             // This must run before whenAllTasksAreGone. A failed tunnel whose host was cached by
             // another tunnel later in the batch then gets a ping before the batch is judged.
@@ -250,7 +249,7 @@ class TunnelPinger : ViewModel() {
         cancel()
 
         // The cache is emptied for every batch, including timer-started restarts and retries.
-        cache.clear()
+        synchronized(this) { cache.clear() }
 
         paused = false
 
@@ -400,9 +399,9 @@ class TunnelPinger : ViewModel() {
         tunnelMutex.withLock {
             setBatchResult(
                 if (tunnels.isEmpty()) TunnelPingerBatchResult.UNKNOWN
+                else if (tunnels.none { it.ping > 0 }) TunnelPingerBatchResult.FAILURE
                 else if (failedTunnels.isNotEmpty()) TunnelPingerBatchResult.PARTIAL_FAILURE
-                else if (tunnels.any { it.ping > 0 }) TunnelPingerBatchResult.SUCCESS
-                else TunnelPingerBatchResult.FAILURE
+                else TunnelPingerBatchResult.SUCCESS
             )
             batchFailed = batchResult == TunnelPingerBatchResult.FAILURE
             // A batch that did not fail restores the configured delay. A failed batch caps the
@@ -456,12 +455,14 @@ class TunnelPinger : ViewModel() {
     }
 
     private fun findInCache(hosts: List<InetSocketAddress>): Duration? {
-        val now = cacheClock.elapsedNow().inWholeMilliseconds
-        for (hp in hosts) {
-            val duration = cache[hp] ?: continue
-            if (now - duration.second <= 1.minutes.inWholeMilliseconds) return duration.first
+        return synchronized(this) {
+            val now = cacheClock.elapsedNow().inWholeMilliseconds
+            for (hp in hosts) {
+                val duration = cache[hp] ?: continue
+                if (now - duration.second <= 1.minutes.inWholeMilliseconds) return duration.first
+            }
+            null
         }
-        return null
     }
 
     private suspend fun pingTunnelDirectly(
@@ -620,11 +621,8 @@ class TunnelPinger : ViewModel() {
         if (tryCount >= 3) return startRestartTimer()
         retryTimer = viewModelScope.launch() {
             delay(10.seconds)
-            val tunnels = tunnelMutex.withLock {
-                // Retry only consume-able tunnels
-                consumeTunnels.toList()
-            }
-            startBatch(tunnels, restartAfter)
+            // Retry only consume-able tunnels; the full tunnel list is kept for later restarts.
+            continuePinger()
         }
     }
 

@@ -77,30 +77,32 @@ class TunnelPingerTest {
     }
 
     @Test
-    fun aTunnelThatFailedIsPingedAgainAloneTenSecondsLater() {
+    fun aTunnelThatFailedIsPingedAgainAloneTenSecondsLaterAndTheRestartPingsAll() {
         TunnelServer().use { server ->
             val refused = ServerSocket(0).use { it.localPort }
             val tunnels = listOf(tunnel("up", vless(server.tcpPort())), tunnel("down", vless(refused)))
             // The tunnels each round pinged, and when it stopped on the main looper's clock, which runs the retry's timer.
             val pinged = ConcurrentLinkedQueue<String>()
             val rounds = ConcurrentLinkedQueue<Pair<Set<String>, Long>>()
-            val twoRounds = CountDownLatch(2)
+            // Two retries fail again; the third falls back to the full restart.
+            val fourRounds = CountDownLatch(4)
             val pinger = TunnelPinger()
-            pinger.start(tunnels, onPingerStart = {}, onPingerResults = { batch, _ -> pinged.addAll(batch.map { it.tunnel.id }) },
+            pinger.start(tunnels, restartAfter = 300.milliseconds, onPingerStart = {}, onPingerResults = { batch, _ -> pinged.addAll(batch.map { it.tunnel.id }) },
                 onPingerStopped = {
                     rounds.add(pinged.toSet() to SystemClock.uptimeMillis())
                     pinged.clear()
-                    twoRounds.countDown()
+                    fourRounds.countDown()
                 })
-            for (i in 0 until 600) {
-                if (twoRounds.await(20, TimeUnit.MILLISECONDS)) break
+            for (i in 0 until 1200) {
+                if (fourRounds.await(20, TimeUnit.MILLISECONDS)) break
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             }
             pinger.stop()
-            val (first, retry) = rounds.toList()
+            val (first, retry, _, restart) = rounds.toList()
             assertEquals(setOf("up", "down"), first.first)
             assertEquals(setOf("down"), retry.first)
             assertTrue((retry.second - first.second).milliseconds >= 10.seconds)
+            assertEquals(setOf("up", "down"), restart.first)
         }
     }
 
