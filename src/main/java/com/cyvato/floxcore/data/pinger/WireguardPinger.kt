@@ -36,10 +36,13 @@ class WireguardPinger : sl6(), Pinger {
             )
             // Registered so cancel() can abort this attempt while it is in flight; it is cancelled
             // and removed once the measurement returns, whatever the outcome.
-            _activeConnectionAttempts.add(connector)
+            synchronized(this@WireguardPinger) {
+                _activeConnectionAttempts.add(connector)
+                if (_cancelled) connector.cancel()
+            }
             connector.measureTimeToConnect().also {
                 connector.cancel()
-                _activeConnectionAttempts.remove(connector)
+                synchronized(this@WireguardPinger) { _activeConnectionAttempts.remove(connector) }
             }
         }
 
@@ -120,7 +123,7 @@ class WireguardPinger : sl6(), Pinger {
             // Aborts any previous run before the queue is refilled.
             cancel();
             val finalResults = mutableListOf<Pinger.PingResult>()
-            synchronized(this) {
+            synchronized(this@WireguardPinger) {
                 if (endpoints.isEmpty()) return@withContext finalResults
                 _cancelled = false
                 _maxConcurrentEndpoints = maxConcurrentTunnels
