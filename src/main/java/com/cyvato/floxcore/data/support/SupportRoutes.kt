@@ -57,9 +57,8 @@ public object SupportRoutes {
     ): List<Tunnel> {
         val available = list.filter { !candidatesExhausted(limit, usedIfElite, it) }
         // Unknown (negative) pings sort last; at most three candidates are tried.
-        return available
-            .sortedBy { if (it.ping < 0) Int.MAX_VALUE else it.ping }
-            .plus(listOfNotNull(available.firstOrNull { it.id == primaryId }, available.firstOrNull { it.id == secondaryId }))
+        return listOfNotNull(available.firstOrNull { it.id == primaryId }, available.firstOrNull { it.id == secondaryId })
+            .plus(available.sortedBy { if (it.ping < 0) Int.MAX_VALUE else it.ping })
             .distinctBy { it.id }
             .take(3)
     }
