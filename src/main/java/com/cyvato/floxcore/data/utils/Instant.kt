@@ -35,16 +35,17 @@ fun Instant.toIso8601String(includeMillis: Boolean = false): String {
     val timeZone = TimeZone.currentSystemDefault()
     val dateTime = toLocalDateTime(timeZone)
 
-    val date = "%04d-%02d-%02d".format(dateTime.year, dateTime.month.number, dateTime.dayOfMonth)
+    val date = "%04d-%02d-%02d".format(Locale.ROOT, dateTime.year, dateTime.month.number, dateTime.dayOfMonth)
     val time = if (includeMillis) {
         "%02d:%02d:%02d.%03d".format(
+            Locale.ROOT,
             dateTime.hour,
             dateTime.minute,
             dateTime.second,
             dateTime.nanosecond / 1_000_000
         )
     } else {
-        "%02d:%02d:%02d".format(dateTime.hour, dateTime.minute, dateTime.second)
+        "%02d:%02d:%02d".format(Locale.ROOT, dateTime.hour, dateTime.minute, dateTime.second)
     }
 
     // The offset is taken at this instant, so daylight-saving changes give the offset in force at
@@ -58,7 +59,7 @@ fun Instant.toIso8601String(includeMillis: Boolean = false): String {
     // The sign comes from the total, because hours is 0 for offsets such as -00:30.
     val sign = if (totalOffsetSeconds >= 0) "+" else "-"
 
-    val offsetStr = "%s%02d:%02d".format(sign, Math.abs(hours), Math.abs(minutes))
+    val offsetStr = "%s%02d:%02d".format(Locale.ROOT, sign, Math.abs(hours), Math.abs(minutes))
 
     return "${date}T${time}$offsetStr"
 }
