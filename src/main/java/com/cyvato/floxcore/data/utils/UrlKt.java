@@ -15,12 +15,12 @@ import unnamed.StringUtil;
 
 public final class UrlKt {
     /**
-     * Uses the decoded query, split on '&' then '='. "x=1&&y" gives (x,"1") and (y,null). Empty
+     * Uses the encoded query, split on '&' then '=', with each part decoded. "x=1&&y" gives (x,"1") and (y,null). Empty
      * segments are dropped, and a missing query gives an empty list.
      */
     public static final List<QueryItem> getQueryItems(Uri uri) {
         QueryItem queryItem;
-        String query = uri.getQuery();
+        String query = uri.getEncodedQuery();
         if (query != null) {
             List pairs = StringUtil.split(query, new String[]{"&"}, 6);
             if (pairs != null) {
@@ -29,7 +29,7 @@ public final class UrlKt {
                 for (String str : pairList) {
                     if (str.length() > 0) {
                         List parts = StringUtil.split(str, new String[]{"="}, 6);
-                        queryItem = new QueryItem((String) parts.get(0), (String) Collections.getOrNull(1, parts));
+                        queryItem = new QueryItem(Uri.decode((String) parts.get(0)), Uri.decode((String) Collections.getOrNull(1, parts)));
                     } else {
                         queryItem = null;
                     }
@@ -44,8 +44,8 @@ public final class UrlKt {
     }
 
     public static final Uri toUriOrNull(Request httpRequest) {
-        // Uses the request's string form as the URL text.
-        return toUriOrNull(httpRequest.toString());
+        // Uses the request's URL as the URL text.
+        return toUriOrNull(httpRequest.url().toString());
     }
 
     /**
