@@ -47,11 +47,8 @@ sealed class FallbackDest {
 
             override fun serialize(encoder: Encoder, value: FallbackDest) {
                 when (value) {
-                    is Tcp -> encoder.encodeSerializableValue(Tcp.serializer(), value)
-                    is UnixDomainSocket -> encoder.encodeSerializableValue(
-                        UnixDomainSocket.serializer(),
-                        value
-                    )
+                    is Tcp -> encoder.encodeString(value.string)
+                    is UnixDomainSocket -> encoder.encodeString(value.string)
                 }
             }
         }
