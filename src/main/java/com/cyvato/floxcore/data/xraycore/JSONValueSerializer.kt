@@ -31,8 +31,9 @@ object JSONValueSerializer : KSerializer<JSONValue> {
     private fun decodeElement(elem: JsonElement): JSONValue = when (elem) {
         is JsonNull -> JSONValue.Null
         is JsonPrimitive -> when {
-            // Order matters: booleans, then numbers, then strings. Quoted and unquoted content is
-            // treated alike, so the string "3" decodes as Number.
+            // Order matters: quoted strings, then booleans, then numbers, then other content. Quoted
+            // content always stays a string, so the string "3" decodes as StringValue.
+            elem.isString -> JSONValue.StringValue(elem.content)
             elem.booleanOrNull != null -> JSONValue.Bool(elem.booleanOrNull!!)
             elem.doubleOrNull != null -> JSONValue.Number(elem.doubleOrNull!!)
             elem.contentOrNull != null -> JSONValue.StringValue(elem.contentOrNull!!)
@@ -44,10 +45,12 @@ object JSONValueSerializer : KSerializer<JSONValue> {
     }
 
     private fun encodeElement(value: JSONValue): JsonElement = when (value) {
-        // Numbers are written back as Double, so an input 3 is written as 3.0.
+        // Whole numbers are written back without a fractional part, so an input 3 is written as 3.
         JSONValue.Null -> JsonNull
         is JSONValue.Bool -> JsonPrimitive(value.value)
-        is JSONValue.Number -> JsonPrimitive(value.value)
+        is JSONValue.Number -> value.value.let { d ->
+            if (d == d.toLong().toDouble()) JsonPrimitive(d.toLong()) else JsonPrimitive(d)
+        }
         is JSONValue.StringValue -> JsonPrimitive(value.value)
         is JSONValue.Array -> JsonArray(value.value.map { encodeElement(it) })
         is JSONValue.Object -> JsonObject(value.value.mapValues { encodeElement(it.value) })
