@@ -229,10 +229,10 @@ public final class NameServerConfig {
                 }
                 JsonElement element = jsonDecoder.decodeJsonElement();
                 // JsonNull and numbers are JsonPrimitives too, so they also land here, with their
-                // content used as the address text: a JSON null gives "null" and 53 gives "53".
+                // content used as the address text: a JSON null gives a null address and 53 gives "53".
                 if (element instanceof JsonPrimitive) {
                     // A bare string is just the server address.
-                    return new NameServerConfig(((JsonPrimitive) element).getContent(), (AnyCodable) null, (UShort) null, (Boolean) null, (List) null, (List) null, (List) null, (String) null, (String) null, (ULong) null, (Boolean) null, (Boolean) null, (ULong) null, (Boolean) null, (List) null, 32766, (DefaultsMarker) null);
+                    return new NameServerConfig(JsonElementKt.getContentOrNull((JsonPrimitive) element), (AnyCodable) null, (UShort) null, (Boolean) null, (List) null, (List) null, (List) null, (String) null, (String) null, (ULong) null, (Boolean) null, (Boolean) null, (ULong) null, (Boolean) null, (List) null, 32766, (DefaultsMarker) null);
                 } else if (element instanceof JsonObject) {
                     JsonObject object = (JsonObject) element;
 
