@@ -33,9 +33,9 @@ sealed class Port {
                 }
 
                 val jsonPrimitive = jsonElement.jsonPrimitive
-                // A quoted value always becomes String, even when it holds only digits such as
-                // "443".
-                if (jsonPrimitive.isString) {
+                // A quoted value becomes String, even when it holds only digits such as
+                // "443", unless it is an environment reference.
+                if (jsonPrimitive.isString && !jsonPrimitive.content.lowercase().startsWith("env:")) {
                     return String(jsonPrimitive.jsonPrimitive.content)
                 }
 
