@@ -455,13 +455,17 @@ class ActionCoroutine(
                 // The failure is kept in first so that a resume at label 4 can rethrow it.
                 first = failure
                 label = 4
-                after.invoke(this)
+                if (after.invoke(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
             }
             throw failure
         }
         val after = i.afterHook ?: return Unit
         label = 3
-        after.invoke(this)
+        if (after.invoke(this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
         return Unit
     }
 
