@@ -529,6 +529,8 @@ class AppComponent(
     suspend fun refresh() {
         try {
             refreshConfiguration()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ConfigurationUpdateLog.record("failed: ${e.message}")
             setError(e)

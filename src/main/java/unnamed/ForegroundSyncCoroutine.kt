@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvato.floxcore.MainActivity
 import com.cyvato.floxcore.data.ConfigurationUpdateLog
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,13 @@ class ForegroundSyncCoroutine(private val activity: MainActivity, completion: Co
     suspend fun run() {
         // Each run builds new lazy delegates, so components are looked up again on every call.
         val appComponent: AppComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ComponentProvider<AppComponent>(activity, 10).value }
-        appComponent.refresh()
+        try {
+            appComponent.refresh()
+        } catch (e: CancellationException) {
+            // onPause releases the reference that this run takes, so a cancelled run still takes it.
+            ComponentProvider<TunnelProviderManager>(activity, 11).value.acquireVpnService()
+            throw e
+        }
 
         ConfigurationUpdateLog.withReason(ConfigurationUpdateLog.Reason.APP_FOREGROUND, ForegroundCallback(appComponent))
 
