@@ -13,16 +13,23 @@ public final class AppNavigation {
     public static final AppNavigation screenEvents = new AppNavigation();
     public static final AppNavigation navigator = screenEvents;
 
-    public final MutableSharedFlow<AppScreen> requests = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<AppScreen> requests = SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
 
     private AppNavigation() {
     }
 
     public void emit(AppScreen screen) {
-        requests.tryEmit(screen);
+        send(screen);
     }
 
     public void navigateTo(AppScreen screen) {
+        send(screen);
+    }
+
+    private void send(AppScreen screen) {
         requests.tryEmit(screen);
+        if (requests.getSubscriptionCount().getValue() > 0) {
+            requests.resetReplayCache();
+        }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.cyvato.floxcore.MainActivity
 import com.cyvato.floxcore.R
+import kotlinx.coroutines.flow.onSubscription
 import org.koin.core.context.GlobalContext
 
 /**
@@ -74,7 +75,9 @@ private fun MainScreen(activity: MainActivity) {
     }
     // Screens asked for from outside the host (the support link) go on top of the back stack.
     LaunchedEffect(controller) {
-        AppNavigation.navigator.requests.collect { screen ->
+        val requests = AppNavigation.navigator.requests
+        // Requests kept from before the host collected reach this host once, not the next one.
+        requests.onSubscription { requests.resetReplayCache() }.collect { screen ->
             if (screen == AppScreen.Support) controller.navigate({ options -> (options as NavigationOptions).singleTop = true; Unit }, SupportChatScreen.INSTANCE)
         }
     }
