@@ -142,7 +142,8 @@ class CameraLensValidator : ScrollConnection, IndexAppender {
 
     // Appends the index, putting a separator before every entry but the first.
     override fun accept(vp: IndexSource, index: Int) {
-        val container = cameraLensFacingMask as StringBuilder
+        val container = (cameraLensFacingMask as? String)?.let { StringBuilder(it).also { sb -> cameraLensFacingMask = sb } }
+            ?: cameraLensFacingMask as StringBuilder
         if (isVirtualDevice) {
             isVirtualDevice = false
         } else {
