@@ -22,7 +22,7 @@ public final class ChunkedSink implements Sink {
             }
             BufferedSink bufferedSink = (BufferedSink) this.connection.holder.sink;
             if (!bufferedSink.closed) {
-                bufferedSink.buffer.writeDecimalLong(byteCount);
+                bufferedSink.writeUtf8(Long.toHexString(byteCount));
                 bufferedSink.emitCompleteSegments();
                 bufferedSink.writeUtf8("\r\n");
                 bufferedSink.write(byteCount, source);
