@@ -46,6 +46,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
             previous.reset();
             previous.target = null;
             itemsNode.animator = animator;
+            animator.target = itemsNode;
         }
     }
 
