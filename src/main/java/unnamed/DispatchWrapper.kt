@@ -313,7 +313,7 @@ class DispatchWrapper : ScannedCodeSource, ValueSupplier, IndexedAnimations, Xra
         val created = CreationState.CREATED
         // The state is CREATED after this call whatever it held before. The exception is thrown
         // only after the swap has taken effect.
-        if (AtomicState.UPDATER.getAndSet(state, created) === CreationState.CREATING) {
+        if (AtomicState.UPDATER.getAndSet(state, created) !== CreationState.CREATING) {
             throw NullPointerException()
         }
     }
