@@ -420,14 +420,12 @@ public final class DispatchingFunction implements Callback {
                             }
                             // reuse the cached bitmap while it is large enough and of a compatible config
                             reuse: {
-                                // The reuse test compares the current layout size against the
-                                // existing bitmap, not bitmapSize. A new bitmap and canvas replace
-                                // both cached fields together.
+                                // The reuse test compares bitmapSize against the existing bitmap.
+                                // A new bitmap and canvas replace both cached fields together.
                                 if (image != null && canvas != null) {
-                                    float intBitsToFloat = Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize() >> 32));
                                     Bitmap existing = image.bitmap;
-                                    if (!(intBitsToFloat > existing.getWidth()) && !(Float.intBitsToFloat((int) (cacheScope.cacheParams.getSize()
-                                            & 0xffffffffL)) > existing.getHeight()) && compatible != 0) {
+                                    if (!((int) (bitmapSize >> 32) > existing.getWidth()) && !((int) (bitmapSize
+                                            & 0xffffffffL) > existing.getHeight()) && compatible != 0) {
                                         break reuse;
                                     }
                                 }
