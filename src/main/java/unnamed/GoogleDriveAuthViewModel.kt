@@ -14,6 +14,7 @@ import com.google.api.services.drive.model.FileList
 import com.cyvato.floxcore.data.google.GoogleDrivePollingWorker
 import com.cyvato.floxcore.data.google.GoogleDriveRepository
 import com.cyvato.floxcore.data.isGmsAvailable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -206,6 +207,8 @@ class GoogleDriveAuthViewModel(
                 driveState.value = null
                 errorState.value = e
                 syncStatus.value = SyncStatus.Error
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 CollectionUtils.logWithCategory(
                     3,
@@ -386,13 +389,13 @@ class GoogleDriveAuthViewModel(
                             }
                     }
                 }
-                // Reached after either path; when no client exists by this point, the status
-                // becomes Error.
+                // Reached after either path; when no client exists by this point and no account
+                // was stored for a nested session to use, the status becomes Error.
                 if (driveState.value != null) {
                     if (verify) {
                         launchBackupSync()
                     }
-                } else syncStatus.value = SyncStatus.Error
+                } else if (repository.getAccountEmail() == null) syncStatus.value = SyncStatus.Error
             } catch (e: Exception) {
                 // Exceptions rethrown by initDrive end up here and are only logged; syncStatus is
                 // not changed on this path.

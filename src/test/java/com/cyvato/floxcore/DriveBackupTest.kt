@@ -17,6 +17,7 @@ import com.cyvato.floxcore.data.APIResponse
 import com.cyvato.floxcore.data.google.GoogleDrivePollingWorker
 import com.cyvato.floxcore.data.google.GoogleDriveRepository
 import com.google.common.util.concurrent.Futures
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlin.time.Instant
@@ -27,6 +28,7 @@ import unnamed.ConnectionViewModel
 import unnamed.TunnelActionLambda
 import unnamed.DriveError
 import unnamed.DriveLoginRequired
+import unnamed.SyncStatus
 import java.nio.file.Files
 import java.nio.file.Path
 import java.security.KeyStore
@@ -38,6 +40,7 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +128,7 @@ class DriveBackupTest {
     fun aBackupOnDriveBringsTheAccountBackAfterItChanged() {
         signedInWith("acc", "a", "b")
         assertEquals(EMAIL, auth.accountEmailFlow.value)
+        assertNotEquals(SyncStatus.Error, auth.syncStatusFlow.value)
 
         call { backup.saveBackup() }.getOrThrow()
         val stored = BackupRecord.create(drive.content("backup.json")!!)!!
@@ -138,6 +142,21 @@ class DriveBackupTest {
         assertTrue(call { backup.restoreBackup(model, record.accountUrl!!, record.apiResponse!!) }.isSuccess)
         assertEquals(Uri.parse(accounts.url("acc")), model.accountUrl.value)
         assertEquals(listOf("a", "b"), model.tunnels.map { it.id })
+    }
+
+    @Test
+    fun aBackupUnderALocaleWithOtherDigitsUpdatesTheOneOnDrive() {
+        signedInWith("acc", "a", "b")
+        call { backup.saveBackup() }.getOrThrow()
+        account("other", "c")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            call { backup.saveBackup() }.getOrThrow()
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(Uri.parse(accounts.url("other")), BackupRecord.create(drive.content("backup.json")!!)!!.accountUrl)
     }
 
     @Test
