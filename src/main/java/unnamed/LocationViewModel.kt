@@ -16,10 +16,10 @@ import java.util.Locale
 class LocationViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
 
     /**
-     * The flag starts true, so awaitGeocoder returns at once and does not wait for the launch in
-     * init.
+     * The flag starts false and turns true once the launch in init has made the geocoder, so
+     * awaitGeocoder waits for it.
      */
-    val geocoderReady = MutableStateFlow(true)
+    val geocoderReady = MutableStateFlow(false)
     val geocoderReadyFlow: StateFlow<Boolean> = geocoderReady.asStateFlow()
 
     @JvmField
@@ -31,7 +31,10 @@ class LocationViewModel(@JvmField val application: Application) : AndroidViewMod
 
     init {
         // Geocoder is null until this IO job runs. The locale is the default one at that moment.
-        viewModelScope.launch(Dispatchers.IO) { geocoder = Geocoder(application, currentLocale()) }
+        viewModelScope.launch(Dispatchers.IO) {
+            geocoder = Geocoder(application, currentLocale())
+            geocoderReady.value = true
+        }
     }
 
     companion object {
