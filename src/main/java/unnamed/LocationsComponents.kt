@@ -1682,9 +1682,9 @@ object LocationsComponents {
             } else if (ping <= (levels[5] as LatencyLevel).threshold) {
                 level = (levels[5] as LatencyLevel).level
             } else {
-                // A ping above 900 exceeds every threshold and ends up with level 0, the same
-                // level as a ping of 0.
-                level = 0
+                // A ping above 900 exceeds every threshold and takes the last level in the table,
+                // the same level as a ping of 900.
+                level = (levels[5] as LatencyLevel).level
             }
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.bottom, ue, 48)
             val hash = ue.keyHash.hashCode()
