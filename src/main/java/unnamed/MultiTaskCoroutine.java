@@ -319,15 +319,15 @@ public final class MultiTaskCoroutine extends xw5 implements SuspendFunction2 {
       }
       case 16: {
          Tun2SocksManager manager = (Tun2SocksManager)this.subject;
-         // loaded always completes when the loader returns or throws an Exception. It completes
-         // TRUE only after library is set, and FALSE if the loader throws an Exception. An Error
-         // is not caught, and loaded stays incomplete.
+         // loaded always completes when the loader returns or throws an Exception or LinkageError.
+         // It completes TRUE only after library is set, and FALSE if the loader throws an
+         // Exception or LinkageError. Other Errors are not caught, and loaded stays incomplete.
          CompletableResult loaded = manager.loaded;
          Results.throwOnFailure(result);
          try {
             manager.library = (Tun2SocksLibrary)manager.loader.invoke();
             loaded.complete(Boolean.TRUE);
-         } catch (Exception e) {
+         } catch (Exception | LinkageError e) {
             CommonUtils.logInfo("Failed to load Tun2Socks library: " + e.getMessage());
             loaded.complete(Boolean.FALSE);
          }
