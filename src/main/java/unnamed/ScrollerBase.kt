@@ -19,8 +19,11 @@ abstract class ScrollerBase(
      */
     suspend fun withScrolling(block: suspend (ScrollFrame) -> Unit) {
         running = true
-        coroutineScope { density.scroll(block) }
-        running = false
+        try {
+            coroutineScope { density.scroll(block) }
+        } finally {
+            running = false
+        }
     }
 
     companion object {
