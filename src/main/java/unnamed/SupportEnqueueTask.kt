@@ -3,6 +3,7 @@ package unnamed
 import com.cyvato.floxcore.data.support.SupportCrypto
 import com.cyvato.floxcore.data.support.SupportMessageLimits
 import com.cyvato.floxcore.data.support.SupportSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,6 +44,7 @@ class SupportEnqueueTask(
             }
             return true
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             hq.value = callback
             return false
         }
