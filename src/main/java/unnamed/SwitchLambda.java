@@ -143,7 +143,7 @@ public final class SwitchLambda implements Callback {
                 velocityAnchor.raw = ((Number) selectionActions.converter.sink.invoke(selectionActions.lane)).floatValue();
                 // A gap of more than half a unit between requested and applied movement cancels.
                 // For example, asking for 10 and moving 7 differs by 3, which cancels.
-                if (Math.abs(delta - abs) > 0.5F) {
+                if (Math.abs(Math.abs(delta) - abs) > 0.5F) {
                     selectionActions.cancel();
                 }
                 return unit;
