@@ -324,7 +324,7 @@ public class SystemInfo implements WindowBoundsCalculator, ViewModelFactory, Val
             if (addrTypes.contains(AddressType.UNIQUE_LOCAL)) {
                 ArrayList<InterfaceAddress> uniqueLocalFiltered = new ArrayList<>();
                 for (InterfaceAddress iface : result) {
-                    if (iface.type == 7 && (StringRepeater.startsWith(iface.address, "fc", false)
+                    if (iface.type == 8 && (StringRepeater.startsWith(iface.address, "fc", false)
                             || StringRepeater.startsWith(iface.address, "fd", false))) {
                         continue;
                     }
