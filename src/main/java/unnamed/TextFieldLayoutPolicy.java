@@ -102,12 +102,12 @@ public final class TextFieldLayoutPolicy implements MeasurePolicy {
     }
 
     /**
-     * Both height intrinsics go through measureIntrinsicExtent and both width intrinsics through
-     * measureIntrinsicSlots; only the per-item function differs.
+     * Both height intrinsics go through measureIntrinsicSlots and both width intrinsics through
+     * measureIntrinsicExtent; only the per-item function differs.
      */
     @Override // unnamed.MeasurePolicy
     public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
-        return measureIntrinsicExtent(measureScope, (ArrayList) list, i, IntrinsicFunctions.INSTANCE);
+        return measureIntrinsicSlots(measureScope, (ArrayList) list, i, IntrinsicFunctions.INSTANCE);
     }
 
     @Override // unnamed.MeasurePolicy
@@ -231,16 +231,16 @@ public final class TextFieldLayoutPolicy implements MeasurePolicy {
 
     @Override // unnamed.MeasurePolicy
     public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
-        return measureIntrinsicExtent(measureScope, (ArrayList) list, i, IntrinsicFunctionsMax.INSTANCE);
+        return measureIntrinsicSlots(measureScope, (ArrayList) list, i, IntrinsicFunctionsMax.INSTANCE);
     }
 
     @Override // unnamed.MeasurePolicy
     public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
-        return measureIntrinsicSlots(measureScope, (ArrayList) list, i, IntrinsicFunctionsMin.INSTANCE);
+        return measureIntrinsicExtent(measureScope, (ArrayList) list, i, IntrinsicFunctionsMin.INSTANCE);
     }
 
     @Override // unnamed.MeasurePolicy
     public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
-        return measureIntrinsicSlots(measureScope, (ArrayList) list, i, IntrinsicFunctionsWidth.INSTANCE);
+        return measureIntrinsicExtent(measureScope, (ArrayList) list, i, IntrinsicFunctionsWidth.INSTANCE);
     }
 }
