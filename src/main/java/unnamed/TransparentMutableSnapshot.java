@@ -13,7 +13,7 @@ public final class TransparentMutableSnapshot extends StateSnapshot {
     public TransparentMutableSnapshot(GlobalSnapshot parent, Callback readObserver, Callback writeObserver,
             boolean mergeParentObservers, boolean ownsParent) {
         super(mergeParentObservers && parent != null ? SnapshotKernel.mergeObservers(readObserver, parent.readObserver, true) : readObserver,
-                writeObserver);
+                mergeParentObservers && parent != null ? SnapshotKernel.mergeObservers(writeObserver, parent.writeObserver, true) : writeObserver);
         this.parent = parent;
         this.mergeParentObservers = mergeParentObservers;
         this.ownsParent = ownsParent;
