@@ -62,6 +62,7 @@ class TunnelProviderManager(
     private val statusCallback = ProviderStatusCallback(this)
     internal var monitorJob: Job? = null
     private var reconnectJob: Job? = null
+    private var resetJob: Job? = null
     private var referenceCount: Int = 0
 
     private val statusFlow = MutableStateFlow(ConnectionState2.DISCONNECTED)
@@ -145,7 +146,11 @@ class TunnelProviderManager(
                 println("Cannot unbind from VpnService: not bound: $stackTrace")
             } else {
                 try {
-                    vpnServiceConnection?.unregisterCallback(statusCallback)
+                    try {
+                        vpnServiceConnection?.unregisterCallback(statusCallback)
+                    } catch (ex: Exception) {
+                        logWithCategory(1, "Could not unregister the status callback: ${ex.message}")
+                    }
                     serviceBinder.unbindService()
                     scope.launch { }
                 } catch (ex: Exception) {
@@ -169,8 +174,12 @@ class TunnelProviderManager(
             referenceCount++
             if (referenceCount == 1) {
                 reconnectJob?.cancel(null)
-                monitorJob =
-                    CoroutineScope(Dispatchers.Main).launch { VpnStatusMonitor(this@TunnelProviderManager).run(this) }
+                // A reset still queued from an earlier release runs first, so it cannot stop this monitor.
+                val pendingReset = resetJob
+                monitorJob = CoroutineScope(Dispatchers.Main).launch {
+                    pendingReset?.join()
+                    VpnStatusMonitor(this@TunnelProviderManager).run(this)
+                }
             }
             println("TunnelProviderManager.monitorVpnServiceReferenceCountInc end")
         }
@@ -240,7 +249,8 @@ class TunnelProviderManager(
     // Job Management
     fun resetMonitor() {
         reconnectJob?.cancel(null)
-        CoroutineScope(Dispatchers.Main).launch { ResetMonitorJob(this@TunnelProviderManager).run() }
+        val monitor = monitorJob
+        resetJob = CoroutineScope(Dispatchers.Main).launch { ResetMonitorJob(this@TunnelProviderManager, monitor).run() }
     }
 
     // State Management
@@ -312,14 +322,15 @@ class StatsPayload(private val owner: Any?, private val kind: Int) : () -> Any? 
 }
 
 /**
- * TunnelProviderManager.resetMonitor's job: stops the status monitor, then gives up the binding, so
+ * TunnelProviderManager.resetMonitor's job: stops the status monitor that ran when the reset was asked
+ * for (not one started since), then gives up the binding, so
  * the monitor cannot bind again behind the unbind.
  */
-class ResetMonitorJob(private val manager: TunnelProviderManager) {
+class ResetMonitorJob(private val manager: TunnelProviderManager, private val monitor: Job?) {
 
     suspend fun run() {
-        manager.monitorJob?.cancelAndJoin()
-        manager.monitorJob = null
+        monitor?.cancelAndJoin()
+        if (manager.monitorJob === monitor) manager.monitorJob = null
         manager.unbindVpnService()
     }
 }

@@ -179,6 +179,18 @@ class TunnelControlsTest {
     }
 
     @Test
+    fun aReleaseAndAnAcquireInOneTurnKeepTheStatusMonitor() {
+        manager.acquireVpnService()
+        until("bound") { manager.vpnServiceConnection != null }
+        val before = manager.monitorJob!!
+        // A recreated activity: its pause releases the service and its resume takes it again before the release's reset runs.
+        manager.releaseVpnService()
+        manager.acquireVpnService()
+        until("the earlier monitor stopped") { before.isCompleted }
+        until("bound by the new monitor") { manager.vpnServiceConnection != null && manager.monitorJob?.isActive == true }
+    }
+
+    @Test
     fun theAppHearsTheServiceRefuseAStartWithoutConsent() {
         manager.acquireVpnService()
         // The service registers the app's callback in a coroutine of its own after the bind.
