@@ -35,14 +35,13 @@ public final class TunnelStatisticsViewModel extends MonitoringViewModel impleme
     public final void onCleared() {
         super.onCleared();
 
-        // onCleared requires monitor to be assigned beforehand; a null monitor makes it throw
-        // instead of stopping.
-        if (this.monitor == null) {
-            ObjectEquality.throwUninitialized("tunnelStatisticsMonitor");
-            throw null;
+        // A monitor that the background task has not yet assigned has nothing to stop.
+        FileMonitor fileMonitor = this.monitor;
+        if (fileMonitor == null) {
+            return;
         }
 
-        monitor.stopMonitoring();
+        fileMonitor.stopMonitoring();
     }
 
     /** The statistics file read again, where the task's monitor watches it; none before that. */
