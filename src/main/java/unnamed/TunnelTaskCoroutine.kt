@@ -993,14 +993,18 @@ class TunnelTaskCoroutine : ContinuationLambda, SuspendFunction2 {
                         val inputStream: InputStream = httpsConnection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            // readLine drops the line breaks, so the body is parsed as one joined
-                            // string.
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                // readLine drops the line breaks, so the body is parsed as one joined
+                                // string.
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
+                            httpsConnection.disconnect()
                         }
-                        reader.close()
-                        inputStream.close()
                         val json = JSONObject(builder.toString())
                         val handler = third as ScopedBlock
                         label = 1
@@ -1009,10 +1013,10 @@ class TunnelTaskCoroutine : ContinuationLambda, SuspendFunction2 {
                         }
                         return unit
                     }
+                    httpsConnection.disconnect()
                     val message = "Bad response code: " + responseCode
                     label = 2
-                    onError.invoke(message, this)
-                    if (unit == suspended) {
+                    if (onError.invoke(message, this) == suspended) {
                         return suspended
                     }
                     return unit
@@ -1040,8 +1044,7 @@ class TunnelTaskCoroutine : ContinuationLambda, SuspendFunction2 {
         val message = failure.message
         val text = message ?: failure.toString()
         label = 3
-        onError.invoke(text, this)
-        if (unit != suspended) {
+        if (onError.invoke(text, this) != suspended) {
             return unit
         }
         return suspended
@@ -1364,22 +1367,34 @@ class TunnelTaskCoroutine : ContinuationLambda, SuspendFunction2 {
                     val database: WorkDatabase_Impl = tracker.database
                     first = collector
                     label = 1
-                    syncContext = DatabaseContexts.transactionContext(database, this)
-                    if (syncContext == suspended) {
-                        return suspended
+                    try {
+                        syncContext = DatabaseContexts.transactionContext(database, this)
+                        if (syncContext == suspended) {
+                            return suspended
+                        }
+                        syncNeeded = true
+                    } catch (e: Throwable) {
+                        failure = e
                     }
-                    syncNeeded = true
                 }
             }
             1 -> {
                 collector = first as FlowCollectorRef?
-                ResultChecks.throwOnFailure(result)
-                syncContext = result
-                syncNeeded = true
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    syncContext = result
+                    syncNeeded = true
+                } catch (e: Throwable) {
+                    failure = e
+                }
             }
             2 -> {
                 collector = first as FlowCollectorRef?
-                ResultChecks.throwOnFailure(result)
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    failure = e
+                }
             }
             3 -> {
                 try {
@@ -1398,16 +1413,16 @@ class TunnelTaskCoroutine : ContinuationLambda, SuspendFunction2 {
             }
         }
         if (failure == null) {
-            if (syncNeeded) {
-                val context = syncContext as CoroutineContextRef?
-                val syncBlock = SyncTablesBlock(tracker, null, 28)
-                first = collector
-                label = 2
-                if (CoroutineCalls.withContext(context, syncBlock, this) == suspended) {
-                    return suspended
-                }
-            }
             try {
+                if (syncNeeded) {
+                    val context = syncContext as CoroutineContextRef?
+                    val syncBlock = SyncTablesBlock(tracker, null, 28)
+                    first = collector
+                    label = 2
+                    if (CoroutineCalls.withContext(context, syncBlock, this) == suspended) {
+                        return suspended
+                    }
+                }
                 val holder = ObjectHolder()
                 val events = tracker.changeEvents
                 val tableCollector = TableChangeCollector(holder, collector, capturedArg as Array<String>?, tableIds)
