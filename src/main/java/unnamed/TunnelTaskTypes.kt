@@ -29,6 +29,7 @@ import com.google.api.services.drive.Drive
 import com.google.common.util.concurrent.ListenableFuture
 import java.net.URL
 import java.util.UUID
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -364,7 +365,7 @@ object AnimationSpecs {
     fun tween(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec<Float> = tween(durationMillis)
 
     @JvmStatic
-    fun snap(): AnimationSpec<Float> = snap()
+    fun snap(): AnimationSpec<Float> = androidx.compose.animation.core.snap<Float>()
 
     /** The default spring (DelayedCancelCoroutine's animation to a position). */
     @JvmField
@@ -631,7 +632,11 @@ object FutureAwait {
     fun await(future: ListenableFuture<*>, continuation: Continuation<*>): Any? =
         callSuspending(continuation) {
             if (future.isDone) {
-                future.get()
+                try {
+                    future.get()
+                } catch (e: ExecutionException) {
+                    throw e.cause ?: e
+                }
             } else {
                 suspendCancellableCoroutine { waiting ->
                     future.addListener({
