@@ -110,6 +110,7 @@ class XrayCoreManager(
     fun onControllerStopped() {
         logger("XrayCore: stopped")
         stopping.set(false)
+        running.set(false)
         synchronized(this@XrayCoreManager) {
             logger("XrayCoreCallback: calling stop completion")
             // Cleared after the call, so each stop completion runs at most once.
