@@ -39,6 +39,8 @@ internal class PacketSender {
                     // The binding is made before send, so the outgoing packet already uses it.
                     netLock = DirectNetwork.INSTANCE.bind(udpSocket)
                     udpSocket.soTimeout = timeout.inWholeMilliseconds.toInt()
+                    // A cancel that came before the socket was published closes it here.
+                    if (cancelled) udpSocket.close()
                     udpSocket.send(DatagramPacket(data, data.size, to))
                     // A reply longer than 2048 bytes is cut to this buffer's size.
                     val response = ByteArray(2048)
