@@ -4,11 +4,9 @@ import com.cyvato.floxcore.data.Route
 import com.cyvato.floxcore.data.StoredAppPreferences
 
 /*
- * The names under which RouteExclusionViewModel reads the routes left out of the tunnel: the stored
- * lists, and the same routes as Route values, which the screen lists and edits by their strings.
+ * The names under which RouteExclusionViewModel reads the routes left out of the tunnel as Route
+ * values, which the screen lists and edits by their strings.
  */
-val StoredAppPreferences.ipv4Routes get() = tunnelExcludedIpv4
-val StoredAppPreferences.ipv6Routes get() = tunnelExcludedIpv6
 val StoredAppPreferences.ipv4Exclusions: List<Route> get() = tunnelExcludedIpv4.mapNotNull { it.toRoute() }
 val StoredAppPreferences.ipv6Exclusions: List<Route> get() = tunnelExcludedIpv6.mapNotNull { it.toRoute() }
 

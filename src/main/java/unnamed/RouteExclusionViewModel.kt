@@ -25,8 +25,8 @@ class RouteExclusionViewModel(val repository: AppPreferencesRepository) : ViewMo
      * Eagerly keeps .value current without collectors. Until preferences first arrive, each list
      * is empty.
      */
-    val ipv4Routes = repository.appPreferencesFlow.map { it.ipv4Routes }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Ipv4Route>())
-    val ipv6Routes = repository.appPreferencesFlow.map { it.ipv6Routes }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val excludedIpv4Routes = repository.appPreferencesFlow.map { it.tunnelExcludedIpv4 }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Ipv4Route>())
+    val excludedIpv6Routes = repository.appPreferencesFlow.map { it.tunnelExcludedIpv6 }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val ipv4Exclusions = repository.appPreferencesFlow.map { it.ipv4Exclusions }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val ipv6Exclusions = repository.appPreferencesFlow.map { it.ipv6Exclusions }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -59,12 +59,12 @@ class RouteExclusionViewModel(val repository: AppPreferencesRepository) : ViewMo
         // With no parsable original, the new route itself is removed first, so re-adding it leaves
         // no duplicate.
         val oldRoute = original?.let(RouteExclusionViewModel::parseRoute) ?: parsed
-        val newIpv4Routes = ipv4Routes.value.filterTo(ArrayList()) {
+        val newIpv4Routes = excludedIpv4Routes.value.filterTo(ArrayList()) {
             // IPv4 routes store a dotted mask, so the prefix length is converted before comparing.
             // IPv6 routes compare prefix lengths directly.
             !(oldRoute.isIpv4Address() && it.destinationAddress == oldRoute.destination && it.subnetMask == Route.convertCIDRToSubnetMask(oldRoute.subnetMask))
         }
-        val newIpv6Routes = ipv6Routes.value.toMutableList().filterTo(ArrayList()) {
+        val newIpv6Routes = excludedIpv6Routes.value.toMutableList().filterTo(ArrayList()) {
             !(oldRoute.isIpv6Address() && it.destinationAddress == oldRoute.destination && it.networkPrefixLength == oldRoute.subnetMask)
         }
         if (parsed.isIpv4Address())
