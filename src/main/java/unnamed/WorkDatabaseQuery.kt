@@ -98,13 +98,13 @@ class WorkDatabaseQuery(private val argument: String, private val opcode: Byte) 
       Unit
     }
     9 -> {
-      val newSessionId = param as String
-      // A qualifying newSessionId wins when it is at least as long as argument, so ties go to
-      // newSessionId. Otherwise argument is prefixed. For example, with argument "ab" and param
-      // "xyz", a qualifying param gives "xyz" and a non-qualifying one gives "abxyz".
-      if (StringUtil.isBlank(newSessionId)) {
-        if (newSessionId.length >= argument.length) newSessionId else argument
-      } else argument + newSessionId
+      val line = param as String
+      // Indents one line by argument, as String.prependIndent does: a blank line at least as long
+      // as argument stays as it is, a shorter one becomes argument, and any other line gets
+      // argument before it. For example, with argument "ab", "xyz" gives "abxyz".
+      if (StringUtil.isBlank(line)) {
+        if (line.length >= argument.length) line else argument
+      } else argument + line
     }
     10 -> SupportCycle.fillJson(argument, param as JsonObjectBuilder)
     11 -> SupportCycle.updateHistory(argument, param as SupportHistory)
