@@ -38,7 +38,7 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun addAndReturn(list: ArrayList<uv5>, item: uv5): uv5{
+    fun addAndStartNew(list: ArrayList<uv5>, item: uv5): uv5{
         list.add(item)
         return uv5()
     }
