@@ -7,6 +7,7 @@ import com.cyvato.floxcore.ScreenDriver.texts
 import com.cyvato.floxcore.ScreenNodes.click
 import com.cyvato.floxcore.ScreenNodes.open
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -55,7 +56,9 @@ class AccountQrCodeTest {
         idleUntil { clipboard.primaryClip?.getItemAt(0)?.uri != null }
         val image = activity.contentResolver.openInputStream(clipboard.primaryClip!!.getItemAt(0).uri)!!.use { BitmapFactory.decodeStream(it) }
         val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))))
+        // Read as the pure code that it is: the general detector misses a few URLs' codes (ports).
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true))
         assertEquals(url, code.text)
     }
 
