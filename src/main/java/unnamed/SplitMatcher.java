@@ -45,7 +45,7 @@ public final class SplitMatcher extends Matcher2 {
         Evaluator evaluator = new Evaluator(segmentBuilder);
         IntRange intRange = new IntRange(0, ((ArrayList) evaluator.tokens).size(), 1);
         ArrayList arrayList = new ArrayList();
-        int i3 = ((ArrayList) evaluator.tokens).size();
+        int i3 = intRange.last;
         int i4 = i3 - 1;
         int i6;
         if (i4 >= 0) {

@@ -43,8 +43,9 @@ class SupportEnqueueTask(
                 ou.startConnectJob()
             }
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            if (e is CancellationException) throw e
             hq.value = callback
             return false
         }

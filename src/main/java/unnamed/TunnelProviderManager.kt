@@ -322,9 +322,9 @@ class StatsPayload(private val owner: Any?, private val kind: Int) : () -> Any? 
 }
 
 /**
- * TunnelProviderManager.resetMonitor's job: stops the status monitor that ran when the reset was asked
- * for (not one started since), then gives up the binding, so
- * the monitor cannot bind again behind the unbind.
+ * TunnelProviderManager.resetMonitor's job: stops the status monitor that ran when the reset was
+ * asked for (not one started since), then gives up the binding, so the monitor cannot bind again
+ * behind the unbind.
  */
 class ResetMonitorJob(private val manager: TunnelProviderManager, private val monitor: Job?) {
 

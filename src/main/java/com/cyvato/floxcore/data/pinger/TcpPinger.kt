@@ -140,7 +140,7 @@ class TcpPinger : Pinger {
         }
 
         results
-    } }
+        } }
     }
 
     override fun stop() {

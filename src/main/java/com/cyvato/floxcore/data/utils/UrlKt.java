@@ -15,8 +15,8 @@ import unnamed.StringUtil;
 
 public final class UrlKt {
     /**
-     * Uses the encoded query, split on '&' then '=', with each part decoded. "x=1&&y" gives (x,"1") and (y,null). Empty
-     * segments are dropped, and a missing query gives an empty list.
+     * Uses the encoded query, split on '&' then '=', with each part decoded. "x=1&&y" gives (x,"1")
+     * and (y,null). Empty segments are dropped, and a missing query gives an empty list.
      */
     public static final List<QueryItem> getQueryItems(Uri uri) {
         QueryItem queryItem;
