@@ -60,9 +60,9 @@ public final class AccountSyncContinuation extends SuspendLambda implements Susp
         return Unit.INSTANCE;
     }
     public AccountSyncContinuation(AppComponent owner, AccountSuspensionRecord record, StoredDataManager.StoredData data, Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.accountRecord = record;
         this.storedData = data;
-        super(2, continuation);
     }
 }

@@ -9,9 +9,9 @@ public final class ActionFunction extends l53 implements qc2 {
     public final Object target;
 
     public ActionFunction(Object target, byte kind) {
+        super(0);
         this.kind = kind;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FloatWaitContinuation extends InterceptingContinuation
 	public final LineOffsetCache cache;
 	public FloatWaitContinuation(LineOffsetCache cache, InterceptingContinuation completion)
 	{
-		this.cache = cache;
 		super(completion);
+		this.cache = cache;
 	}
 	
 	

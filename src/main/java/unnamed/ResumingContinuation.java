@@ -8,8 +8,8 @@ public final class ResumingContinuation extends InterceptingContinuation
 
 	public ResumingContinuation(TunnelManager tunnelManager, n51 continuation)
 	{
-		this.owner = tunnelManager;
 		super(continuation);
+		this.owner = tunnelManager;
 	}
 
 	@Override
