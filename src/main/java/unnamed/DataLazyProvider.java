@@ -48,7 +48,7 @@ public final class DataLazyProvider implements ActionLambda {
                 throw null;
             default:
                 Object dat = ds.layoutProvider.invoke();
-                Lookup current = ((Lookup) dat).isEmpty() ? (Lookup) dat : null;
+                Lookup current = ((Lookup) dat).isEmpty() ? null : (Lookup) dat;
                 if (current != null) {
                     return provider.contextFor(current).resolve(current.valueAt(0L));
                 } else {
