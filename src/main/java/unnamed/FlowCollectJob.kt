@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Kind 0 applies the holder's transform to [emitter] and the pending value; kind 1 collects the
- * holder's flow, using the pending value as the [CoroutineScope] for the collector.
+ * holder's flow, using the pending value as the [CoroutineScope] for the collector, or without one
+ * a scope of the call.
  */
 internal class FlowCollectJob(
     private val holder: FlowCollectHolder,
@@ -36,14 +38,18 @@ internal class FlowCollectJob(
         }
         else
         {
-            val scope = pendingValue as CoroutineScope
             if (started) return
+            val scope = pendingValue as CoroutineScope?
 
             val ref = ValueWrapper()
-            val collector = KeyTrackingCollector(ref, scope, holder, emitter, 0)
             // The pending value is dropped once handed to the collector.
             pendingValue = null
             started = true
+            if (scope == null) {
+                coroutineScope { holder.collector.collect(KeyTrackingCollector(ref, this, holder, emitter, 0)) }
+                return
+            }
+            val collector = KeyTrackingCollector(ref, scope, holder, emitter, 0)
             holder.collector.collect(collector)
         }
     }
