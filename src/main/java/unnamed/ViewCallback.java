@@ -34,8 +34,8 @@ public final class ViewCallback implements Callback {
             case 1:
                 viewgroup = this.$view;
 
-                NodeHost node = (NodeHost) receiver;
-                if (node instanceof NodeHost) {
+                NodeHost node;
+                if (receiver instanceof NodeHost) {
                     node = (NodeHost) receiver;
                 } else {
                     node = null;
