@@ -30,18 +30,20 @@ public fun checkContentUriWorkerLimit(
     var countContentUri = 0
     val queue: ArrayList<WorkChain> = arrayListOf(startStopLists)
     while (queue.isNotEmpty()) {
-        // Nothing is pushed inside the loop, so only the starting chain is counted.
         val current: WorkChain = queue.removeLast()
         // Work items whose constraints carry content URI triggers
         countContentUri += current.work.count { it.spec.constraints.uriTriggers.isNotEmpty() }
+        // The chains that this one follows are counted too.
+        current.parents?.let { queue.addAll(it) }
     }
     // The database is queried only when this operation adds at least one content URI worker.
     if (countContentUri != 0) {
         val databaseCount: Int = queryBlocking(workDatabase.w().database, true, false, DaoQuery(7.toByte()))
-        // The limit is 8 across old and new together. For example, 6 already enqueued plus 3 new
-        // gives 9, which is rejected, while 5 plus 3 is allowed.
-        if (databaseCount + countContentUri > 8) {
-            Diagnostics.rejectArgument("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: $databaseCount;\ncurrent enqueue operation count: $countContentUri.\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.")
+        // The settings' limit holds across old and new together. For example, with a limit of 8,
+        // 6 already enqueued plus 3 new gives 9, which is rejected, while 5 plus 3 is allowed.
+        val limit = schedulers.contentUriTriggerWorkersLimit
+        if (databaseCount + countContentUri > limit) {
+            Diagnostics.rejectArgument("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: $limit;\nalready enqueued count: $databaseCount;\ncurrent enqueue operation count: $countContentUri.\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.")
             return
         }
     }
