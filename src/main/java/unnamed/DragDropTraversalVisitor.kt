@@ -10,6 +10,8 @@ class DragDropTraversalVisitor : (Any?) -> Any {
 
     val state: DragState
     val mode: Byte
+    /** The start event that mode 0 offers each target. */
+    val event: Matcher2?
 
     constructor(
         side: Matcher2,
@@ -18,11 +20,13 @@ class DragDropTraversalVisitor : (Any?) -> Any {
     ) {
         mode = 0
         state = callback
+        event = side
     }
 
     constructor(callback: DragState, mode: Byte) {
         this.mode = mode
         state = callback
+        event = null
     }
 
     override fun invoke(element: Any?): Any {
@@ -40,8 +44,9 @@ class DragDropTraversalVisitor : (Any?) -> Any {
                     if (node.currentTarget != null) {
                         failPrecondition("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                     }
-                    node.currentTarget = null
-                    drag.value = drag.value
+                    // A node that gives a target for the start event accepts the drag.
+                    node.currentTarget = node.onDragAndDropStart(event!!)
+                    drag.value = drag.value || node.currentTarget != null
                 }
                 return ba
             }
