@@ -37,6 +37,10 @@ public final class StatusListener extends Binder implements TileBinder.Listener 
 
     @Override
     public final void onStatusChanged(ConnectionState2 state, String tunnelName) {
+        if (this.tile == null) {
+            this.deferred.result = new StatusResult(state, tunnelName);
+            return;
+        }
         this.tile.statusFlow.setValue(state);
         this.tile.labelFlow.setValue((tunnelName == null || tunnelName.isEmpty()) ? null : tunnelName);
         this.tile.refreshTile();
