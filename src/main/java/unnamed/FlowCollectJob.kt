@@ -39,17 +39,14 @@ internal class FlowCollectJob(
         else
         {
             if (started) return
-            val scope = pendingValue as CoroutineScope?
+            // Without a pending scope, this call runs again with one of its own.
+            val scope = pendingValue as CoroutineScope? ?: return coroutineScope { pendingValue = this; invoke() }
 
             val ref = ValueWrapper()
+            val collector = KeyTrackingCollector(ref, scope, holder, emitter, 0)
             // The pending value is dropped once handed to the collector.
             pendingValue = null
             started = true
-            if (scope == null) {
-                coroutineScope { holder.collector.collect(KeyTrackingCollector(ref, this, holder, emitter, 0)) }
-                return
-            }
-            val collector = KeyTrackingCollector(ref, scope, holder, emitter, 0)
             holder.collector.collect(collector)
         }
     }
